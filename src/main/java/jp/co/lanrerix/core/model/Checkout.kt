@@ -1,0 +1,30 @@
+package jp.co.lanrerix.core.model
+
+import jp.co.lanrerix.core.type.DateTimePeriod
+
+/**
+ * お仕事退勤データ
+ *
+ * @property matchingId マッチングID
+ * @property workOutline お仕事概要
+ * @property attendanceTime 出退勤時刻
+ */
+class Checkout(
+    val matchingId: Long,
+    val workOutline: WorkOutline,
+    val attendanceTime: AttendanceTime.InCompleted
+) {
+
+    /**
+     * お仕事概要
+     *
+     * @property offeringId 案件ID
+     * @property clientName クライアント名
+     * @property workTime 勤務時間
+     */
+    class WorkOutline(
+        val offeringId: Long,
+        val clientName: String?,
+        val workTime: DateTimePeriod
+    )
+}

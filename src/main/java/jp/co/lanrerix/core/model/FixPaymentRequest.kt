@@ -1,0 +1,24 @@
+package jp.co.lanrerix.core.model
+
+import jp.co.lanrerix.core.type.DateTimePeriod
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * restMin counts minutes; salary and transportationAllowance are kept as separate Int amounts.
+ */
+class FixPaymentRequest(
+    val id: Long,
+    val attendanceTime: DateTimePeriod,
+    val restMin: Int,
+    val salary: Int,
+    val transportationAllowance: Int,
+    val acceptanceState: AcceptanceState,
+    val rejectContent: RejectContent?,
+    val postAt: ZonedDateTime
+) {
+    enum class AcceptanceState {
+        WAITING, CONFIRMED, REJECTED, UNKNOWN
+    }
+
+    class RejectContent(val reason: String)
+}

@@ -1,0 +1,45 @@
+package jp.co.lanrerix.core.model
+
+import androidx.compose.runtime.Stable
+import jp.co.lanrerix.core.type.DateTimePeriod
+
+data class OfferingRequest(
+    val offeringOutline: OfferingOutLine,
+    val client: Client,
+    val requestOverview: RequestOverview
+) {
+    data class OfferingOutLine(
+        val id: Long,
+        val title: String?,
+        val imageUrl: String?,
+        val workInfo: WorkInfo
+    )
+
+    data class WorkInfo(
+        val workTime: DateTimePeriod,
+        val wage: Wage
+    )
+
+    /**
+     * This is a plain class, not a data class, so equality is by reference. WorkInfo and
+     * OfferingRequest compare unequal unless they share this exact Wage instance, even when the
+     * values are identical.
+     */
+    @Stable
+    class Wage(
+        val totalWithoutTransportationExpenses: Int,
+        val transportationExpenses: Int,
+        val hourly: Int,
+        val includesMidnightPremium: Boolean,
+    )
+
+    data class Client(
+        val id: Long,
+        val name: String?,
+        val imageUrl: String?
+    )
+
+    data class RequestOverview(
+        val message: String?,
+    )
+}

@@ -1,0 +1,12 @@
+package jp.co.lanrerix.data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both keys must be present and non-null when read.
+ */
+@JsonClass(generateAdapter = true)
+data class WorkImageData(
+    val workImageId: Int,
+    val image: VariousResolutionImageData
+)

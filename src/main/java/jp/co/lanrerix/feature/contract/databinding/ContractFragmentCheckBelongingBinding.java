@@ -1,0 +1,74 @@
+package jp.co.lanrerix.feature.contract.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.lanrerix.core.android.databinding.OfflineBinding;
+
+/**
+ * Binding for the belonging-check step. It holds a description, a list, a next button inside the
+ * bottom container, and the included offline view.
+ */
+public abstract class ContractFragmentCheckBelongingBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout bottomContainer;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final OfflineBinding offline;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Combined with mAllChecked to decide whether nextButton is enabled. Both must be true.
+   */
+  @Bindable
+  public boolean mPrepared;
+
+  /**
+   * When true, the included offline view is made visible.
+   */
+  @Bindable
+  public boolean mRetry;
+
+  @Bindable
+  public boolean mAllChecked;
+
+  /**
+   * @param _bindingComponent  The binding components.
+   * @param _root              The view to be bound.
+   * @param _localFieldCount   Number of local fields used. This is defined on your ViewDataBinding classes.
+   */
+  public ContractFragmentCheckBelongingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout bottomContainer, TextView descriptionText, Button nextButton,
+      OfflineBinding offline, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomContainer = bottomContainer;
+    this.descriptionText = descriptionText;
+    this.nextButton = nextButton;
+    this.offline = offline;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Setters only record the value and schedule a rebind. Views change on the next binding pass.
+   */
+  public abstract void setPrepared(boolean prepared);
+
+  public abstract void setRetry(boolean retry);
+
+  public abstract void setAllChecked(boolean allChecked);
+}

@@ -1,0 +1,99 @@
+package jp.co.lanrerix.feature.filterattribute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.lanrerix.feature.filterattribute.R$id;
+
+/**
+ * Binding for the treatment fragment layout: a recycler view and a submit button in a container
+ * under a CoordinatorLayout. It has no variables.
+ */
+public class FilterattributeFragmentTreatmentFilterOfferingBindingImpl extends FilterattributeFragmentTreatmentFilterOfferingBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // No included layouts.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.recyclerView, 1);
+        sViewsWithIds.put(R$id.buttonContainer, 2);
+        sViewsWithIds.put(R$id.buttonSubmit, 3);
+    }
+    // views
+    @NonNull
+    public final CoordinatorLayout mboundView0;
+
+    public FilterattributeFragmentTreatmentFilterOfferingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 counts the root and the three id views. The indices must line up with the casts below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public FilterattributeFragmentTreatmentFilterOfferingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields, which is why onFieldChange returns false.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[2]
+            , (Button) bindings[3]
+            , (RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single bit 0x1 requests a full refresh.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // With no declared variables, every id is reported as set.
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound. Clearing the flags only marks the binding as up to date.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model
+
+/**
+ * Sealed with two states, so when-expressions over it stay exhaustive.
+ */
+internal sealed interface StoolInspectionScanCodeState {
+    data object Initial : StoolInspectionScanCodeState
+    data object ScanningCode : StoolInspectionScanCodeState
+}

@@ -1,0 +1,8 @@
+package jp.co.lanrerix.view.fixattendance.employment;
+
+/**
+ * Hilt's component implements this to set the fragment's injected members.
+ */
+public interface FixAttendanceTimeFragment_GeneratedInjector {
+  void injectFixAttendanceTimeFragment(FixAttendanceTimeFragment fragment);
+}

@@ -1,0 +1,27 @@
+package jp.co.lanrerix.view.fixattendance.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FixAttendanceSelectorViewModel_HiltModules {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(FixAttendanceSelectorViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Returns a fixed true. The entry exists so that Hilt lists this view model among its keys.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  private FixAttendanceSelectorViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,13 @@
+package jp.co.lanrerix.view.signup.event
+
+import jp.co.lanrerix.analytics.adjust.AdjustEventClass
+import jp.co.lanrerix.core.analytics.EventClass
+
+/**
+ * Nested Adjust pairs this event with its own token, separate from the tag.
+ */
+class PhoneAuthCompletedEventClass :
+    EventClass(tag = "ACT013_認証完了") {
+
+    class Adjust : AdjustEventClass(adjustEventToken = "ADJUST_EVENT_TOKEN_PHONE_AUTH_COMPLETED")
+}
