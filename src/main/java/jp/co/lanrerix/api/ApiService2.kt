@@ -166,7 +166,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.PaymentLog
+import jp.co.lanrerix.api.model.PaymentLog
 
 interface ApiService2 {
 

@@ -1,7 +1,7 @@
 package jp.co.lanrerix.di
 
-import jp.co.lanrerix.api.error.ApiErrorDelegate
-import jp.co.lanrerix.api.interceptors.TimeeInterceptor
+import jp.co.lanrerix.ApiErrorDelegate
+import jp.co.lanrerix.data.remote.interceptors.TimeeInterceptor
 import jp.co.lanrerix.core.android.error.ApiError
 import jp.co.lanrerix.core.di.config.AppConfig
 

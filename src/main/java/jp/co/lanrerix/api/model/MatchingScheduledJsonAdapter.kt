@@ -28,12 +28,12 @@ class MatchingScheduledJsonAdapter(moshi: Moshi) : JsonAdapter<MatchingScheduled
     /**
      * An explicit null or a missing key both give a null rejectedSummary. Neither is an error.
      */
-    private val nullableRejectedSummaryAdapter = moshi.adapter(MatchingScheduled.RejectedSummary::class.java, emptySet(), "rejectedSummary")
-    private val hiringInfoAdapter = moshi.adapter(HiringInfo::class.java, emptySet(), "hiringInfo")
-    private val wageAdapter = moshi.adapter(Wage::class.java, emptySet(), "wage")
-    private val offerHeaderAdapter = moshi.adapter(OfferHeader::class.java, emptySet(), "offerHeader")
-    private val workImageAdapter = moshi.adapter(WorkImage::class.java, emptySet(), "workImage")
-    private val matchingRemindCheckAdapter = moshi.adapter(MatchingRemindCheck::class.java, emptySet(), "remindCheck")
+    private val nullableRejectedSummaryAdapter = moshi.adapter<MatchingScheduled.RejectedSummary?>(MatchingScheduled.RejectedSummary::class.java, emptySet(), "rejectedSummary")
+    private val hiringInfoAdapter = moshi.adapter<HiringInfo>(HiringInfo::class.java, emptySet(), "hiringInfo")
+    private val wageAdapter = moshi.adapter<Wage>(Wage::class.java, emptySet(), "wage")
+    private val offerHeaderAdapter = moshi.adapter<OfferHeader>(OfferHeader::class.java, emptySet(), "offerHeader")
+    private val workImageAdapter = moshi.adapter<WorkImage>(WorkImage::class.java, emptySet(), "workImage")
+    private val matchingRemindCheckAdapter = moshi.adapter<MatchingRemindCheck>(MatchingRemindCheck::class.java, emptySet(), "remindCheck")
 
     override fun fromJson(reader: JsonReader): MatchingScheduled {
         var rejectedSummary: MatchingScheduled.RejectedSummary? = null

@@ -13,11 +13,11 @@ class MatchingScheduled_RejectedSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<M
 
     private val options = JsonReader.Options.of("matchingId", "title", "message")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "matchingId")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "matchingId")
     /**
      * Both title and message are nullable strings, so this one adapter serves both.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): MatchingScheduled.RejectedSummary {
         var matchingId: Long? = null

@@ -26,14 +26,14 @@ class MonthlyIncomeBreakDownJsonAdapter(moshi: Moshi) : JsonAdapter<MonthlyIncom
      * javaObjectType selects the boxed Long adapter, so a JSON null reads as null instead of
      * failing.
      */
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "matchingId")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "matchingId")
     /**
      * Adapters are looked up at construction. The Moshi instance must already supply one for
      * LocalDate, or construction fails.
      */
-    private val localDateAdapter = moshi.adapter(LocalDate::class.java, emptySet(), "matchingDate")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "category")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "amount")
+    private val localDateAdapter = moshi.adapter<LocalDate>(LocalDate::class.java, emptySet(), "matchingDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "category")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "amount")
 
     override fun fromJson(reader: JsonReader): MonthlyIncomeBreakDown {
         var matchingId: Long? = null

@@ -21,7 +21,7 @@ class MonthlyIncomeJsonAdapter(moshi: Moshi) : JsonAdapter<MonthlyIncome>() {
     /**
      * This single Int adapter is shared by year, month and totalAmount.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "year")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "year")
 
     override fun fromJson(reader: JsonReader): MonthlyIncome {
         reader.beginObject()

@@ -20,8 +20,8 @@ class MutedJsonAdapter(moshi: Moshi) : JsonAdapter<Muted>() {
      * offerId is read as an Int, so a number out of Int range or with a fraction fails rather than
      * being truncated.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "offerId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isMuted")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "offerId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isMuted")
 
     override fun fromJson(reader: JsonReader): Muted {
         reader.beginObject()

@@ -83,4 +83,21 @@ class Offer(
         val name: String?,
         val image: String?
     )
+
+    @JsonClass(generateAdapter = true)
+    class Skill(
+        val id: Int,
+        val name: String?,
+        @Json(name = "n_recommended") val recommendedCount: Int,
+        val image: String?,
+        @Json(name = "recommended_clients") val recommendedClients: List<RecommendedClient>?
+    ) {
+        @JsonClass(generateAdapter = true)
+        class RecommendedClient(
+            val id: Int,
+            val email: String?,
+            val name: String?,
+            @Json(name = "contract_plan_id") val contractPlanId: Int
+        )
+    }
 }

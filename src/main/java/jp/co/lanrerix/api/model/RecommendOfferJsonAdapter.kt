@@ -15,21 +15,21 @@ class RecommendOfferJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendOffer>() {
      */
     private val options = JsonReader.Options.of("offerHeader", "placeLabel", "favorite", "workImage", "tags", "occupationCategory")
 
-    private val offerHeaderAdapter = moshi.adapter(OfferHeader::class.java, emptySet(), "offerHeader")
+    private val offerHeaderAdapter = moshi.adapter<OfferHeader>(OfferHeader::class.java, emptySet(), "offerHeader")
 
     /**
      * No null check follows this adapter's result, so a JSON null placeLabel stays null instead of
      * throwing.
      */
-    private val nullablePlaceLabelAdapter = moshi.adapter(PlaceLabel::class.java, emptySet(), "placeLabel")
+    private val nullablePlaceLabelAdapter = moshi.adapter<PlaceLabel?>(PlaceLabel::class.java, emptySet(), "placeLabel")
 
-    private val favoriteAdapter = moshi.adapter(Favorite::class.java, emptySet(), "favorite")
+    private val favoriteAdapter = moshi.adapter<Favorite>(Favorite::class.java, emptySet(), "favorite")
 
-    private val nullableWorkImageAdapter = moshi.adapter(WorkImage::class.java, emptySet(), "workImage")
+    private val nullableWorkImageAdapter = moshi.adapter<WorkImage?>(WorkImage::class.java, emptySet(), "workImage")
 
     private val listOfTagAdapter = moshi.adapter<List<Tag>>(Types.newParameterizedType(List::class.java, Tag::class.java), emptySet(), "tags")
 
-    private val occupationCategoryAdapter = moshi.adapter(OccupationCategory::class.java, emptySet(), "occupationCategory")
+    private val occupationCategoryAdapter = moshi.adapter<OccupationCategory>(OccupationCategory::class.java, emptySet(), "occupationCategory")
 
     override fun toString(): String = "GeneratedJsonAdapter(RecommendOffer)"
 

@@ -32,4 +32,9 @@ object Skill {
       val isChecked: Boolean
     )
   }
+
+  @JsonClass(generateAdapter = true)
+  class Adder(
+    val id: Int
+  )
 }

@@ -54,4 +54,11 @@ class User(
             val image: Image?
         )
     }
+
+    @JsonClass(generateAdapter = true)
+    class Skill(
+        val id: Int,
+        val name: String,
+        @Json(name = "n_recommended") val recommendedCount: Int
+    )
 }

@@ -18,14 +18,14 @@ class WorkedShareTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<WorkedShareTemp
             "filename",
             "filetype")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "workedShareTemplateId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "workedShareTemplateId")
 
     /**
      * One adapter serves message, assetUrl and filename alike.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
 
-    private val fileTypeAdapter = moshi.adapter(WorkedShareTemplate.FileType::class.java, emptySet(), "filetype")
+    private val fileTypeAdapter = moshi.adapter<WorkedShareTemplate.FileType>(WorkedShareTemplate.FileType::class.java, emptySet(), "filetype")
 
     override fun toString() = "GeneratedJsonAdapter(${"WorkedShareTemplate"})"
 

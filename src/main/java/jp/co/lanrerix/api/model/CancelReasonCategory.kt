@@ -1,0 +1,11 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class CancelReasonCategory(
+    val id: Int,
+    val title: String?,
+    val description: String?
+)

@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+class ClientStatus(
+    val clientId: Long,
+    val isCertifiedWorker: Boolean,
+    val isMuted: Boolean
+)

@@ -1,0 +1,6 @@
+package jp.co.lanrerix.api.model
+
+class Company(
+    val companyId: Long,
+    val name: String
+)

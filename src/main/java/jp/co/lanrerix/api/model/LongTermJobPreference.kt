@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+class LongTermJobPreference(
+    val startDate: String,
+    val workDays: List<String>,
+    val visibility: String
+)

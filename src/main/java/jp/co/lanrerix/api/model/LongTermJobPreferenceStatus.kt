@@ -1,0 +1,6 @@
+package jp.co.lanrerix.api.model
+
+class LongTermJobPreferenceStatus(
+    val preference: LongTermJobPreference?,
+    val requestable: Boolean
+)

@@ -1,0 +1,10 @@
+package jp.co.lanrerix.api.model
+
+class MarketingEmail(
+    val email: String?,
+    val subscribed: Boolean
+) {
+    class Request(
+        val subscribed: Boolean
+    )
+}

@@ -1,0 +1,10 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class Muted(
+    val offerId: Int,
+    val isMuted: Boolean
+)

@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+class OfferingQualificationPreMatchResult(
+    val matched: Boolean,
+    val requiredQualifications: List<Qualification>,
+    val missingQualifications: List<Qualification>
+)

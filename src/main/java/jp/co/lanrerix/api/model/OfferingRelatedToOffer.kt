@@ -1,0 +1,11 @@
+package jp.co.lanrerix.api.model
+
+import java.time.ZonedDateTime
+
+class OfferingRelatedToOffer(
+    val offeringId: Long,
+    val startAt: ZonedDateTime,
+    val endAt: ZonedDateTime,
+    val wage: Wage,
+    val hiringInfo: HiringInfo
+)

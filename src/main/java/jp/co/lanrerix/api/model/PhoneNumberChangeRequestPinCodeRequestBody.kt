@@ -1,0 +1,5 @@
+package jp.co.lanrerix.api.model
+
+class PhoneNumberChangeRequestPinCodeRequestBody(
+    val token: String
+)

@@ -1,0 +1,11 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class PhoneNumberChangeRequestVerifyRequestBody(
+    val token: String,
+    val pincodeToken: String,
+    val code: String
+)

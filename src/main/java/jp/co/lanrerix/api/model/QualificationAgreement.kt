@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+class QualificationAgreement(
+    val agreementId: Long,
+    val url: String,
+    val version: String
+)

@@ -1,0 +1,6 @@
+package jp.co.lanrerix.api.model
+
+class RecommendedOffersTop(
+    val offers: List<RecommendedOffer>,
+    val totalCount: Int
+)

@@ -1,0 +1,10 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ReviewForClientReportRequest(
+    val kind: String,
+    val content: String?
+)

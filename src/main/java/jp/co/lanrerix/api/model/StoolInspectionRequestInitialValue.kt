@@ -1,0 +1,8 @@
+package jp.co.lanrerix.api.model
+
+class StoolInspectionRequestInitialValue(
+    val name: String?,
+    val postalCode: String?,
+    val address: String?,
+    val phoneNumber: String?
+)

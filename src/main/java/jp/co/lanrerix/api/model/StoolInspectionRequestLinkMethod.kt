@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+class StoolInspectionRequestLinkMethod(
+    val code: String,
+    val linkMethod: String,
+    val url: String?
+)

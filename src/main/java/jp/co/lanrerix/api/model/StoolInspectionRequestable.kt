@@ -1,0 +1,6 @@
+package jp.co.lanrerix.api.model
+
+class StoolInspectionRequestable(
+    val requestable: Boolean,
+    val reason: String?
+)

@@ -1,0 +1,7 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+
+class SubscribePrefecture(
+    @Json(name = "prefecture_ids") val prefectureIds: List<Long>
+)

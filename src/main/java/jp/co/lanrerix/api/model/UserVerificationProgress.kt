@@ -1,0 +1,9 @@
+package jp.co.lanrerix.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class UserVerificationProgress(
+    val userVerificationProgress: String
+)

@@ -1,0 +1,9 @@
+package jp.co.lanrerix.api.model
+
+import java.time.ZonedDateTime
+
+class VerifyIdentificationStatus(
+    val status: Int,
+    val rejectedReason: String?,
+    val updatedAt: ZonedDateTime?
+)

@@ -1,0 +1,6 @@
+package jp.co.lanrerix.api.model
+
+class WalletBalance(
+    val withdrawableAmount: Long,
+    val pendingAmount: Long
+)
