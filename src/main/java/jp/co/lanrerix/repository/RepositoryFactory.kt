@@ -1,0 +1,9 @@
+package jp.co.lanrerix.repository
+
+/**
+ * Hands out the app's repositories; each getter returns the same instance every time.
+ */
+interface RepositoryFactory {
+    fun auth(): AuthRepository
+    fun favoriteOffer(): FavoriteOfferRepository
+}
