@@ -1,0 +1,7 @@
+package jp.co.lanrerix.analytics.braze.model
+
+enum class BrazeGender {
+    MALE,
+    FEMALE,
+    UNKNOWN
+}

@@ -1,0 +1,11 @@
+package jp.co.lanrerix.core.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LatLng(
+    val latitude: Double,
+    val longitude: Double,
+) : Parcelable

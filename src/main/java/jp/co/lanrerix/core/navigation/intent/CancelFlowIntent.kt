@@ -1,0 +1,7 @@
+package jp.co.lanrerix.core.navigation.intent
+
+import android.content.Intent
+
+interface CancelFlowIntent {
+    fun newIntent(offeringId: Long, matchingId: Long): Intent
+}

@@ -1,0 +1,9 @@
+package jp.co.lanrerix.core.navigation.intent
+
+import android.content.Intent
+import jp.co.lanrerix.core.model.OnboardingStatus
+import jp.co.lanrerix.core.model.StoolInspectionOfferingUserStatus
+
+interface GuideAfterMatchingIntent {
+    fun newIntent(stoolInspectionOfferingUserStatus: StoolInspectionOfferingUserStatus?, offeringId: Long, onboardingStatus: OnboardingStatus?): Intent
+}

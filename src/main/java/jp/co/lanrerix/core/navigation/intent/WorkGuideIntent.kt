@@ -1,0 +1,7 @@
+package jp.co.lanrerix.core.navigation.intent
+
+import android.content.Intent
+
+interface WorkGuideIntent {
+    fun newIntent(): Intent
+}
