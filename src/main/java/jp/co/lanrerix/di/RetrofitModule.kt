@@ -16,7 +16,7 @@ abstract class RetrofitModule {
             okHttpClient: OkHttpClient,
             moshi: Moshi
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(System.getProperty("lanrerix.api.url") ?: "https://api.service.example")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .client(okHttpClient)
@@ -26,7 +26,7 @@ abstract class RetrofitModule {
             okHttpClient: OkHttpClient,
             moshi: Moshi
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(System.getProperty("lanrerix.api.url") ?: "https://api.service.example")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .client(okHttpClient)
@@ -36,7 +36,7 @@ abstract class RetrofitModule {
             okHttpClient: OkHttpClient,
             moshi: Moshi
         ): Retrofit = Retrofit.Builder()
-            .baseUrl("https://static.service.example/prod/")
+            .baseUrl(System.getProperty("lanrerix.static.url") ?: "https://static.service.example/prod/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .client(okHttpClient)
