@@ -1,10 +1,48 @@
 package jp.co.lanrerix
 
 import android.content.Context
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import javax.inject.Inject
+import jp.co.lanrerix.core.analytics.AnalyticsHelper
+import jp.co.lanrerix.core.analytics.AnalyticsOwner
+import jp.co.lanrerix.core.navigation.IntentFactory
+import jp.co.lanrerix.core.navigation.IntentFactoryOwner
+import jp.co.lanrerix.initializer.ThreeTenInitializer
+import jp.co.lanrerix.remoteconfig.AbTestConfigs
+import jp.co.lanrerix.repository.RepositoryFactory
+import jp.co.lanrerix.repository.RepositoryFactoryOwner
 
 /**
  * Shorthand so any Context can reach the application object.
  */
 fun Context.app(): MyApplication {
     return MyApplication.from(this)
+}
+
+/**
+ * The Hilt application: Hilt_MyApplication holds the singleton component and injects the fields
+ * below before onCreate runs.
+ */
+class MyApplication : Hilt_MyApplication(), IntentFactoryOwner, RepositoryFactoryOwner, AnalyticsOwner {
+
+    @Inject override lateinit var repoFactory: RepositoryFactory
+
+    @Inject lateinit var appAnalytics: AppAnalytics
+
+    override val analyticsHelper: AnalyticsHelper
+        get() = appAnalytics.analyticsHelper
+
+    override fun onCreate() {
+        super.onCreate()
+        RxJavaPlugins.setErrorHandler(RxErrorHandler)
+        ThreeTenInitializer().init(this)
+        appAnalytics.activityLifecycleScreenView(this)
+        AbTestConfigs.sync()
+    }
+
+    override fun create(context: Context): IntentFactory = AppIntentFactory(context)
+
+    companion object {
+        fun from(context: Context): MyApplication = context.applicationContext as MyApplication
+    }
 }

@@ -1,0 +1,786 @@
+package jp.co.lanrerix;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import jp.co.lanrerix.core.authentication.AuthTokenDataStore;
+import jp.co.lanrerix.core.authentication.AuthenticationStore;
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl;
+import jp.co.lanrerix.data.local.LocalDataSource;
+import jp.co.lanrerix.data.local.LocalDataSourceImpl;
+import jp.co.lanrerix.data.remote.interceptors.AuthInterceptor;
+import jp.co.lanrerix.data.remote.interceptors.RefreshTokenAuthenticator;
+import jp.co.lanrerix.di.AppModule;
+import jp.co.lanrerix.di.NetworkModule;
+import jp.co.lanrerix.di.RepositorySingletonModule;
+import jp.co.lanrerix.di.RetrofitModule;
+import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel;
+import jp.co.lanrerix.repository.AuthRepository;
+import jp.co.lanrerix.repository.CalloutRepository;
+import jp.co.lanrerix.repository.MaintenanceRepository;
+import jp.co.lanrerix.repository.RepositoryFactory;
+import jp.co.lanrerix.repository.StoreRepository;
+import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity;
+import jp.co.lanrerix.repository.AppVersionRepository;
+import jp.co.lanrerix.repository.AttendanceRepository;
+import jp.co.lanrerix.repository.BadgeRepository;
+import jp.co.lanrerix.repository.BrandInvitationRepository;
+import jp.co.lanrerix.repository.BrazeStoreRepository;
+import jp.co.lanrerix.repository.CancelEstimateRepository;
+import jp.co.lanrerix.repository.CancelReasonRepository;
+import jp.co.lanrerix.repository.CertifiedWorkerRepository;
+import jp.co.lanrerix.repository.ChatRepository;
+import jp.co.lanrerix.repository.ChatRoomReportRepository;
+import jp.co.lanrerix.repository.ClientDetailRepository;
+import jp.co.lanrerix.repository.ClientRepository;
+import jp.co.lanrerix.repository.ContractRepository;
+import jp.co.lanrerix.repository.DuplicateIdentificationRepository;
+import jp.co.lanrerix.repository.FixPaymentRequestRepository;
+import jp.co.lanrerix.repository.IncomeRepository;
+import jp.co.lanrerix.repository.LongTermJobPreferenceRepository;
+import jp.co.lanrerix.repository.LongTermJobRequestRepository;
+import jp.co.lanrerix.repository.ManagingRewardRepository;
+import jp.co.lanrerix.repository.MarketingEmailRepository;
+import jp.co.lanrerix.repository.MatchingRepository;
+import jp.co.lanrerix.repository.MissionRepository;
+import jp.co.lanrerix.repository.MyLocationRepository;
+import jp.co.lanrerix.repository.MyProfileRepository;
+import jp.co.lanrerix.repository.NotificationSettingsRepository;
+import jp.co.lanrerix.repository.OfferRepository;
+import jp.co.lanrerix.repository.OfferingDetailRepository;
+import jp.co.lanrerix.repository.OfferingReportRepository;
+import jp.co.lanrerix.repository.OfferingRepository;
+import jp.co.lanrerix.repository.OfferingRequestRepository;
+import jp.co.lanrerix.repository.OnboardingRepository;
+import jp.co.lanrerix.repository.PostalCodeRelatedAddressRepository;
+import jp.co.lanrerix.repository.PrefectureRepository;
+import jp.co.lanrerix.repository.PushNotificationRepository;
+import jp.co.lanrerix.repository.QualificationRepository;
+import jp.co.lanrerix.repository.RecommendedOfferRepository;
+import jp.co.lanrerix.repository.RefinedSearchQueryRepository;
+import jp.co.lanrerix.repository.ReviewForClientReportRepository;
+import jp.co.lanrerix.repository.ReviewRepository;
+import jp.co.lanrerix.repository.SearchConditionRepository;
+import jp.co.lanrerix.repository.SearchSortPreferenceRepository;
+import jp.co.lanrerix.repository.SessionRepository;
+import jp.co.lanrerix.repository.StoolInspectionBindCodeRepository;
+import jp.co.lanrerix.repository.StoolInspectionOfferingRequirementRepository;
+import jp.co.lanrerix.repository.StoolInspectionOfferingUserStatusRepository;
+import jp.co.lanrerix.repository.StoolInspectionRecentRequestHistoryRepository;
+import jp.co.lanrerix.repository.StoolInspectionRequestDetailRepository;
+import jp.co.lanrerix.repository.StoolInspectionRequestRepository;
+import jp.co.lanrerix.repository.StoolInspectionResultRepository;
+import jp.co.lanrerix.repository.UnsubscribeRepository;
+import jp.co.lanrerix.repository.WithholdingRepository;
+import jp.co.lanrerix.repository.WorkedShareTemplateRepository;
+import jp.co.lanrerix.repository.search.map.MapSearchOfferingRepository;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * The Hilt graph of the app, written by hand in the shape the Dagger/Hilt processors give it (no
+ * Hilt Gradle plugin here, and the processor would regenerate the checked-in Hilt classes).
+ * Singletons: network (NetworkModule, RetrofitModule), storage and the repositories of
+ * RepositorySingletonModule. A new @HiltViewModel is one line in {@link ViewModelCImpl#viewModels};
+ * a new @AndroidEntryPoint is its _GeneratedInjector on MyApplication_HiltComponents and one
+ * inject method in ActivityCImpl/FragmentCImpl.
+ */
+public final class DaggerMyApplication_HiltComponents_SingletonC {
+  private DaggerMyApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public MyApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  /** Lazily created singleton (DoubleCheck without the Provider). */
+  private abstract static class Single<T> implements Provider<T> {
+    private volatile T instance;
+
+    abstract T create();
+
+    @Override
+    public T get() {
+      T result = instance;
+      if (result == null) {
+        synchronized (this) {
+          result = instance;
+          if (result == null) {
+            instance = result = create();
+          }
+        }
+      }
+      return result;
+    }
+  }
+
+  public static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
+    final ApplicationContextModule applicationContextModule;
+
+    private final Provider<Moshi> moshiProvider = new Single<Moshi>() {
+      @Override
+      Moshi create() {
+        return AppModule.Companion.provideMoshi();
+      }
+    };
+
+    private final Provider<LocalDataSource> localDataSourceProvider = new Single<LocalDataSource>() {
+      @Override
+      LocalDataSource create() {
+        SharedPreferences preferences = AppModule.Companion.provideSharedPreferences(applicationContextModule.provideApplication());
+        return new LocalDataSourceImpl(preferences, moshi());
+      }
+    };
+
+    private final Provider<Retrofit> authRetrofitProvider = new Single<Retrofit>() {
+      @Override
+      Retrofit create() {
+        return RetrofitModule.Companion.provideAuthApiRetrofit(new NetworkModule().provideOkHttpClientForAuth(), moshi());
+      }
+    };
+
+    private final Provider<Retrofit> staticRetrofitProvider = new Single<Retrofit>() {
+      @Override
+      Retrofit create() {
+        return RetrofitModule.Companion.provideStaticRetrofit(new NetworkModule().provideOkHttpClientForStatic(), moshi());
+      }
+    };
+
+    private final Provider<OkHttpClient> okHttpClientProvider = new Single<OkHttpClient>() {
+      @Override
+      OkHttpClient create() {
+        return new NetworkModule().provideOkHttpClient(
+            new AuthInterceptor(localDataSource()),
+            new RefreshTokenAuthenticator(applicationContextModule.provideContext(), authRepository(), authenticationStore()));
+      }
+    };
+
+    private final Provider<Retrofit> retrofitProvider = new Single<Retrofit>() {
+      @Override
+      Retrofit create() {
+        return RetrofitModule.Companion.provideApiRetrofit(okHttpClient(), moshi());
+      }
+    };
+
+    private final Provider<RepositoryFactory> repositoryFactoryProvider = new Single<RepositoryFactory>() {
+      @Override
+      RepositoryFactory create() {
+        return new AppRepositoryFactory(
+          storeRepository(),
+          appVersionRepository(),
+          myProfileRepository(),
+          refinedSearchQueryRepository(),
+          searchConditionRepository(),
+          offerRepository(),
+          offeringRepository(),
+          onboardingRepository(),
+          marketingEmailRepository(),
+          matchingRepository(),
+          mapSearchOfferingRepository(),
+          attendanceRepository(),
+          calloutRepository(),
+          offeringDetailRepository(),
+          contractRepository(),
+          chatRepository(),
+          offeringRequestRepository(),
+          pushNotificationRepository(),
+          certifiedWorkerRepository(),
+          reviewRepository(),
+          cancelReasonRepository(),
+          clientRepository(),
+          clientDetailRepository(),
+          duplicateIdentificationRepository(),
+          recommendedOfferRepository(),
+          withholdingRepository(),
+          unsubscribeRepository(),
+          managingRewardRepository(),
+          incomeRepository(),
+          badgeRepository(),
+          brandInvitationRepository(),
+          notificationSettingsRepository(),
+          qualificationRepository(),
+          myLocationRepository(),
+          stoolInspectionRequestRepository(),
+          stoolInspectionOfferingUserStatusRepository(),
+          searchSortPreferenceRepository(),
+          brazeStoreRepository(),
+          sessionRepository(),
+          cancelEstimateRepository(),
+          longTermJobPreferenceRepository(),
+          longTermJobRequestRepository());
+      }
+    };
+
+    private final Provider<AppAnalytics> appAnalyticsProvider = new Single<AppAnalytics>() {
+      @Override
+      AppAnalytics create() {
+        return new AppAnalytics(applicationContextModule.provideApplication(),
+            AppModule.Companion.provideFirebaseAnalytics(applicationContextModule.provideApplication()));
+      }
+    };
+
+    SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+    }
+
+    @Override
+    public void injectMyApplication(MyApplication myApplication) {
+      myApplication.repoFactory = repositoryFactoryProvider.get();
+      myApplication.appAnalytics = appAnalyticsProvider.get();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(this);
+    }
+
+    public Moshi moshi() {
+      return moshiProvider.get();
+    }
+
+    public OkHttpClient okHttpClient() {
+      return okHttpClientProvider.get();
+    }
+
+    public Retrofit retrofit() {
+      return retrofitProvider.get();
+    }
+
+    public Retrofit authRetrofit() {
+      return authRetrofitProvider.get();
+    }
+
+    public Retrofit staticRetrofit() {
+      return staticRetrofitProvider.get();
+    }
+
+    public LocalDataSource localDataSource() {
+      return localDataSourceProvider.get();
+    }
+
+    public AuthenticationStore authenticationStore() {
+      return new AuthenticationStoreImpl(localDataSource());
+    }
+
+    public AuthTokenDataStore authTokenDataStore() {
+      return new AuthTokenDataStore(authenticationStore());
+    }
+
+    public AuthRepository authRepository() {
+      return RepositorySingletonModule.Companion.provideAuthRepository(authenticationStore(), authRetrofit());
+    }
+
+    public MaintenanceRepository maintenanceRepository() {
+      return RepositorySingletonModule.Companion.provideMaintenanceRepository(retrofit());
+    }
+
+    public StoreRepository storeRepository() {
+      return RepositorySingletonModule.Companion.provideStoreRepository(applicationContextModule.provideContext(), moshi());
+    }
+
+    public CalloutRepository calloutRepository() {
+      return RepositorySingletonModule.Companion.provideCalloutRepository(applicationContextModule.provideContext(), moshi());
+    }
+
+    public RepositoryFactory repositoryFactory() {
+      return repositoryFactoryProvider.get();
+    }
+
+    public AppVersionRepository appVersionRepository() {
+      return RepositorySingletonModule.Companion.provideAppVersionRepository(retrofit());
+    }
+
+    public MyProfileRepository myProfileRepository() {
+      return RepositorySingletonModule.Companion.provideMyProfileRepository(retrofit());
+    }
+
+    public RefinedSearchQueryRepository refinedSearchQueryRepository() {
+      return RepositorySingletonModule.Companion.provideRefinedSearchRepository(retrofit());
+    }
+
+    public SearchConditionRepository searchConditionRepository() {
+      return RepositorySingletonModule.Companion.provideSearchConditionRepository(retrofit());
+    }
+
+    public OfferingReportRepository offeringReportRepository() {
+      return RepositorySingletonModule.Companion.provideOfferingReportRepository(retrofit());
+    }
+
+    public OfferRepository offerRepository() {
+      return RepositorySingletonModule.Companion.provideOfferRepository(retrofit());
+    }
+
+    public OfferingRepository offeringRepository() {
+      return RepositorySingletonModule.Companion.provideOfferingRepository(retrofit());
+    }
+
+    public MapSearchOfferingRepository mapSearchOfferingRepository() {
+      return RepositorySingletonModule.Companion.provideMapSearchRepository(retrofit());
+    }
+
+    public OnboardingRepository onboardingRepository() {
+      return RepositorySingletonModule.Companion.provideOnboardingRepository(retrofit());
+    }
+
+    public MatchingRepository matchingRepository() {
+      return RepositorySingletonModule.Companion.provideMatchingRepository(retrofit());
+    }
+
+    public AttendanceRepository attendanceRepository() {
+      return RepositorySingletonModule.Companion.provideAttendanceRepository(retrofit());
+    }
+
+    public OfferingDetailRepository offeringDetailRepository() {
+      return RepositorySingletonModule.Companion.provideOfferingDetailRepository(retrofit());
+    }
+
+    public ContractRepository contractRepository() {
+      return RepositorySingletonModule.Companion.provideContractRepository(retrofit());
+    }
+
+    public ChatRepository chatRepository() {
+      return RepositorySingletonModule.Companion.provideChatRepository(retrofit());
+    }
+
+    public ChatRoomReportRepository chatRoomReportRepository() {
+      return RepositorySingletonModule.Companion.provideChatRoomReportRepository(retrofit());
+    }
+
+    public OfferingRequestRepository offeringRequestRepository() {
+      return RepositorySingletonModule.Companion.provideOfferingRequestRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+    }
+
+    public PushNotificationRepository pushNotificationRepository() {
+      return RepositorySingletonModule.Companion.providePushNotificationRepository(retrofit());
+    }
+
+    public CertifiedWorkerRepository certifiedWorkerRepository() {
+      return RepositorySingletonModule.Companion.provideCertifiedWorkerRepository(retrofit());
+    }
+
+    public ReviewRepository reviewRepository() {
+      return RepositorySingletonModule.Companion.provideReviewRepository(retrofit());
+    }
+
+    public CancelReasonRepository cancelReasonRepository() {
+      return RepositorySingletonModule.Companion.provideCancelReasonRepository(retrofit());
+    }
+
+    public ClientRepository clientRepository() {
+      return RepositorySingletonModule.Companion.provideClientRepository(retrofit());
+    }
+
+    public ClientDetailRepository clientDetailRepository() {
+      return RepositorySingletonModule.Companion.provideClientDetailRepository(retrofit());
+    }
+
+    public MarketingEmailRepository marketingEmailRepository() {
+      return RepositorySingletonModule.Companion.provideMarketingEmailRepository(retrofit());
+    }
+
+    public DuplicateIdentificationRepository duplicateIdentificationRepository() {
+      return RepositorySingletonModule.Companion.provideDuplicateIdentificationRepository(retrofit());
+    }
+
+    public RecommendedOfferRepository recommendedOfferRepository() {
+      return RepositorySingletonModule.Companion.provideRecommendedOfferRepository(retrofit());
+    }
+
+    public WithholdingRepository withholdingRepository() {
+      return RepositorySingletonModule.Companion.provideWithholdingRepository(retrofit());
+    }
+
+    public UnsubscribeRepository unsubscribeRepository() {
+      return RepositorySingletonModule.Companion.provideUnsubscribeRepository(retrofit(), applicationContextModule.provideContext(), authTokenDataStore(), moshi());
+    }
+
+    public ManagingRewardRepository managingRewardRepository() {
+      return RepositorySingletonModule.Companion.provideManagingRewardRepository(retrofit());
+    }
+
+    public BadgeRepository badgeRepository() {
+      return RepositorySingletonModule.Companion.provideBadgeRepository(retrofit());
+    }
+
+    public IncomeRepository incomeRepository() {
+      return RepositorySingletonModule.Companion.provideIncomeRepository(retrofit());
+    }
+
+    public BrandInvitationRepository brandInvitationRepository() {
+      return RepositorySingletonModule.Companion.provideBrandInvitationRepository(retrofit());
+    }
+
+    public FixPaymentRequestRepository fixPaymentRequestRepository() {
+      return RepositorySingletonModule.Companion.provideFixPaymentRequestRepository(retrofit());
+    }
+
+    public NotificationSettingsRepository notificationSettingsRepository() {
+      return RepositorySingletonModule.Companion.provideNotificationSettingsRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+    }
+
+    public MyLocationRepository myLocationRepository() {
+      return RepositorySingletonModule.Companion.provideMyLocationRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+    }
+
+    public QualificationRepository qualificationRepository() {
+      return RepositorySingletonModule.Companion.provideQualificationRepository(retrofit());
+    }
+
+    public StoolInspectionOfferingRequirementRepository stoolInspectionOfferingRequirementRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionOfferingRequirementRepository(retrofit());
+    }
+
+    public StoolInspectionOfferingUserStatusRepository stoolInspectionOfferingUserStatusRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionOfferingUserStatusRepository(retrofit());
+    }
+
+    public StoolInspectionRequestRepository stoolInspectionRequestRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionRequestRepository(retrofit());
+    }
+
+    public StoolInspectionResultRepository stoolInspectionResultRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionResultRepository(retrofit());
+    }
+
+    public StoolInspectionRequestDetailRepository stoolInspectionRequestDetailRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionRequestDetailRepository(retrofit());
+    }
+
+    public StoolInspectionRecentRequestHistoryRepository stoolInspectionRecentRequestHistoryRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionRecentRequestHistoryRepository(retrofit());
+    }
+
+    public StoolInspectionBindCodeRepository stoolInspectionBindCodeRepository() {
+      return RepositorySingletonModule.Companion.provideStoolInspectionBindCodeRepository(retrofit());
+    }
+
+    public PrefectureRepository prefectureRepository() {
+      return RepositorySingletonModule.Companion.providePrefectureRepository(retrofit());
+    }
+
+    public PostalCodeRelatedAddressRepository postalCodeRelatedAddressRepository() {
+      return RepositorySingletonModule.Companion.providePostalCodeRelatedAddressRepository(retrofit());
+    }
+
+    public SearchSortPreferenceRepository searchSortPreferenceRepository() {
+      return RepositorySingletonModule.Companion.provideSearchSortPreferenceRepository(applicationContextModule.provideContext(), moshi());
+    }
+
+    public BrazeStoreRepository brazeStoreRepository() {
+      return RepositorySingletonModule.Companion.provideBrazeStoreRepository(applicationContextModule.provideContext());
+    }
+
+    public SessionRepository sessionRepository() {
+      return RepositorySingletonModule.Companion.provideSessionRepository(applicationContextModule.provideContext(), retrofit());
+    }
+
+    public ReviewForClientReportRepository reviewForClientReportRepository() {
+      return RepositorySingletonModule.Companion.provideReviewForClientRepository(retrofit());
+    }
+
+    public CancelEstimateRepository cancelEstimateRepository() {
+      return RepositorySingletonModule.Companion.provideCancelEstimateRepository(retrofit());
+    }
+
+    public WorkedShareTemplateRepository workedShareTemplateRepository() {
+      return RepositorySingletonModule.Companion.provideWorkedShareTemplateRepository(retrofit());
+    }
+
+    public LongTermJobPreferenceRepository longTermJobPreferenceRepository() {
+      return RepositorySingletonModule.Companion.provideLongTermJobPreferenceRepository(retrofit());
+    }
+
+    public LongTermJobRequestRepository longTermJobRequestRepository() {
+      return RepositorySingletonModule.Companion.provideLongTermJobRequestRepository(retrofit());
+    }
+
+    public MissionRepository missionRepository() {
+      return RepositorySingletonModule.Companion.provideMissionRepository(retrofit());
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends MyApplication_HiltComponents.ActivityRetainedC {
+    final SingletonCImpl singletonCImpl;
+
+    final SavedStateHandleHolder savedStateHandleHolder;
+
+    private final ActivityRetainedLifecycle activityRetainedLifecycle =
+        ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
+      this.savedStateHandleHolder = savedStateHandleHolder;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+        private Activity activity;
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+          return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+          Preconditions.checkBuilderRequirement(activity, Activity.class);
+          return new ActivityCImpl(singletonCImpl, ActivityRetainedCImpl.this, activity);
+        }
+      };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return activityRetainedLifecycle;
+    }
+  }
+
+  private static final class ActivityCImpl extends MyApplication_HiltComponents.ActivityC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final Activity activity;
+
+    ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activity;
+    }
+
+    @Override
+    public void injectWalkThroughActivity(WalkThroughActivity walkThroughActivity) {
+      walkThroughActivity.maintenanceRepository = singletonCImpl.maintenanceRepository();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<Class<?>, Boolean> keys = new HashMap<>();
+      for (Class<?> key : new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, null).viewModels().keySet()) {
+        keys.put(key, Boolean.FALSE);
+      }
+      return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        private Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+          return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, ActivityCImpl.this, fragment);
+        }
+      };
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilder() {
+        @Override
+        public ViewComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+          return new MyApplication_HiltComponents.ViewC() {
+          };
+        }
+      };
+    }
+  }
+
+  private static final class FragmentCImpl extends MyApplication_HiltComponents.FragmentC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final Fragment fragment;
+
+    FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilder() {
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+          return new MyApplication_HiltComponents.ViewWithFragmentC() {
+          };
+        }
+      };
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  private static final class ViewModelCImpl extends MyApplication_HiltComponents.ViewModelC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final SavedStateHandle savedStateHandle;
+
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    /** The @HiltViewModel ViewModels: one line each. */
+    Map<Class<?>, Provider<ViewModel>> viewModels() {
+      Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      map.put(BirthdateRegistrationViewModel.class, () -> new BirthdateRegistrationViewModel(singletonCImpl.authRepository(), savedStateHandle));
+      return map;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.unmodifiableMap(viewModels());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+  }
+}
