@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.longtermjob.detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.feature.longtermjob.model.LongTermJobDetailUiState
@@ -13,8 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class LongTermJobDetailViewModel(
+@HiltViewModel
+class LongTermJobDetailViewModel @Inject constructor(
     private val longTermJobRequestRepository: LongTermJobRequestRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -52,10 +52,10 @@ class LongTermJobRequestListActivity : Hilt_LongTermJobRequestListActivity() {
         setContent {
             AppTheme {
                 LongTermJobRequestListScreen(
-                    onBackClick = {
+                    onBackPress = {
                         finish()
                     },
-                    onClickItem = { requestModel ->
+                    onItemClick = { requestModel ->
                         detailLauncher.launch(
                             LongTermJobDetailActivity.newIntent(
                                 this@LongTermJobRequestListActivity,

@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.longtermjob.list
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.analyticsevent.context.LongTermJobEntryPointContext
 import jp.co.lanrerix.core.android.util.paging.PagingListOperator
@@ -23,17 +24,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitSingleOrNull
+import javax.inject.Inject
 
-internal class LongTermJobRequestListViewModel(
+@HiltViewModel
+class LongTermJobRequestListViewModel @Inject constructor(
     private val longTermJobRequestRepository: LongTermJobRequestRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val firstPageLoadingStateFlow: MutableStateFlow<LoadingState> =
+    private val firstPageLoadingStateFlow: MutableStateFlow<LoadingState<Unit, Throwable>> =
         MutableStateFlow(LoadingState.Init)
-    private val nextPageLoadingStateFlow: MutableStateFlow<LoadingState> =
+    private val nextPageLoadingStateFlow: MutableStateFlow<LoadingState<Unit, Throwable>> =
         MutableStateFlow(LoadingState.Init)
-    private val refreshingLoadingStateFlow: MutableStateFlow<LoadingState> =
+    private val refreshingLoadingStateFlow: MutableStateFlow<LoadingState<Unit, Throwable>> =
         MutableStateFlow(LoadingState.Init)
     private val longTermJobRequestsFlow =
         MutableStateFlow<PersistentList<LongTermJobRequest>>(persistentListOf())

@@ -50,8 +50,8 @@ internal fun LongTermJobApplicationFlowTemplate(
         ),
         bottomBar = {
             BottomBarOrEmptyBasedOnStep(
-                step = uiState.currentStep,
-                canGoNext = uiState.canGoNext,
+                currentStep = uiState.currentStep,
+                enabled = uiState.canGoNext,
                 onNextClick = onNextClick,
             )
         }

@@ -20,7 +20,7 @@ fun LongTermJobDetailScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     LongTermJobDetailTemplate(
         uiState = uiState,
-        showWorkPlaceMap = showWorkPlaceMap,
+        isMapAppAvailable = showWorkPlaceMap,
         onBackPress = onBackPress,
         onClickDownload = onClickDownload,
         onClickMap = onClickMap,

@@ -78,7 +78,7 @@ fun LongTermJobDetailTemplate(
                 // paddingValues from the scaffold keeps the body clear of the header and footer.
                 LongTermJobDetailContent(
                     value = item.value,
-                    isMapAppAvailable = isMapAppAvailable,
+                    showWorkPlaceMap = isMapAppAvailable,
                     onClickDownload = onClickDownload,
                     onClickMap = onClickMap,
                     modifier = Modifier.padding(paddingValues),

@@ -28,10 +28,10 @@ fun LongTermJobRequestListScreen(
         uiState = uiState,
         onBackPress = onBackPress,
         onItemClick = onItemClick,
-        loadNext = viewModel::loadNext,
-        reload = viewModel::reload,
-        retry = viewModel::retry,
+        onLoadNext = viewModel::loadNext,
+        onReload = viewModel::reload,
+        onRetry = viewModel::retry,
         modifier = modifier,
-        state = state
+        scaffoldState = state
     )
 }

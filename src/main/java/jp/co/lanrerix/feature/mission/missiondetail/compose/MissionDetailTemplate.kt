@@ -64,7 +64,7 @@ fun MissionDetailTemplate(
                     // header. The detail appears only once a condition is set.
                     uiState.selectedMissionCondition?.let { condition ->
                         MissionDetailContent(
-                            selectedCondition = condition,
+                            selectedMissionCondition = condition,
                             missionDetail = state.value,
                             onConditionClick = onConditionClick,
                         )

@@ -51,15 +51,15 @@ internal fun OfferingRequestScreen(
     val firstPageLoadingState = uiState.value.firstPageLoadingState
     val offeringRequests = uiState.value.offeringRequests
     OfferingRequestTemplate(
-        sortType = sortType,
-        isRefreshing = isRefreshing,
+        selectedSortType = sortType,
+        refreshing = isRefreshing,
         firstPageLoadingState = firstPageLoadingState,
         offeringRequests = offeringRequests,
-        onOfferingRequest = onClickOfferingRequest,
+        onClickOfferingRequest = onClickOfferingRequest,
         onDismiss = onDismiss,
-        onLoadFirst = viewModel::loadFirst,
+        onRetry = viewModel::loadFirst,
         onRefresh = viewModel::reload,
-        onNextPage = viewModel::loadNext,
+        loadNext = viewModel::loadNext,
         onClickSortButton = onClickSortButton,
         modifier = modifier,
         scaffoldState = scaffoldState

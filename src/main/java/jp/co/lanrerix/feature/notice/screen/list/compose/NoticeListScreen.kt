@@ -21,11 +21,11 @@ fun NoticeListScreen(
     // Reload is bound to the view model's load, so retrying from the template reruns the same
     // loading path.
     NoticeListTemplate(
-        state = state.value,
+        uiState = state.value,
         onNoticeItemClick = onNoticeItemClick,
         onNoticeItemDisplay = onNoticeItemDisplay,
         onDismiss = onDismiss,
-        onReload = viewModel::load,
+        onRetry = viewModel::load,
         modifier = modifier
     )
 }

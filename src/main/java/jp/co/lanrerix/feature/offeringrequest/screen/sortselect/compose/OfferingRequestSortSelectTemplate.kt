@@ -34,7 +34,7 @@ fun OfferingRequestSortSelectTemplate(
     ) {
         // Surface colors with zero elevation draw the bar flat against the list below it.
         TopAppBar(
-            title = { Text(stringResource(id = R.string.offering_request_sort_select_title)) },
+            title = { Text(stringResource(id = R.string.offeringrequest_sort_select_title)) },
             navigationIcon = {
                 IconButton(onDismiss) {
                     Icon(
