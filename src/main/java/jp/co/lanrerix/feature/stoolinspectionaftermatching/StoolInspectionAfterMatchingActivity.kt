@@ -80,12 +80,12 @@ class StoolInspectionAfterMatchingActivity : Hilt_StoolInspectionAfterMatchingAc
                                 "https://worker-help.example/hc/ja/articles/36651946064921"
                             )
                         },
-                        onRequestClick = {
+                        goToStoolInspectionRequestScreen = {
                             val intent = Navigations.from(this).stoolInspectionRequest()
                                 .newIntent("afterMatching")
                             startActivity(intent)
                         },
-                        onNextClick = {
+                        onClose = {
                             navigateToOnboardingTaskInputActivityIfNeeded()
                             finish()
                         }

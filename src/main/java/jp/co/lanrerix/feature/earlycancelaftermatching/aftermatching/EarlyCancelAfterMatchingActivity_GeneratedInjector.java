@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching;
+
+public interface EarlyCancelAfterMatchingActivity_GeneratedInjector {
+    void injectEarlyCancelAfterMatchingActivity(EarlyCancelAfterMatchingActivity earlyCancelAfterMatchingActivity);
+}

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.stoolinspectionaftermatching;
+
+public interface StoolInspectionAfterMatchingActivity_GeneratedInjector {
+    void injectStoolInspectionAfterMatchingActivity(StoolInspectionAfterMatchingActivity stoolInspectionAfterMatchingActivity);
+}
