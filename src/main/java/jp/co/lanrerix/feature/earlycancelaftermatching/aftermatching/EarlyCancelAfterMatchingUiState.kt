@@ -8,5 +8,5 @@ import jp.co.lanrerix.core.model.EmergencyContact
  * screen has moved on.
  */
 data class EarlyCancelAfterMatchingUiState(
-    val loading: LoadingState<EmergencyContact.Prompt> = LoadingState.Init,
+    val loading: LoadingState<EmergencyContact.Prompt, Throwable> = LoadingState.Init,
 )

@@ -55,7 +55,7 @@ fun ChatRoomReportScreen(
         selectReportKind = viewModel::selectReportKind,
         updateComment = viewModel::updateComment,
         reportChatRoom = viewModel::reportChatRoom,
-        load = viewModel::load,
+        onRetryClick = viewModel::load,
         popBackStack = popBackStack,
         modifier = modifier,
     )

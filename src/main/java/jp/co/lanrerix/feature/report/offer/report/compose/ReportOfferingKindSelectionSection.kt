@@ -29,7 +29,7 @@ import kotlinx.collections.immutable.ImmutableList
 internal fun ReportOfferingKindSelectionSection(
     kind: OfferingReportKind?,
     reportKinds: ImmutableList<OfferingReportKind>,
-    onReportKindClick: (OfferingReportKind?) -> Unit,
+    onReportKindClick: (OfferingReportKind) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -52,13 +52,13 @@ fun ReportOfferingScreen(
     }
 
     ReportOfferingTemplate(
-        state = state,
+        uiState = state,
         scaffoldState = scaffoldState,
-        onSelectReasonClick = viewModel::selectReportKind,
-        onCommentChange = viewModel::updateComment,
-        onReportClick = viewModel::reportOffering,
+        selectReportKind = viewModel::selectReportKind,
+        updateComment = viewModel::updateComment,
+        reportOffering = viewModel::reportOffering,
         onRetryClick = viewModel::load,
-        onBackClick = finish,
+        popBackStack = finish,
         modifier = modifier
     )
 }

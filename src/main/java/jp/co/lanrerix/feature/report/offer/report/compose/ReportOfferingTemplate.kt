@@ -91,11 +91,11 @@ fun ReportOfferingTemplate(
                 // this content's scroll position.
                 ReportOfferingContent(
                     scrollState = scrollState,
-                    selectedReportKind = uiState.selectedReportKind,
+                    kind = uiState.selectedReportKind,
                     reportKinds = uiState.reportKinds.value,
                     comment = uiState.comment,
-                    selectReportKind = selectReportKind,
-                    updateComment = updateComment,
+                    onReportKindClick = selectReportKind,
+                    onCommentChanged = updateComment,
                     modifier = Modifier.padding(padding)
                 )
             }

@@ -50,7 +50,7 @@ fun ReportReviewForClientScreen(
 
     if (uiState.showReportCompletionDialog) {
         ReportCompletionDialog(
-            finish = finish
+            onDismiss = finish
         )
     }
 
@@ -63,11 +63,11 @@ fun ReportReviewForClientScreen(
         updateComment = { comment ->
             viewModel.updateComment(comment)
         },
-        reportReview = {
+        reportReviewForClient = {
             viewModel.reportReview()
         },
-        onClickRetry = { viewModel.load() },
-        onNavigationClose = finish,
+        onRetryClick = { viewModel.load() },
+        popBackStack = finish,
         modifier = modifier,
     )
 }

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.report.offer;
+
+public interface ReportOfferingActivity_GeneratedInjector {
+    void injectReportOfferingActivity(ReportOfferingActivity reportOfferingActivity);
+}

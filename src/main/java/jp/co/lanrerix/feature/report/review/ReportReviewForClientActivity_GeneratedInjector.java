@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.report.review;
+
+public interface ReportReviewForClientActivity_GeneratedInjector {
+    void injectReportReviewForClientActivity(ReportReviewForClientActivity reportReviewForClientActivity);
+}
