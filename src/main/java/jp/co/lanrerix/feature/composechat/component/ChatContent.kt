@@ -60,11 +60,11 @@ fun ChatContent(
             thickness = 1.dp,
         )
         MessageField(
-            text = uiState.inputText,
-            isPostEnabled = uiState.canPost,
-            isPosting = uiState.isPosting,
-            onTextChange = onInputTextChanged,
-            onSubmit = onMessageSend,
+            inputText = uiState.inputText,
+            isEnabled = uiState.canPost,
+            isSending = uiState.isPosting,
+            onInputTextChanged = onInputTextChanged,
+            onMessageSend = onMessageSend,
         )
     }
 }

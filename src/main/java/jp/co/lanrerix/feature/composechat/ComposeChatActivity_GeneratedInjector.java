@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.composechat;
+
+public interface ComposeChatActivity_GeneratedInjector {
+    void injectComposeChatActivity(ComposeChatActivity composeChatActivity);
+}
