@@ -37,7 +37,7 @@ import jp.co.lanrerix.core.android.util.intent.MapIntent
 import jp.co.lanrerix.core.model.Matching
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.ActivityMatchingBinding
-import jp.co.lanrerix.feature.contract.screen.flow.event.ScreenCancelPolicyEventClass
+import jp.co.lanrerix.feature.contract.screen.flow.step.cancelpolicy.ScreenCancelPolicyEventClass
 import jp.co.lanrerix.feature.stamping.StampingActivity
 import jp.co.lanrerix.feature.stamping.StampingSource
 import jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity

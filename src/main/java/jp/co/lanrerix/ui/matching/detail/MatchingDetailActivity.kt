@@ -40,7 +40,7 @@ import jp.co.lanrerix.core.model.MatchingId
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.ActivityMatchingBinding
-import jp.co.lanrerix.feature.contract.screen.flow.event.ScreenCancelPolicyEventClass
+import jp.co.lanrerix.feature.contract.screen.flow.step.cancelpolicy.ScreenCancelPolicyEventClass
 import jp.co.lanrerix.feature.stamping.StampingActivity
 import jp.co.lanrerix.feature.stamping.StampingSource
 import jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity
@@ -77,7 +77,7 @@ class MatchingDetailActivity :
                     intent.getParcelableExtra<Parcelable>(EXTRA_KEY_MATCHING_ID) as? MatchingId
                 } ?: throw IllegalArgumentException("MatchingId is required")
 
-                factory.create(matchingId = matchingId.value)
+                factory.create(matchingIdValue = matchingId.value)
             }
         }
     )
@@ -229,19 +229,19 @@ class MatchingDetailActivity :
         // Branch order matters: when both QR check-in and check-out are allowed, check-in wins.
         // The stamping A/B flag chooses between StampingActivity and the older check-in/checkout
         // flows. All four QR branches log the same click event with the matching id.
-        if (detail.ops.contains(AttendanceOperation.QR_CHECK_IN) && AbTestConfigs.Stamping.isUseNewStamping) {
+        if (detail.ops.contains(AttendanceOperation.QR_CHECK_IN) && AbTestConfigs.Stamping.isUseNewStamping()) {
             Analytics.find(this)
                 .logEvent("CLK057_QRコードを読み込む", Params.of("matchingId", detail.overview.id.toString()))
             startActivity(StampingActivity.newIntentForCheckIn(this, StampingSource(detail.overview.outline.offeringId)))
-        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_IN) && !AbTestConfigs.Stamping.isUseNewStamping) {
+        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_IN) && !AbTestConfigs.Stamping.isUseNewStamping()) {
             Analytics.find(this)
                 .logEvent("CLK057_QRコードを読み込む", Params.of("matchingId", detail.overview.id.toString()))
             startActivity(CheckInFlowActivity.newIntent(this, detail.overview.outline.offeringId))
-        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_OUT) && AbTestConfigs.Stamping.isUseNewStamping) {
+        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_OUT) && AbTestConfigs.Stamping.isUseNewStamping()) {
             Analytics.find(this)
                 .logEvent("CLK057_QRコードを読み込む", Params.of("matchingId", detail.overview.id.toString()))
             startActivity(StampingActivity.newIntentForCheckout(this, StampingSource(detail.overview.outline.offeringId)))
-        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_OUT) && !AbTestConfigs.Stamping.isUseNewStamping) {
+        } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_OUT) && !AbTestConfigs.Stamping.isUseNewStamping()) {
             Analytics.find(this)
                 .logEvent("CLK057_QRコードを読み込む", Params.of("matchingId", detail.overview.id.toString()))
             startActivity(CheckoutFlowActivity.newIntent(this, detail.overview.outline.offeringId))

@@ -2,6 +2,10 @@ package jp.co.lanrerix.ui.matching.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.MatchingId
 import jp.co.lanrerix.repository.MatchingRepository
@@ -13,13 +17,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
-class MatchingViewModel(
+@HiltViewModel(assistedFactory = MatchingViewModel.Factory::class)
+class MatchingViewModel @AssistedInject constructor(
     private val matchingRepository: MatchingRepository,
     private val onboardingRepository: OnboardingRepository,
     private val stoolInspectionRepository: StoolInspectionOfferingUserStatusRepository,
-    private val matchingIdValue: Long
+    @Assisted private val matchingIdValue: Long
 ) : ViewModel() {
 
+    @AssistedFactory
     interface Factory {
         fun create(matchingIdValue: Long): MatchingViewModel
     }

@@ -51,7 +51,7 @@ class MatchingWorkContractDocumentListActivity : Hilt_MatchingWorkContractDocume
                 MatchingWorkContractDocumentListScreen(
                     viewModel = viewModel,
                     onBackPress = onBackPressedDispatcher::onBackPressed,
-                    onClickRetry = viewModel::loadDocuments,
+                    onRetryClick = viewModel::loadDocuments,
                     onClickDocument = ::onClickDocument,
                     onClickContact = ::onClickContact,
                 )

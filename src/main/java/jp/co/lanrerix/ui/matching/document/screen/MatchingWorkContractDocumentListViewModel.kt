@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.OfferingId
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
+@HiltViewModel(assistedFactory = MatchingWorkContractDocumentListViewModel.Factory::class)
 class MatchingWorkContractDocumentListViewModel @AssistedInject constructor(
     @Assisted val offeringIdValue: Long,
     private val repository: MatchingRepository,
@@ -39,7 +41,7 @@ class MatchingWorkContractDocumentListViewModel @AssistedInject constructor(
         // once. Repeated calls each start a request, and whichever finishes last sets the final
         // state.
         mutableUiState.value = mutableUiState.value.copy(
-            loadingState = LoadingState.Loading,
+            documentsLoadingState = LoadingState.Loading,
         )
         viewModelScope.launch {
             try {
@@ -51,7 +53,7 @@ class MatchingWorkContractDocumentListViewModel @AssistedInject constructor(
 
                 mutableUiState.update {
                     it.copy(
-                        loadingState = LoadingState.Success(
+                        documentsLoadingState = LoadingState.Success(
                             value = documents.toImmutableList()
                         )
                     )
@@ -60,7 +62,7 @@ class MatchingWorkContractDocumentListViewModel @AssistedInject constructor(
             catch (e: Throwable) {
                 mutableUiState.update {
                     it.copy(
-                        loadingState = LoadingState.Failed(e),
+                        documentsLoadingState = LoadingState.Failed(e),
                     )
                 }
             }
