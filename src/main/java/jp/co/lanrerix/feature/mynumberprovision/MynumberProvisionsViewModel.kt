@@ -1,6 +1,7 @@
 package jp.co.lanrerix.feature.mynumberprovision
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.MynumberProvision
@@ -11,8 +12,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class MynumberProvisionsViewModel(
+@HiltViewModel
+class MynumberProvisionsViewModel @Inject constructor(
     private val mynumberRepository: MynumberRepository
 ) : ViewModel() {
 

@@ -61,10 +61,10 @@ internal fun RegisteredPhoneNumberTemplate(
         // scrolled content, so the scaffold's insets plus the extra 16 dp horizontal and 24 dp
         // vertical move with the content instead of staying fixed around the viewport.
         RegisteredPhoneNumberContent(
-            last4Digits = last4Digits,
+            phoneNumberLast4Digits = last4Digits,
             isChangeable = isChangeable,
             onChange = onChange,
-            changeableAt = changeableAt,
+            time = changeableAt,
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .fillMaxSize()

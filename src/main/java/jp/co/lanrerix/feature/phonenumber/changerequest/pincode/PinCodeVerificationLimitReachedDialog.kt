@@ -3,7 +3,10 @@ package jp.co.lanrerix.feature.phonenumber.changerequest.pincode
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import jp.co.lanrerix.compose.designsystem.atoms.TextButton
@@ -42,20 +45,24 @@ fun PinCodeVerificationLimitReachedDialog(
 }
 
 /**
- * Plain fields rather than Compose state, so changing them does not by itself trigger
+ * Title, text and type are plain fields; only visibility is Compose state and triggers
  * recomposition.
  */
 class PinCodeVerificationLimitReachedDialogState internal constructor() {
+    var isVisible by mutableStateOf(false)
+        private set
+
     var title: String = ""
         internal set
 
     var text: String = ""
         internal set
 
-    var type: SmsVerificationType = SmsVerificationType.TELEPHONE
+    var type: SmsVerificationType = SmsVerificationType.SMS
         internal set
 
     fun show(title: String, text: String, type: SmsVerificationType) {
+        isVisible = true
         this.title = title
         this.text = text
         this.type = type
@@ -65,6 +72,7 @@ class PinCodeVerificationLimitReachedDialogState internal constructor() {
      * The type is not reset, so it keeps the last shown value until the next show.
      */
     fun dismiss() {
+        isVisible = false
         // reset the data for the next value
         title = ""
         text = ""

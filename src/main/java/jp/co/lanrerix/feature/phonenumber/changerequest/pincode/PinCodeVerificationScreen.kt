@@ -120,7 +120,7 @@ fun PinCodeVerificationScreen(
     // Only this dialog's button ends the flow with onFinish.
     if (successDialogState.isVisible) {
         PinCodeVerificationSuccessDialog(
-            onClick = {
+            onDismiss = {
                 successDialogState.dismiss()
                 onFinish()
             },
@@ -128,11 +128,11 @@ fun PinCodeVerificationScreen(
     }
     if (ivrConfirmationDialogState.isVisible) {
         PinCodeVerificationIvrConfirmationDialog(
-            onRequestPinCode = {
+            onConfirm = {
                 ivrConfirmationDialogState.dismiss()
                 model.requestPinCode(SmsVerificationType.IVR)
             },
-            onDismissDialog = ivrConfirmationDialogState::dismiss,
+            onDismiss = ivrConfirmationDialogState::dismiss,
         )
     }
 
@@ -140,7 +140,7 @@ fun PinCodeVerificationScreen(
         PinCodeVerificationFailedDialog(
             title = verifyFailedDialogState.title,
             text = verifyFailedDialogState.text,
-            onDismissDialog = {
+            onDismiss = {
                 model.clearPinCode()
                 verifyFailedDialogState.dismiss()
             },
@@ -165,11 +165,11 @@ fun PinCodeVerificationScreen(
         PinCodeVerificationAlreadyRegisteredDialog(
             title = numberAlreadyRegisteredDialogState.title,
             text = numberAlreadyRegisteredDialogState.text,
-            onContactSupportClick = {
+            onConfirm = {
                 onContactClick()
                 numberAlreadyRegisteredDialogState.dismiss()
             },
-            onDismissDialog = numberAlreadyRegisteredDialogState::dismiss,
+            onDismiss = numberAlreadyRegisteredDialogState::dismiss,
         )
     }
 
@@ -177,7 +177,7 @@ fun PinCodeVerificationScreen(
         ChangePhoneNumberErrorDialog(
             title = commonErrorDialogState.title,
             text = commonErrorDialogState.text,
-            onDismissDialog = commonErrorDialogState::dismiss,
+            onDismiss = commonErrorDialogState::dismiss,
         )
     }
 
@@ -185,7 +185,7 @@ fun PinCodeVerificationScreen(
         ChangePhoneNumberErrorDialog(
             title = exitDialogState.title,
             text = exitDialogState.text,
-            onDismissDialog = {
+            onDismiss = {
                 exitDialogState.dismiss()
                 onClose()
             }
@@ -197,14 +197,14 @@ fun PinCodeVerificationScreen(
     PinCodeVerificationTemplate(
         modifier = modifier,
         uiState = uiState.value,
-        onPinCodeChanged = model::enterPinCode,
-        onVerifyPinCodeClick = model::verify,
-        onBackPress = {
+        onChange = model::enterPinCode,
+        onComplete = model::verify,
+        onRetype = {
             model.stopVerifyRequestLimitInterval()
             model.clearPinCode()
             onBack()
         },
-        onResendEvent = { type ->
+        onResend = { type ->
             model.clearPinCode()
             when (type) {
                 SmsVerificationType.SMS -> {
@@ -217,7 +217,7 @@ fun PinCodeVerificationScreen(
                 }
             }
         },
-        onCloseClick = onClose,
-        focusRequester = focusRequester,
+        onClose = onClose,
+        requester = focusRequester,
     )
 }

@@ -3,7 +3,10 @@ package jp.co.lanrerix.feature.phonenumber.changerequest.pincode
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import jp.co.lanrerix.compose.designsystem.atoms.TextButton
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
@@ -40,9 +43,20 @@ fun PinCodeVerificationSuccessDialog(
 }
 
 /**
- * Holds no data; it only gives callers one instance kept across recompositions.
+ * Only visibility is held, as snapshot state.
  */
-class PinCodeVerificationSuccessDialogState internal constructor()
+class PinCodeVerificationSuccessDialogState internal constructor() {
+    var isVisible by mutableStateOf(false)
+        private set
+
+    fun show() {
+        isVisible = true
+    }
+
+    fun dismiss() {
+        isVisible = false
+    }
+}
 
 @Composable
 fun rememberPinCodeVerificationSuccessDialogState() = remember {

@@ -66,7 +66,7 @@ fun PinCodeVerificationTemplate(
                 .verticalScroll(scrollState)
                 .fillMaxSize()
                 .padding(horizontal = 16.dp, vertical = 24.dp),
-            remainingVerifyRequestLimitSeconds = uiState.remainingVerifyRequestLimitSeconds,
+            retryCount = uiState.remainingVerifyRequestLimitSeconds,
             requester = requester,
         )
     }

@@ -84,12 +84,12 @@ fun RegisteredPhoneNumberVerificationScreen(
 
     RegisteredPhoneNumberVerificationTemplate(
         uiState = uiState,
-        onUpdateRegisteredNumber = viewModel::enterRegisteredNumber,
+        onNumberChange = viewModel::enterRegisteredNumber,
         onHelpClick = onHelpClick,
         onBack = onBack,
-        onVerifyClick = remember(viewModel) { viewModel::verifyRegisteredNumber },
+        onNext = remember(viewModel) { viewModel::verifyRegisteredNumber },
         modifier = modifier,
         scaffoldState = scaffoldState,
-        numberInputFocusRequester = numberInputFocusRequester,
+        focusRequester = numberInputFocusRequester,
     )
 }

@@ -97,10 +97,10 @@ fun ReplacementPhoneNumberScreen(
     ReplacementPhoneNumberTemplate(
         uiState = uiState.value,
         onClose = onClose,
-        onSend = { viewModel.requestPinCode(SmsVerificationType.SMS) },
-        onEnterPhoneNumber = viewModel::enterReplacementNumber,
+        onNext = { viewModel.requestPinCode(SmsVerificationType.SMS) },
+        onNumberChange = viewModel::enterReplacementNumber,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        numberInputFocusRequester = numberInputFocusRequester
+        focusRequester = numberInputFocusRequester
     )
 }

@@ -1,0 +1,20 @@
+package jp.co.lanrerix.feature.mynumberprovision
+
+import jp.co.lanrerix.core.analytics.Analytics
+
+/**
+ * Analytics events of the provision list screen.
+ */
+class LogEvents(private val analytics: Analytics) {
+    fun provisionsScreenShow() {
+        analytics.logEvent("SCR_mynumber_provisions")
+    }
+
+    fun provisionContinueClick(provisionId: Long) {
+        analytics.logEvent("CLK_mynumber_provisions_continue_$provisionId")
+    }
+
+    fun helpLinkClick() {
+        analytics.logEvent("CLK_mynumber_provisions_help")
+    }
+}
