@@ -64,8 +64,8 @@ internal fun ManagingRewardTemplate(
 
                     // Scaffold padding keeps the content clear of the header.
                     ManagingRewardContent(
-                        balance = balance,
-                        buttonText = buttonText,
+                        walletBalance = balance,
+                        bankAccountItemText = buttonText,
                         onTransferApplicationClick = onTransferApplicationClick,
                         onHelpButtonClick = onHelpButtonClick,
                         onEditBankAccountClick = onEditBankAccountClick,
