@@ -39,9 +39,9 @@ internal fun NotificationSettingsNotificationItemList(
                     .padding(
                         horizontal = 8.dp
                     ),
-                title = pushNotificationSetting.displayName,
-                enabled = pushNotificationSetting.enabled,
-                onToggle = { enabled ->
+                notificationTitle = pushNotificationSetting.displayName,
+                checked = pushNotificationSetting.enabled,
+                onCheckedChange = { enabled ->
                     onToggle(pushNotificationSetting.pushNotificationSettingId, enabled)
                 }
             )

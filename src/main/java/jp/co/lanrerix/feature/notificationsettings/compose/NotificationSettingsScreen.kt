@@ -38,11 +38,11 @@ fun NotificationSettingsScreen(
         }
     }
     NotificationSettingsTemplate(
-        isOSNotificationEnabled = uiState.areOSNotificationsEnabled,
-        notificationSettingList = uiState.pushNotificationSettingList,
+        isEnabled = uiState.areOSNotificationsEnabled,
+        pushNotificationSettingList = uiState.pushNotificationSettingList,
         loadingState = uiState.loadingState,
         scaffoldState = scaffoldState,
-        onClickOpenOSNotificationSetting = onClickOpenOSNotificationSettings,
+        onClickOpenOSNotificationSettings = onClickOpenOSNotificationSettings,
         onToggle = onToggle,
         onRetry = onRetry,
         onDismiss = onDismiss

@@ -5,13 +5,13 @@ import jp.co.lanrerix.core.model.BankAccount
 import jp.co.lanrerix.core.model.WalletBalance
 
 data class ManagingRewardUiState(
-    val walletBalance: LoadingState<WalletBalance> = LoadingState.Init,
-    val bankAccountState: LoadingState<BankAccountState> = LoadingState.Init,
+    val walletBalance: LoadingState<WalletBalance, Throwable> = LoadingState.Init,
+    val bankAccountState: LoadingState<BankAccountState, Throwable> = LoadingState.Init,
 ) {
     /**
      * The body follows the first failure, then loading; it succeeds only when both parts did.
      */
-    val screenLoadingState: LoadingState<Unit>
+    val screenLoadingState: LoadingState<Unit, Throwable>
         get() = when {
             walletBalance is LoadingState.Failed -> walletBalance
             bankAccountState is LoadingState.Failed -> bankAccountState
