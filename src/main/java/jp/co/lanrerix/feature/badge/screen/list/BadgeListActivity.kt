@@ -1,6 +1,13 @@
 package jp.co.lanrerix.feature.badge.screen.list
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.core.navigation.Navigations
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -52,7 +59,7 @@ internal fun BadgeListScreen(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = { Text(text = stringResource(id = R.string.badge_label)) },
+                title = { Text(text = stringResource(id = R.string.my_page_badge_list)) },
                 navigationIcon = {
                     IconButton(onClick = onDismiss) {
                         Icon(
@@ -69,7 +76,7 @@ internal fun BadgeListScreen(
             badges?.let { badgeState ->
                 BadgeListContent(
                     badges = badgeState,
-                    onClick = onClickBadge,
+                    onClickBadge = { badge -> onClickBadge(badge, badgeState.first { it.badge == badge }.state) },
                     modifier = Modifier.padding(innerPadding)
                 )
             }
@@ -131,5 +138,31 @@ private suspend fun handleErrorState(
         // Retry reloads the badges. Dismissing leaves the failed state unchanged, so no snackbar
         // returns until the state changes again.
         SnackbarResult.ActionPerformed -> onRetry?.invoke()
+    }
+}
+
+@AndroidEntryPoint
+class BadgeListActivity : Hilt_BadgeListActivity() {
+
+    private val viewModel: BadgeListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.load()
+        setContent {
+            AppTheme {
+                BadgeListScreen(
+                    viewModel = viewModel,
+                    onDismiss = ::finish,
+                    onClickBadge = { badge, _ ->
+                        startActivity(Navigations.from(this).badgeList().detailsIntent(badge.id))
+                    },
+                )
+            }
+        }
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, BadgeListActivity::class.java)
     }
 }
