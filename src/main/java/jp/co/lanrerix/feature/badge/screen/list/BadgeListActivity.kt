@@ -59,7 +59,7 @@ internal fun BadgeListScreen(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = { Text(text = stringResource(id = R.string.my_page_badge_list)) },
+                title = { Text(text = stringResource(id = R.string.badge_label)) },
                 navigationIcon = {
                     IconButton(onClick = onDismiss) {
                         Icon(
