@@ -74,7 +74,7 @@ fun QualificationDocumentIntroductionTemplate(
                 QualificationDocumentIntroductionContent(
                     onHelpButtonClick = onHelpButtonClick,
                     onQualificationItemClick = onQualificationItemClick,
-                    qualifications = qualifications.getOrNull(),
+                    list = qualifications.getOrNull(),
                     scrollState = scrollState,
                     modifier = Modifier.padding(innerPadding)
                 )
