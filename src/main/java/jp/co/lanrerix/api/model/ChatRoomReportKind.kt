@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ChatRoomReportKind(
-    val key: String?,
-    val label: String?
+    val key: String,
+    val label: String
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ChatRoomReportRequest(
-    val kind: String?,
+    val kind: String,
     val content: String?
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class OfferingShareUrl(
-    val offeringId: Int?,
+    val offeringId: Int,
     val url: String?
 )

@@ -5,5 +5,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class PhoneNumberChangeRequestVerifyCurrentRequestBody(
-    val currentPhoneNumber: String?
+    val currentPhoneNumber: String
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class StoolInspectionOfferingUserStatus(
-    val offeringId: Long?,
-    val stoolInspectionStatus: String?
+    val offeringId: Long,
+    val stoolInspectionStatus: String
 )
