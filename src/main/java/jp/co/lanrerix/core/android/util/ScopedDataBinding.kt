@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Scoped databinding object to help bind/unbind life-cycle independently.
  */
-internal abstract class ScopedDataBinding<E : ViewDataBinding>(
+abstract class ScopedDataBinding<E : ViewDataBinding>(
     @LayoutRes val layoutId: Int,
     private val onPreDestroy: Action<E>?
 ) {

@@ -1,0 +1,29 @@
+package jp.co.lanrerix.core.android.error
+
+import jp.co.lanrerix.core.android.R
+import jp.co.lanrerix.core.type.StringResource
+
+/**
+ * An error as the user is told about it. The message is the API's own message when the server
+ * sent one, else a generic one.
+ */
+class AppError private constructor(
+    val throwable: Throwable?,
+    val apiError: ApiError,
+) {
+    fun getMessage(): StringResource {
+        val messages = apiError.messages
+        return if (messages.isNotEmpty()) {
+            StringResource.by(messages.joinToString("\n"))
+        } else {
+            StringResource.by(R.string.error_message_unknown)
+        }
+    }
+
+    fun newSnackbarBuilder(): SnackbarBuilder = SnackbarBuilder(getMessage())
+
+    companion object {
+        @JvmStatic
+        fun from(throwable: Throwable?): AppError = AppError(throwable, ApiError.from(throwable))
+    }
+}
