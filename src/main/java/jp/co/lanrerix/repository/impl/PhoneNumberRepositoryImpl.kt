@@ -19,7 +19,7 @@ class PhoneNumberRepositoryImpl(retrofit: Retrofit) : PhoneNumberRepository {
     override fun verifyCurrent(currentPhoneNumber: String): Single<String> =
         apiService.postPhoneNumberChangeRequestVerifyCurrent(
             PhoneNumberChangeRequestVerifyCurrentRequestBody(currentPhoneNumber)
-        ).map { it.token }
+        ).map { requireNotNull(it.token) }
 
     override fun requestPinCode(
         token: String,
