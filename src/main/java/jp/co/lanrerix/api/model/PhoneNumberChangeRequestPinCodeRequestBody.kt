@@ -1,7 +1,9 @@
 package jp.co.lanrerix.api.model
 
+import com.squareup.moshi.Json
+
 class PhoneNumberChangeRequestPinCodeRequestBody(
     val token: String,
-    val phoneNumber: String,
-    val method: String
+    @Json(name = "phone_number") val phoneNumber: String,
+    val type: String
 )
