@@ -1,0 +1,7 @@
+package jp.co.lanrerix.core.model
+
+data class OnboardingQuestion(
+    val questionId: Long,
+    val name: String,
+    val placeholder: String?
+)
