@@ -1,14 +1,19 @@
 package jp.co.lanrerix.api.model.mission
 
-import java.time.ZonedDateTime
-
+/**
+ * A mission with its progress and the conditions (steps) that reward it.
+ */
 class Mission(
     val missionId: Long,
-    val title: String,
-    val description: String?,
-    val reward: Int,
-    val progress: Int,
-    val goal: Int,
-    val achieved: Boolean,
-    val expiresAt: ZonedDateTime?
-)
+    val name: String,
+    val currentProgress: Int,
+    val conditions: List<Condition>
+) {
+    class Condition(
+        val missionConditionId: Long,
+        val description: String,
+        val threshold: Int,
+        val imageUrl: String?,
+        val achieved: Boolean
+    )
+}

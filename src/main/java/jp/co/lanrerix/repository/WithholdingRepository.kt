@@ -1,0 +1,10 @@
+package jp.co.lanrerix.repository
+
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.Withholding
+
+interface WithholdingRepository {
+    fun getDocument(year: Int): Single<Withholding.Document>
+
+    fun listCompanies(year: Int): Single<List<Withholding.Company>>
+}
