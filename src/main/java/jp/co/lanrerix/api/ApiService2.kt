@@ -63,6 +63,7 @@ import jp.co.lanrerix.api.model.NfcCheckIn
 import jp.co.lanrerix.api.model.NfcCheckOut
 import jp.co.lanrerix.api.model.NfcNewToken
 import jp.co.lanrerix.api.model.Offer
+import jp.co.lanrerix.api.model.Skill
 import jp.co.lanrerix.api.model.OfferDetail
 import jp.co.lanrerix.api.model.OfferOverview
 import jp.co.lanrerix.api.model.OfferStatus
@@ -1234,6 +1235,20 @@ interface ApiService2 {
   fun getBelongings(
     @Path("offering_id") offeringId: Long
   ): Single<List<Offer.Belonging>>
+
+  @RequireAuth
+  @GET("api/v1/offerings/{offering_id}/skills")
+  fun getOfferingSkills(
+    @Path("offering_id") offeringId: Long
+  ): Single<List<Skill.OfferingSkill>>
+
+  @RequireAuth
+  @POST("api/v1/users/skills")
+  fun postSkill(@Body adder: Skill.Adder): Completable
+
+  @RequireAuth
+  @GET("api/v1/skills")
+  fun getSkills(): Single<List<User.Skill>>
 
   @RequireAuth
   @GET("api/v2/offerings/{offering_id}/requirements")

@@ -25,7 +25,7 @@ internal class SkillRepositoryImpl(
                         // Each response element is copied field by field into a domain Skill,
                         // keeping the response order.
                         Skill(
-                            it.id,
+                            it.id.toLong(),
                             it.name,
                             it.recommendedCount
                         )
