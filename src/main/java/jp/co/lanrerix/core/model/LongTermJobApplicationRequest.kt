@@ -1,10 +1,15 @@
 package jp.co.lanrerix.core.model
 
 /**
- * Body of a long-term job application: the start date and work days the user can offer.
+ * The body of a long-term job application: the form's answers as the API takes them.
  */
 data class LongTermJobApplicationRequest(
-    val startDate: String,
-    val workDays: List<String>,
-    val message: String?
+    val weekdayAvailable: Boolean,
+    val weekendAvailable: Boolean,
+    val morningAvailable: Boolean,
+    val noonAvailable: Boolean,
+    val nightAvailable: Boolean,
+    val workDays: String?,
+    val startDate: String?,
+    val preferredCallTime: String?
 )
