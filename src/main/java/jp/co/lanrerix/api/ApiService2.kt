@@ -241,6 +241,10 @@ interface ApiService2 {
   fun getProfileOccupationList(): Single<List<ProfileExpansion.Occupation>>
 
   @RequireAuth
+  @GET("api/v1/optional/licenses")
+  fun getProfileLicenseList(): Single<List<ProfileExpansion.License>>
+
+  @RequireAuth
   @PUT("api/v1/myself/profile/optional")
   fun putMyProfileExpansion(
     @Body profileExpansion: ProfileExpansion
