@@ -1,0 +1,18 @@
+package jp.co.lanrerix.core.model
+
+/**
+ * A matching: the user's booking of one offering.
+ */
+class Matching {
+    // バイト当日の操作
+    enum class AttendanceOperation {
+        // チェックイン
+        CHECK_IN,
+        // チェックアウト
+        CHECKOUT,
+        //出勤確認
+        CONFIRM,
+        //勤怠登録
+        FIX_ATTENDANCE
+    }
+}
