@@ -63,6 +63,8 @@ import jp.co.lanrerix.api.model.NfcCheckIn
 import jp.co.lanrerix.api.model.NfcCheckOut
 import jp.co.lanrerix.api.model.NfcNewToken
 import jp.co.lanrerix.api.model.Offer
+import jp.co.lanrerix.api.model.Announcement
+import jp.co.lanrerix.api.model.RecommendOffers
 import jp.co.lanrerix.api.model.Skill
 import jp.co.lanrerix.api.model.OfferDetail
 import jp.co.lanrerix.api.model.OfferOverview
@@ -665,6 +667,15 @@ interface ApiService2 {
   fun cancelEstimate(
     @Path("matching_id") matchingId: Long
   ): Single<CancelEstimate>
+
+  @RequireAuth
+  @GET("api/v1/recommend_offers")
+  fun getRecommendOffers(
+    @Query("prefecture_ids") prefectureIds: String?
+  ): Single<RecommendOffers>
+
+  @GET("api/v1/announcements")
+  fun getAnnouncements(): Single<List<Announcement>>
 
   @RequireAuth
   @GET("api/v1/recommended_offers")

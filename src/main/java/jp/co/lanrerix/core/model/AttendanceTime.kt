@@ -11,12 +11,12 @@ sealed class AttendanceTime {
 
     /** Either time may still be missing. */
     data class InCompleted(
-        override val startAt: ZonedDateTime?,
+        val checkInAt: ZonedDateTime?,
+        val checkOutAt: ZonedDateTime?
+    ) : AttendanceTime() {
+        override val startAt: ZonedDateTime?
+            get() = checkInAt
         override val endAt: ZonedDateTime?
-    ) : AttendanceTime()
-
-    data class Completed(
-        override val startAt: ZonedDateTime,
-        override val endAt: ZonedDateTime
-    ) : AttendanceTime()
+            get() = checkOutAt
+    }
 }

@@ -20,11 +20,11 @@ class Checkout(
      *
      * @property offeringId 案件ID
      * @property clientName クライアント名
-     * @property workTime 勤務時間
+     * @property workingPeriod 勤務時間
      */
     class WorkOutline(
         val offeringId: Long,
         val clientName: String?,
-        val workTime: DateTimePeriod
+        val workingPeriod: DateTimePeriod
     )
 }

@@ -17,10 +17,10 @@ class RecommendOfferRepositoryImpl(retrofit: Retrofit) : RecommendOfferRepositor
         it.offers.map {
             RecommendOffer(
                 RecommendOffer.OfferOutline(
-                    it.offerHeader.offerId,
+                    it.offerHeader.offerId.toLong(),
                     it.offerHeader.title,
                     it.workImage?.image?.aspectFit512x512Webp,
-                    it.tags.map { RecommendOffer.Treatment(it.tagId, it.name) },
+                    it.tags.map { RecommendOffer.Treatment(it.tagId.toLong(), it.name) },
                     RecommendOffer.OccupationCategory(it.occupationCategory.id, it.occupationCategory.name),
                     it.placeLabel?.let { RecommendOffer.Place(it.placeId, it.displayName) },
                 ),
