@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import jp.co.lanrerix.compose.style.LocalAppTheme
-import jp.co.lanrerix.core.android.util.AgeGeneration
+import jp.co.lanrerix.feature.offering.screen.toclient.AgeGeneration
 import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.RecommendedOfferDetail
 import jp.co.lanrerix.feature.recommendedoffer.R

@@ -29,7 +29,7 @@ import androidx.compose.ui.window.PopupProperties
 import java.time.format.DateTimeFormatter
 
 import jp.co.lanrerix.compose.style.LocalAppTheme
-import jp.co.lanrerix.core.android.util.AgeGeneration
+import jp.co.lanrerix.feature.offering.screen.toclient.AgeGeneration
 import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.RecommendedOfferDetail
 import jp.co.lanrerix.feature.recommendedoffer.R

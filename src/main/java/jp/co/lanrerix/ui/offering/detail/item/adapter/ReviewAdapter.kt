@@ -13,7 +13,7 @@ import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.databinding.ItemReviewWithActionBinding
-import jp.co.lanrerix.ui.offering.detail.AgeGeneration
+import jp.co.lanrerix.feature.offering.screen.toclient.AgeGeneration
 
 class ReviewAdapter(
     private val onActionReport: OnReviewActionListener
