@@ -17,17 +17,13 @@ enum class IconSize(val size: Dp) {
     M(24.dp),
     L(32.dp),
     XL(40.dp),
-    XL4(64.dp);
-
-    companion object {
-        val m = M
-    }
+    XL4(64.dp),
 }
 
 @Composable
 fun Icon(
     icon: ImageVector,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     size: IconSize = IconSize.M,
     tint: Color = LocalContentColor.current,
@@ -43,7 +39,7 @@ fun Icon(
 @Composable
 fun Icon(
     painter: Painter,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     size: IconSize = IconSize.M,
     tint: Color = LocalContentColor.current,

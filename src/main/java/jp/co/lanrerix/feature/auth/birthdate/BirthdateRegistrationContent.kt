@@ -62,11 +62,11 @@ internal fun BirthdateRegistrationContent(
             // Only the year field gets focusRequester, so requesting focus places the cursor on
             // year.
             TextFieldBlock(
-                value = year,
+                text = year,
                 modifier = Modifier.weight(3f),
-                title = stringResource(R.string.auth_birthdate_registration_label_year),
-                placeHolderText = "2000",
-                onValueChange = onYearChange,
+                label = stringResource(R.string.auth_birthdate_registration_label_year),
+                hint = "2000",
+                onChange = onYearChange,
                 keyboardOptions =
                     KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -75,11 +75,11 @@ internal fun BirthdateRegistrationContent(
                 focusRequester = focusRequester,
             )
             TextFieldBlock(
-                value = month,
+                text = month,
                 modifier = Modifier.weight(2f),
-                title = stringResource(R.string.auth_birthdate_registration_label_month),
-                placeHolderText = "01",
-                onValueChange = onMonthChange,
+                label = stringResource(R.string.auth_birthdate_registration_label_month),
+                hint = "01",
+                onChange = onMonthChange,
                 keyboardOptions =
                     KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -89,11 +89,11 @@ internal fun BirthdateRegistrationContent(
             // Only this field uses ImeAction.Done, so onDoneAction fires only from the day field.
             // Year and month use Next instead.
             TextFieldBlock(
-                value = day,
+                text = day,
                 modifier = Modifier.weight(2f),
-                title = stringResource(R.string.auth_birthdate_registration_label_day),
-                placeHolderText = "01",
-                onValueChange = onDayChange,
+                label = stringResource(R.string.auth_birthdate_registration_label_day),
+                hint = "01",
+                onChange = onDayChange,
                 keyboardOptions =
                     KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -123,7 +123,7 @@ internal fun BirthdateRegistrationContent(
             title = null,
             text = stringResource(R.string.auth_birthdate_registration_description),
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
         )
     }
 }

@@ -75,8 +75,8 @@ fun ChatTemplate(
                 )
 
                 is LoadingState.Failed -> ErrorContent(
-                    exception = state.exception,
-                    onRetryClick = onRetryFetchFirstMessages,
+                    throwable = state.exception,
+                    onRetry = onRetryFetchFirstMessages,
                 )
 
                 LoadingState.Init, LoadingState.Loading -> CircularProgressIndicator(

@@ -45,7 +45,7 @@ fun DateNavigation(
                 items(itemCount) { position ->
                     val item = findDateByPosition(position)
                     DateNavigationItem(
-                        date = item,
+                        day = item,
                         isToday = today.isEqual(item),
                         isSelected = selectedDate.isEqual(item),
                         onClick = onDateSelected,

@@ -72,7 +72,7 @@ fun FavoriteToggleButton(
         ) {
             Icon(
                 icon = icon,
-                iconSize = IconSize.S,
+                size = IconSize.S,
                 tint =
                     if (isFavorite) {
                         // Inverse colours keep the icon and label readable on the filled favourite

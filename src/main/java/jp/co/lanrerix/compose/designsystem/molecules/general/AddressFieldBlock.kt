@@ -52,8 +52,8 @@ fun AddressFieldBlock(
 			text = postalCode,
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.address_field_block_label_postal_code),
-			placeholder = stringResource(R.string.address_field_block_placeholder_postal_code),
-			onValueChange = onPostalCodeChange,
+			hint = stringResource(R.string.address_field_block_placeholder_postal_code),
+			onChange = onPostalCodeChange,
 			keyboardOptions = KeyboardOptions(
 				imeAction = ImeAction.Next,
 				keyboardType = KeyboardType.Number
@@ -75,8 +75,8 @@ fun AddressFieldBlock(
 			text = city,
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.address_field_block_label_city),
-			placeholder = stringResource(R.string.address_field_block_placeholder_city),
-			onValueChange = onCityChange,
+			hint = stringResource(R.string.address_field_block_placeholder_city),
+			onChange = onCityChange,
 			keyboardOptions = KeyboardOptions(
 				imeAction = ImeAction.Next
 			),
@@ -87,8 +87,8 @@ fun AddressFieldBlock(
 			text = street,
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.address_field_block_label_street),
-			placeholder = stringResource(R.string.address_field_block_placeholder_street),
-			onValueChange = onStreetChange,
+			hint = stringResource(R.string.address_field_block_placeholder_street),
+			onChange = onStreetChange,
 			keyboardOptions = KeyboardOptions(
 				imeAction = ImeAction.Next
 			),
@@ -99,9 +99,8 @@ fun AddressFieldBlock(
 			text = building,
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.address_field_block_label_building),
-			placeholder = stringResource(R.string.address_field_block_placeholder_building),
-			onValueChange = onBuildingChange,
-			isSingleLine = true,
+			hint = stringResource(R.string.address_field_block_placeholder_building),
+			onChange = onBuildingChange,
 			keyboardOptions = KeyboardOptions(
 				imeAction = ImeAction.Done,
 			),

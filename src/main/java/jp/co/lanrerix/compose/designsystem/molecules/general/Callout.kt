@@ -26,7 +26,7 @@ import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 
 @Composable
 fun Callout(
-    title: String?,
+    title: String? = null,
     text: String?,
     modifier: Modifier = Modifier,
     topContent: @Composable (ColumnScope.() -> Unit)? = null,
@@ -94,9 +94,9 @@ fun Callout(
                 icon?.let {
                     Icon(
                         icon = it,
-                        accessibilityLabel = iconContentDescription,
+                        contentDescription = iconContentDescription,
                         size = IconSize.S,
-                        color = variant.textColor(LocalAppColors.current))
+                        tint = variant.textColor(LocalAppColors.current))
                 }
                 image?.let { bitmap ->
                     Image(

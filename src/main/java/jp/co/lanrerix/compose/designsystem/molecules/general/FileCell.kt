@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.designsystem.R
@@ -68,9 +69,9 @@ fun FileCell(
                 // No content description is given; the file name text beside the icon is the only
                 // text in the cell.
                 Icon(
-                    icon = vectorResource(id = R.drawable.ic_document),
+                    icon = ImageVector.vectorResource(id = R.drawable.ic_document),
                     size = IconSize.L,
-                    color = LocalAppColors.current.text.primary.normal,
+                    tint = LocalAppColors.current.text.primary.normal,
                     contentDescription = null,
                     modifier = Modifier.padding(iconPadding)
                 )

@@ -239,7 +239,7 @@ fun BodySection(
         )
         // The auto-mirrored chevron flips in right-to-left layouts.
         Icon(
-            imageVector = Icons.AutoMirrored.Filled.NavigateNext,
+            icon = Icons.AutoMirrored.Filled.NavigateNext,
             size = IconSize.S,
             tint = LocalAppColors.current.text.primary.soft
         )

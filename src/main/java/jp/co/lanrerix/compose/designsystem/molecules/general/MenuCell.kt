@@ -47,7 +47,7 @@ public fun MenuCell(
             if (icon != null) {
                 // When no tint is given, the icon uses the label's text colour.
                 Icon(
-                    imageVector = icon,
+                    icon = icon,
                     contentDescription = iconDescription,
                     size = IconSize.M,
                     tint = iconTint ?: LocalAppColors.current.text.primary.normal

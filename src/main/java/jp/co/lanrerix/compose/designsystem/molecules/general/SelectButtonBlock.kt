@@ -66,7 +66,7 @@ fun SelectButtonBlock(
             )
             if (showOptionalTag) {
                 Tag(
-                    label = stringResource(R.string.text_field_block_optional_tag_label),
+                    text = stringResource(R.string.text_field_block_optional_tag_label),
                     size = TagSize.S,
                     fontWeight = TagFontWeight.Bold
                 )

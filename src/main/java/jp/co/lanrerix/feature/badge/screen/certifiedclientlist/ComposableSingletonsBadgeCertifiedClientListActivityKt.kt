@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.Client
 import jp.co.lanrerix.feature.badge.R
 import kotlinx.collections.immutable.persistentListOf
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$BadgeCertifiedClientListActivityKt` {
     internal var lambda_1: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.badge_certified_clients_list_title),
-            style = localAppTheme.current.typography.h6,
+            style = LocalAppTheme.current.typography.h6,
         )
     }
 

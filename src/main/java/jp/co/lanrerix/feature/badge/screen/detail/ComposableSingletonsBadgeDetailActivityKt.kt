@@ -7,7 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.Badge
 import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.BadgeOverview
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$BadgeDetailActivityKt` {
     internal var lambda_1: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.badge_detail_title),
-            style = localAppTheme.current.typography.h6,
+            style = LocalAppTheme.current.typography.h6,
         )
     }
 

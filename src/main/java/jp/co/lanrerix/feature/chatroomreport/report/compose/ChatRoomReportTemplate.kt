@@ -97,8 +97,8 @@ fun ChatRoomReportTemplate(
                 }
                 is LoadingState.Failed -> {
                     ErrorContent(
-                        exception = reportKinds.exception,
-                        onRetryClick = onRetryClick
+                        throwable = reportKinds.exception,
+                        onRetry = onRetryClick
                     )
                 }
                 // Init and Loading look the same: a transparent overlay that swallows touches

@@ -77,7 +77,7 @@ fun ChatRoomReportCompletionContent(
       text = stringResource(id = R.string.chat_room_report_completion_contact_button_label),
       onClick = onContractButtonClick,
       modifier = Modifier.fillMaxWidth(),
-      variant = ButtonVariant.outline,
+      variant = ButtonVariant.Outline,
     )
   }
 }

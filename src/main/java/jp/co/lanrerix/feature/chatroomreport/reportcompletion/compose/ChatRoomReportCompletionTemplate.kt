@@ -48,7 +48,7 @@ fun ChatRoomReportCompletionTemplate(
                 // This button and the content receive the same onContractButtonClick, so both run
                 // one action; popBackStack is reached only through the header Close action.
                 Button(
-                    label = stringResource(R.string.chat_room_report_completion_ok_button_label),
+                    text = stringResource(R.string.chat_room_report_completion_ok_button_label),
                     onClick = onContractButtonClick,
                     modifier = Modifier.fillMaxWidth(),
                 )

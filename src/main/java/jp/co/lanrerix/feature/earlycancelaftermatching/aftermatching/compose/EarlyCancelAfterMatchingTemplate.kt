@@ -76,7 +76,7 @@ fun EarlyCancelAfterMatchingTemplate(
 
                 is LoadingState.Failed -> ErrorContent(
                     throwable = uiState.loading.exception,
-                    onAction = onClose,
+                    onRetry = onClose,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding)

@@ -57,7 +57,7 @@ fun IconPickContent(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Avatar(avatarImageRes = CoreR.drawable.ic_avatar_placeholder, avatarSize = AvatarSize.L2)
+            Avatar(imageUrl = null, contentDescription = null, size = AvatarSize.L2)
             Button(
                 text = stringResource(FeatureR.string.identification_profile_icon_label_pick_button),
                 onClick = onPick,

@@ -98,8 +98,8 @@ fun IconPickTemplate(
             // Shows the current step as progress out of max, as given by the caller.
             ProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
-                progress = progress,
-                max = max,
+                current = progress,
+                total = max,
                 variant = ProgressIndicatorVariant.Default
             )
 

@@ -45,14 +45,14 @@ fun NameKanaInputContent(
         )
         // Katakana variant for kana input; onDone and requester are passed straight through.
         FullNameTextFieldBlock(
-            firstName = firstNameKana,
-            lastName = lastNameKana,
-            onFirstNameChange = onFirstNameKanaChange,
-            onLastNameChange = onLastNameKanaChange,
+            familyNameTextFieldValue = firstNameKana,
+            givenNameTextFieldValue = lastNameKana,
+            onFamilyNameTextFieldValueChange = onFirstNameKanaChange,
+            onGivenNameTextFieldValueChange = onLastNameKanaChange,
             onDone = onDone,
             modifier = Modifier.fillMaxWidth(),
             variant = FullNameTextFieldBlockVariant.Katakana,
-            requester = requester
+            familyNameFocusRequester = requester
         )
     }
 }

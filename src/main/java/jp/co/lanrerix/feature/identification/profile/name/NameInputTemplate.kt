@@ -47,7 +47,7 @@ internal fun NameInputTemplate(
             ) {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.next),
+                    text = stringResource(R.string.next),
                     enabled = uiState.isNameValid,
                     onClick = onDone,
                 )
@@ -64,8 +64,8 @@ internal fun NameInputTemplate(
         ) {
             // The bar stays above the scrolling content.
             ProgressIndicator(
-                progress = currentStep,
-                countOfProgress = totalSteps,
+                current = currentStep,
+                total = totalSteps,
                 variant = ProgressIndicatorVariant.Default,
                 modifier = Modifier.fillMaxWidth(),
             )

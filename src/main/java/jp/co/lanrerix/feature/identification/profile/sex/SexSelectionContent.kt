@@ -37,7 +37,7 @@ internal fun SexSelectionContent(modifier: Modifier = Modifier) {
         Callout(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.identification_profile_sex_selection_callout_title),
-            description = stringResource(R.string.identification_profile_sex_selection_callout_description),
+            text = stringResource(R.string.identification_profile_sex_selection_callout_description),
             icon = Icons.Outlined.Info
         )
     }

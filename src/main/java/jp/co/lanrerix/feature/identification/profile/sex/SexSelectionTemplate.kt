@@ -52,7 +52,7 @@ internal fun SexSelectionTemplate(
         ),
         bottomBar = {
             DynamicElevationBottomBar(
-                state = state,
+                scrollState = state,
             ) {
                 Column(
                     modifier = Modifier

@@ -111,7 +111,7 @@ fun LongTermJobApplicationConfirmContent(
             // 求人フローのお知らせ
             Callout(
                 title = stringResource(R.string.long_term_job_confirmation_application_flow_label),
-                body = stringResource(R.string.long_term_job_confirmation_application_flow_description),
+                text = stringResource(R.string.long_term_job_confirmation_application_flow_description),
                 modifier = Modifier.fillMaxWidth(),
                 variant = CalloutVariant.Default,
                 icon = Icons.Outlined.Info

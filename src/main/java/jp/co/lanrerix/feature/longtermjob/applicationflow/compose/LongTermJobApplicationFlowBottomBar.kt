@@ -36,7 +36,7 @@ fun BottomBarOrEmptyBasedOnStep(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                label = getButtonLabel(step = currentStep),
+                text = getButtonLabel(step = currentStep),
                 enabled = enabled,
                 variant = ButtonVariant.Primary,
                 onClick = onNextClick,
@@ -50,7 +50,7 @@ fun BottomBarOrEmptyBasedOnStep(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                label = getButtonLabel(step = currentStep),
+                text = getButtonLabel(step = currentStep),
                 caption = {
                     Text(
                         modifier = Modifier.fillMaxWidth(),
@@ -60,7 +60,7 @@ fun BottomBarOrEmptyBasedOnStep(
                     )
                 },
                 enabled = enabled,
-                onButtonClick = onNextClick,
+                onClick = onNextClick,
             )
         }
 

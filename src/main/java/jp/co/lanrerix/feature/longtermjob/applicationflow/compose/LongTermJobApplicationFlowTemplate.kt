@@ -69,8 +69,8 @@ internal fun LongTermJobApplicationFlowTemplate(
             // Progress is drawn from currentPosition out of totalSteps, both read from uiState
             // rather than the step enum.
             ProgressIndicator(
-                currentStep = uiState.currentPosition,
-                totalSteps = uiState.totalSteps,
+                current = uiState.currentPosition,
+                total = uiState.totalSteps,
                 variant = ProgressIndicatorVariant.Default,
                 modifier = Modifier.fillMaxWidth()
             )

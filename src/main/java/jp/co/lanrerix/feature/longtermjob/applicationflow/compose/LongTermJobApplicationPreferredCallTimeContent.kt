@@ -52,14 +52,14 @@ fun LongTermJobApplicationPreferredCallTimeContent(
         // The two bare true arguments bind by position, to the fourth and seventh parameters of
         // TextFieldBlock. Reordering the arguments would change which parameters they set.
         TextFieldBlock(
-            value = preferredCallTimeText,
-            onValueChange = onPreferredCallTimeTextChange,
+            text = preferredCallTimeText,
+            onChange = onPreferredCallTimeTextChange,
             modifier = Modifier.fillMaxWidth(),
             true,
             label = stringResource(id = R.string.long_term_job_preferred_call_time_tag),
-            maxLine = 20,
+            maxLength = 20,
             true,
-            placeholder = stringResource(id = R.string.long_term_job_preferred_call_time_placeholder),
+            hint = stringResource(id = R.string.long_term_job_preferred_call_time_placeholder),
         )
     }
 }

@@ -19,7 +19,7 @@ fun OpenMapTextButton(
     TextButton(
         modifier = modifier.fillMaxWidth(),
         text = stringResource(id = R.string.long_term_job_open_map_button),
-        variant = TextButtonVariant.primaryBold,
+        variant = TextButtonVariant.PrimaryBold,
         onClick = onClick,
     )
 }

@@ -90,7 +90,7 @@ fun LongTermJobDetailTemplate(
                 // state back to Loading.
                 ErrorContent(
                     item.exception,
-                    onClickRetry = onRetry,
+                    onRetry = onRetry,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),

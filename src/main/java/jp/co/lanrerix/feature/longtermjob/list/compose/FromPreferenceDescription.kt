@@ -39,7 +39,7 @@ fun FromPreferenceDescription(
         // sections in the list content.
         Spacer(modifier = Modifier.height(12.dp))
         Callout(
-            leadingIcon = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
             text = stringResource(id = R.string.long_term_job_request_callout_from_preference),
         )
     }

@@ -88,10 +88,10 @@ internal fun LongTermJobRequestListItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Icon(
-                        imageVector = Icons.Default.LocationOn,
+                        icon = Icons.Default.LocationOn,
                         contentDescription = null,
                         size = IconSize.XS2,
-                        color = LocalAppColors.current.text.primary.soft,
+                        tint = LocalAppColors.current.text.primary.soft,
                     )
                     Spacer(modifier = Modifier.width(2.dp))
                     Text(

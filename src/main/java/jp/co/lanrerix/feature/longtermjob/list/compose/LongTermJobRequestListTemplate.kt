@@ -58,7 +58,7 @@ internal fun LongTermJobRequestListTemplate(
     ) { paddingValues ->
         when (val firstPageLoadingState = uiState.firstPageLoadingState) {
             is LoadingState.Failed -> ErrorContent(
-                exception = firstPageLoadingState.exception,
+                throwable = firstPageLoadingState.exception,
                 onRetry = onRetry,
                 modifier = Modifier.fillMaxSize().padding(paddingValues)
             )

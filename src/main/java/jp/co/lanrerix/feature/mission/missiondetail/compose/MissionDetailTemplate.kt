@@ -73,7 +73,7 @@ fun MissionDetailTemplate(
                 is LoadingState.Failed -> {
                     // Retry gets the same callback the screen uses for its first load.
                     ErrorContent(
-                        exception = state.exception,
+                        throwable = state.exception,
                         onRetry = onRetryClick,
                         modifier = Modifier.fillMaxSize().padding(innerPadding)
                     )

@@ -65,8 +65,8 @@ internal fun MissionListTemplate(
             is LoadingState.Failed -> {
                 // Retry calls back into the same load the screen runs on entry.
                 ErrorContent(
-                    exception = state.exception,
-                    onButtonClick = onRetryClick,
+                    throwable = state.exception,
+                    onRetry = onRetryClick,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(contentPadding),

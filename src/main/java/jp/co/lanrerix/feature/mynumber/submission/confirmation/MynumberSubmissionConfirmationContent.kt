@@ -39,7 +39,7 @@ fun MynumberSubmissionConfirmationContent(
         TextButton(
             text = stringResource(R.string.mynumber_submission_confirmation_btn_label_privacy_policy),
             onClick = onPrivacyPolicyClick,
-            variant = TextButtonVariant.primaryBold,
+            variant = TextButtonVariant.PrimaryBold,
             trailingIcon = Icons.AutoMirrored.Outlined.OpenInNew,
         )
     }

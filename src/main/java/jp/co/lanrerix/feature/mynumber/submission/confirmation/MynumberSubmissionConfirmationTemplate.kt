@@ -57,7 +57,7 @@ internal fun MynumberSubmissionConfirmationTemplate(
                 // The empty caption lambda emits nothing, so no text appears with the submit
                 // button.
                 ButtonWithCaption(
-                    buttonLabel = stringResource(id = R.string.mynumber_submission_confirmation_btn_label_submit),
+                    text = stringResource(id = R.string.mynumber_submission_confirmation_btn_label_submit),
                     caption = {},
                     onClick = onSubmit,
                     modifier = Modifier.fillMaxWidth(),

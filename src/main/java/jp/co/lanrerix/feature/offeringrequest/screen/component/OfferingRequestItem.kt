@@ -88,7 +88,7 @@ fun OfferingRequestItem(
             OfferingRequestBalloonView(
                 message = offeringRequest.requestOverview.message ?: "",
                 color = if (offeringRequest.requestOverview.requestType == OfferingRequest.RequestType.Badge) {
-                    ColorScales.Yellow50
+                    ColorScales.yellow50
                 } else {
                     LocalAppTheme.current.colorPalette.appColorBackgroundContainer2
                 },

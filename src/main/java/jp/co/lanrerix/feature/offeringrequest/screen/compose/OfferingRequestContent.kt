@@ -21,7 +21,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import jp.co.lanrerix.compose.component.LanrerixControlHeader
 import jp.co.lanrerix.compose.icon.LanrerixIcons
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.OfferingRequest
 import jp.co.lanrerix.core.model.OfferingRequestSortType
@@ -124,8 +124,8 @@ private fun DateHeader(
     ) {
         Text(
             text = JavaTimeStringFormats.day(time),
-            color = localAppTheme.current.colorPalette.appTextColorTitle,
-            style = localAppTheme.current.typography.smallTitle,
+            color = LocalAppTheme.current.colorPalette.appTextColorTitle,
+            style = LocalAppTheme.current.typography.smallTitle,
         )
     }
 }

@@ -76,16 +76,16 @@ fun ConditionCancelCheckTemplate(
                     // outlined action below.
                     Button(
                         text = stringResource(id = R.string.yes),
-                        buttonAction = onNext,
+                        onClick = onNext,
                         modifier = Modifier.fillMaxWidth()
                     )
                     // The 16dp gap matches the bar's 16dp content padding.
                     Spacer(modifier = Modifier.size(16.dp))
                     Button(
                         text = stringResource(id = R.string.pre_check_condition_cancel_button),
-                        buttonAction = onCancel,
+                        onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
-                        buttonVariant = ButtonVariant.Outline
+                        variant = ButtonVariant.Outline
                     )
                 }
             }

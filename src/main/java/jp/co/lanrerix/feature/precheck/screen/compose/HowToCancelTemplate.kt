@@ -71,7 +71,7 @@ fun HowToCancelTemplate(
                         .fillMaxWidth()
                         .defaultMinSize(120.dp)
                         .align(Alignment.CenterEnd),
-                    label = stringResource(id = R.string.next),
+                    text = stringResource(id = R.string.next),
                     onClick = onNext
                 )
             }

@@ -58,7 +58,7 @@ fun PreCheckListTemplate(
                 // onRetry rather than refetching here.
                 ErrorContent(
                     modifier = Modifier.fillMaxSize().padding(innerPadding),
-                    error = loadingState.exception,
+                    throwable = loadingState.exception,
                     onRetry = onRetry,
                 )
             }

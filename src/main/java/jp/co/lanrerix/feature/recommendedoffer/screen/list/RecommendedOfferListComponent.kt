@@ -86,7 +86,7 @@ fun OfferFavoriteButton(
     ) {
         FavoriteButton(
             modifier = Modifier.scale(scale = 0.8f),
-            state = favoriteState,
+            favorited = favoriteState.favorited,
             onFavoritedChange = { onFavoritedChange(it) }
         )
     }

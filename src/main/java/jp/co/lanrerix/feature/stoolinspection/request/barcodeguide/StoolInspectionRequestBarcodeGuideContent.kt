@@ -70,9 +70,9 @@ fun StoolInspectionRequestBarcodeGuideContent(
         Callout(
             modifier = Modifier
                 .fillMaxWidth(),
-            description = stringResource(id = R.string.stool_inspection_request_guide_alert_description),
+            text = stringResource(id = R.string.stool_inspection_request_guide_alert_description),
             variant = CalloutVariant.Alert,
-            leadingIcon = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
         )
 
         // The full-width Box lets the button's own CenterEnd alignment override TopStart and push

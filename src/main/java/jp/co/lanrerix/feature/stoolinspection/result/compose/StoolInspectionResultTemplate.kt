@@ -88,7 +88,7 @@ fun StoolInspectionResultTemplate(
                                 text = stringResource(id = R.string.stool_inspection_result_scan_barcode_button_label),
                                 onClick = onScanBarcodeButtonClick,
                                 modifier = Modifier.fillMaxWidth(),
-                                variant = ButtonVariant.outline,
+                                variant = ButtonVariant.Outline,
                             )
                         }
                     }
@@ -120,7 +120,7 @@ fun StoolInspectionResultTemplate(
                 // correct if it overflows.
                 ErrorContent(
                     throwable = state.exception,
-                    onTryAgain = onRetry,
+                    onRetry = onRetry,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding)

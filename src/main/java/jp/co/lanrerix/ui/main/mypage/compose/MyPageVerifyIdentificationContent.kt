@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import jp.co.lanrerix.R
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 
 val NOT_YET_STYLE = LeadWireStyle(
     R.string.my_page_verify_identification_lead_wire_not_yet_title,
@@ -69,7 +69,7 @@ fun MyPageVerifyIdentificationContent(
     // bottom.
     Column(
         modifier = modifier
-            .background(localAppTheme.current.colorPalette.appColorBackgroundContainer1)
+            .background(LocalAppTheme.current.colorPalette.appColorBackgroundContainer1)
             .padding(16.dp)
             .fillMaxWidth()
             .padding(vertical = 8.dp),
@@ -108,16 +108,16 @@ fun MyPageVerifyIdentificationContent(
             ) {
                 Text(
                     stringResource(state.style.titleTextRes),
-                    color = localAppTheme.current.colorPalette.appTextColorTitle,
-                    style = localAppTheme.current.typography.midReadBold
+                    color = LocalAppTheme.current.colorPalette.appTextColorTitle,
+                    style = LocalAppTheme.current.typography.midReadBold
                 )
 
                 Spacer(Modifier.size(8.dp))
 
                 Text(
                     stringResource(state.style.messageTextRes),
-                    color = localAppTheme.current.colorPalette.appTextColorRead,
-                    style = localAppTheme.current.typography.smallRead
+                    color = LocalAppTheme.current.colorPalette.appTextColorRead,
+                    style = LocalAppTheme.current.typography.smallRead
                 )
             }
         }
@@ -138,8 +138,8 @@ fun MyPageVerifyIdentificationContent(
             ) {
                 Text(
                     stringResource(buttonTextRes),
-                    color = localAppTheme.current.colorPalette.appTextColorOnDark,
-                    style = localAppTheme.current.typography.largeReadBold
+                    color = LocalAppTheme.current.colorPalette.appTextColorOnDark,
+                    style = LocalAppTheme.current.typography.largeReadBold
                 )
             }
         }
@@ -152,30 +152,30 @@ fun VerificationState.getButtonColor(): Color {
     // fail to compile until it gets colors. Denied and expired share the alert color, and the
     // other two share the neutral one.
     return when (this) {
-        VerificationState.NOT_YET -> localAppTheme.current.colorPalette.appTextColorFunction
-        VerificationState.IN_PROGRESS -> localAppTheme.current.colorPalette.appTextColorFunction
-        VerificationState.DENIED -> localAppTheme.current.colorPalette.appColorPrimaryAlert
-        VerificationState.EXPIRED -> localAppTheme.current.colorPalette.appColorPrimaryAlert
+        VerificationState.NOT_YET -> LocalAppTheme.current.colorPalette.appTextColorFunction
+        VerificationState.IN_PROGRESS -> LocalAppTheme.current.colorPalette.appTextColorFunction
+        VerificationState.DENIED -> LocalAppTheme.current.colorPalette.appColorPrimaryAlert
+        VerificationState.EXPIRED -> LocalAppTheme.current.colorPalette.appColorPrimaryAlert
     }
 }
 
 @Composable
 fun VerificationState.getIconBackgroundColor(): Color {
     return when (this) {
-        VerificationState.NOT_YET -> localAppTheme.current.colorPalette.appColorObjectBorder
-        VerificationState.IN_PROGRESS -> localAppTheme.current.colorPalette.appColorObjectBorder
-        VerificationState.DENIED -> localAppTheme.current.colorPalette.appColorPrimaryAlert
-        VerificationState.EXPIRED -> localAppTheme.current.colorPalette.appColorPrimaryAlert
+        VerificationState.NOT_YET -> LocalAppTheme.current.colorPalette.appColorObjectBorder
+        VerificationState.IN_PROGRESS -> LocalAppTheme.current.colorPalette.appColorObjectBorder
+        VerificationState.DENIED -> LocalAppTheme.current.colorPalette.appColorPrimaryAlert
+        VerificationState.EXPIRED -> LocalAppTheme.current.colorPalette.appColorPrimaryAlert
     }
 }
 
 @Composable
 fun VerificationState.getIconTintColor(): Color {
     return when (this) {
-        VerificationState.NOT_YET -> localAppTheme.current.colorPalette.appTextColorTitle
-        VerificationState.IN_PROGRESS -> localAppTheme.current.colorPalette.appTextColorTitle
-        VerificationState.DENIED -> localAppTheme.current.colorPalette.appTextColorOnDark
-        VerificationState.EXPIRED -> localAppTheme.current.colorPalette.appTextColorOnDark
+        VerificationState.NOT_YET -> LocalAppTheme.current.colorPalette.appTextColorTitle
+        VerificationState.IN_PROGRESS -> LocalAppTheme.current.colorPalette.appTextColorTitle
+        VerificationState.DENIED -> LocalAppTheme.current.colorPalette.appTextColorOnDark
+        VerificationState.EXPIRED -> LocalAppTheme.current.colorPalette.appTextColorOnDark
     }
 }
 

@@ -80,9 +80,9 @@ fun MyPageMissionSummarySection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Tag(
-            label = stringResource(R.string.my_page_mission_tag_label),
-            tagVariant = TagVariant.new,
-            tagFontWeight = TagFontWeight.bold
+            text = stringResource(R.string.my_page_mission_tag_label),
+            variant = TagVariant.New,
+            fontWeight = TagFontWeight.Bold
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
@@ -118,10 +118,10 @@ fun MyPageMissionSummarySection(
         Spacer(modifier = Modifier.width(16.dp))
         // The arrow reuses the section label as its content description.
         Icon(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_keyboard_arrow_right_black_24dp),
+            icon = ImageVector.vectorResource(R.drawable.ic_keyboard_arrow_right_black_24dp),
             contentDescription = stringResource(R.string.my_page_mission_label),
-            iconSize = IconSize.m,
-            color = LocalAppColors.current.text.primary.soft,
+            size = IconSize.M,
+            tint = LocalAppColors.current.text.primary.soft,
         )
     }
 }

@@ -94,7 +94,7 @@ fun SpecifyLocationAddressAndDoneButtonSection(
       text = stringResource(R.string.ok),
       onClick = { onDone() },
       modifier = Modifier.fillMaxWidth(),
-      enableButton = !isLoading
+      enabled = !isLoading
     )
   }
 }

@@ -241,7 +241,7 @@ fun DescriptionSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = ImageVector.vectorResource(id = R.drawable.ic_time_black_12dp),
+                icon = ImageVector.vectorResource(id = R.drawable.ic_time_black_12dp),
                 contentDescription = null,
                 size = IconSize.XS2,
                 tint = LocalAppColors.current.text.primary.soft,
@@ -267,7 +267,7 @@ fun DescriptionSection(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_pin_black_24dp),
+                    icon = ImageVector.vectorResource(id = R.drawable.ic_pin_black_24dp),
                     contentDescription = null,
                     size = IconSize.XS2,
                     tint = LocalAppColors.current.text.primary.soft,

@@ -147,8 +147,8 @@ fun ThumbnailSection(
         )
         // Anchored top-end, so it stays clear of the count tag or ribbon at top-start.
         FavoriteToggleIcon(
-            variant = FavoriteToggleVariant.circle,
-            isFavorite = isFavorite,
+            variant = FavoriteToggleVariant.Circle,
+            checked = isFavorite,
             onClick = onFavoriteClick,
             modifier = Modifier
                 .align(Alignment.TopEnd)

@@ -157,7 +157,7 @@ internal fun OfferFavoriteButton(
     Box(modifier = modifier.sizeIn(minWidth = 36.dp).scale(0.8f), contentAlignment = Alignment.TopStart) {
         FavoriteButton(
             favorited = favorited,
-            onClick = onChangeFavorite,
+            onFavoritedChange = { onChangeFavorite() },
             modifier = Modifier.scale(0.8f)
         )
     }

@@ -45,7 +45,7 @@ fun ContractButtonItem(
         text = stringResource(id = R.string.button_make_a_contract),
         onClick = onClickApply,
         modifier = modifier.padding(horizontal = CONTENT_HORIZONTAL_PADDING, vertical = 24.dp),
-        content = {
+        caption = {
             ClickableText(
                 modifier = Modifier.padding(bottom = 8.dp),
                 style = LocalAppTypography.current.smallRead.copy(textAlign = TextAlign.Center),

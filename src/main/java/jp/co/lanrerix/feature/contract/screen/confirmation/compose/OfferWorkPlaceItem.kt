@@ -273,6 +273,6 @@ fun OpenMapTextButton(
         text = stringResource(R.string.open_by_map_app),
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        variant = TextButtonVariant.primaryBold
+        variant = TextButtonVariant.PrimaryBold
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.Contract.Belonging
 
 @Composable
@@ -58,7 +58,7 @@ fun CheckBelongingsList(
             ContractContent {
                 Text(
                     text = ContractSectionHeader.CheckBelongings.description,
-                    style = localAppTheme.current.typographyPalette.appTypoContractSectionDescription
+                    style = LocalAppTheme.current.typographyPalette.appTypoContractSectionDescription
                 )
             }
         }
@@ -83,7 +83,7 @@ fun CheckBelongingsList(
                 }
             )
             Divider(
-                color = localAppTheme.current.colorPalette.appColorListDivider,
+                color = LocalAppTheme.current.colorPalette.appColorListDivider,
             )
         }
     }

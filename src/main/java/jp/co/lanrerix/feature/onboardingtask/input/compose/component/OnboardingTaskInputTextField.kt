@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.onboardingtask.R
 
 /**
@@ -37,7 +37,7 @@ internal fun OnboardingTaskInputTextField(
 ) {
     // The controller can be null, so Done just does nothing then.
     val keyboard = LocalSoftwareKeyboardController.current
-    val currentTheme = localAppTheme.current
+    val currentTheme = LocalAppTheme.current
 
     // `copy`'s first parameter is primary, so theme colors not overridden below, such as text
     // selection, use appColorPrimaryFunction.
@@ -46,17 +46,17 @@ internal fun OnboardingTaskInputTextField(
             value = text,
             onValueChange = onTextChangedWithIndex,
             modifier = modifier.fillMaxWidth(),
-            textStyle = localAppTheme.current.typography.largeRead,
+            textStyle = LocalAppTheme.current.typography.largeRead,
             placeholder = {
                 Text(
                     text = stringResource(R.string.onboardingtask_input_text_field_placeholder),
-                    style = localAppTheme.current.typography.largeRead,
+                    style = LocalAppTheme.current.typography.largeRead,
                 )
             },
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
             shape = RoundedCornerShape(8.dp),
-            colors = with(localAppTheme.current.colorPalette) {
+            colors = with(LocalAppTheme.current.colorPalette) {
                 // The border uses one color for both states, so focus does not change the outline.
                 TextFieldDefaults.outlinedTextFieldColors(
                     textColor = appTextColorRead,

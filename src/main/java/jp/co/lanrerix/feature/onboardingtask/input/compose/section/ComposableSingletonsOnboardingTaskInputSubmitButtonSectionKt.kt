@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.onboardingtask.R
 
 /**
@@ -19,7 +19,7 @@ object ComposableSingletonsOnboardingTaskInputSubmitButtonSectionKt {
   val submitButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
           text = stringResource(R.string.onboardingtask_input_submit_button),
-          style = localAppTheme.current.typography.largeReadBold
+          style = LocalAppTheme.current.typography.largeReadBold
         )
   }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.onboardingtask.input.OnboardingTask
 import jp.co.lanrerix.feature.onboardingtask.input.compose.component.OnboardingTaskInputTextField
 
@@ -38,8 +38,8 @@ fun OnboardingTaskInputAreaSection(
         SelectionContainer {
             Text(
                 text = task.title,
-                style = localAppTheme.current.typography.largeReadBold,
-                color = localAppTheme.current.colorPalette.appTextColorRead
+                style = LocalAppTheme.current.typography.largeReadBold,
+                color = LocalAppTheme.current.colorPalette.appTextColorRead
             )
         }
 

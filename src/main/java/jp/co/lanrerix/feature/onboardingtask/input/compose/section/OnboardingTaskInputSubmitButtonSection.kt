@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.onboardingtask.R
 
 /**
@@ -34,7 +34,7 @@ fun OnboardingTaskInputSubmitButtonSection(
     // background colour keeps that content from showing through.
     Surface(
         modifier = modifier,
-        color = localAppTheme.current.colorPalette.appColorBackgroundPage,
+        color = LocalAppTheme.current.colorPalette.appColorBackgroundPage,
         elevation = 24.dp
     ) {
         Box(
@@ -51,10 +51,10 @@ fun OnboardingTaskInputSubmitButtonSection(
                 enabled = enabled,
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = localAppTheme.current.colorPalette.appColorButtonFunction,
-                    contentColor = localAppTheme.current.colorPalette.appTextColorOnDark,
-                    disabledBackgroundColor = localAppTheme.current.colorPalette.appColorButtonInactive,
-                    disabledContentColor = localAppTheme.current.colorPalette.appTextColorSubRead
+                    backgroundColor = LocalAppTheme.current.colorPalette.appColorButtonFunction,
+                    contentColor = LocalAppTheme.current.colorPalette.appTextColorOnDark,
+                    disabledBackgroundColor = LocalAppTheme.current.colorPalette.appColorButtonInactive,
+                    disabledContentColor = LocalAppTheme.current.colorPalette.appTextColorSubRead
                 ),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp)
             ) {
@@ -63,7 +63,7 @@ fun OnboardingTaskInputSubmitButtonSection(
                 // and style in step.
                 Text(
                     text = stringResource(R.string.onboardingtask_input_submit_button),
-                    style = localAppTheme.current.typography.largeReadBold
+                    style = LocalAppTheme.current.typography.largeReadBold
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.recommendedoffer.R
 
 /**
@@ -32,7 +32,7 @@ internal fun TextRow(modifier: Modifier, title: String, text: String?) {
             modifier = modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            style = localAppTheme.current.typography.largeReadBold,
+            style = LocalAppTheme.current.typography.largeReadBold,
         )
         Text(
             text = if (text.isNullOrEmpty()) {
@@ -40,7 +40,7 @@ internal fun TextRow(modifier: Modifier, title: String, text: String?) {
             } else {
                 text
             },
-            style = localAppTheme.current.typography.midRead,
+            style = LocalAppTheme.current.typography.midRead,
         )
     }
 }
@@ -61,7 +61,7 @@ internal fun TextListRow(modifier: Modifier, title: String, textList: List<Strin
             modifier = modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            style = localAppTheme.current.typography.largeReadBold,
+            style = LocalAppTheme.current.typography.largeReadBold,
         )
         // Checked so an empty list shows the placeholder rather than an empty inner column.
         if (textList.isNotEmpty()) {
@@ -94,7 +94,7 @@ internal fun TextListRow(modifier: Modifier, title: String, textList: List<Strin
         } else {
             Text(
                 text = stringResource(id = R.string.recommended_offer_detail_item_empty),
-                style = localAppTheme.current.typography.midRead,
+                style = LocalAppTheme.current.typography.midRead,
             )
         }
     }

@@ -115,7 +115,7 @@ fun RecommendedOfferDetailTemplate(
                             // AppTheme is nested inside the experimental theme, so the error view
                             // takes its theme values from AppTheme rather than the outer theme.
                             ErrorContent(
-                                error = error,
+                                throwable = error,
                                 onRetry = onRetry,
                                 modifier = Modifier
                                     .padding(innerPaddingValues)

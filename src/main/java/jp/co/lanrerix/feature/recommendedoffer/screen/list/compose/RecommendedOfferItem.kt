@@ -156,8 +156,8 @@ fun OfferFavoriteButton(
         FavoriteButton(
             modifier = Modifier
                 .scale(0.8f),
-            liked = liked,
-            onClick = onClick
+            favorited = liked,
+            onFavoritedChange = { onClick() }
         )
     }
 }

@@ -71,7 +71,7 @@ fun ReportOfferingTemplate(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.report_agree_and_send_button_label),
                         onClick = reportOffering,
-                        isEnabled = uiState.isAgreeAndSendButtonEnabled(),
+                        enabled = uiState.isAgreeAndSendButtonEnabled(),
                     )
                 }
             }

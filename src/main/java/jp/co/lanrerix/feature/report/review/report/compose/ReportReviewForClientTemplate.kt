@@ -102,8 +102,8 @@ internal fun ReportReviewForClientTemplate(
             }
             is LoadingState.Failed -> {
                 ErrorContent(
-                    exception = reportKinds.exception,
-                    onRetryClick = onRetryClick
+                    throwable = reportKinds.exception,
+                    onRetry = onRetryClick
                 )
             }
             is LoadingState.Success -> {

@@ -27,7 +27,7 @@ internal fun StoolInspectionResultHelpSection(
             text = stringResource(R.string.stool_inspection_result_help),
             modifier = Modifier.align(Alignment.CenterEnd),
             onClick = onHelpClick,
-            variant = TextButtonVariant.secondary,
+            variant = TextButtonVariant.Secondary,
             trailingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
         )
     }

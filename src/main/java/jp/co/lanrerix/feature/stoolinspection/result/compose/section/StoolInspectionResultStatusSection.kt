@@ -58,10 +58,10 @@ internal fun StoolInspectionResultPendingSection(
 ) {
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_pending_label),
-        description = stringResource(R.string.stool_inspection_result_status_pending_description),
+        text = stringResource(R.string.stool_inspection_result_status_pending_description),
         modifier = modifier.fillMaxWidth(),
         variant = CalloutVariant.Default,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending),
     )
 }
 
@@ -75,10 +75,10 @@ internal fun StoolInspectionResultPendingShipmentSection(
 ) {
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_pending_label),
-        description = stringResource(R.string.stool_inspection_result_status_pending_shipment_description),
+        text = stringResource(R.string.stool_inspection_result_status_pending_shipment_description),
         modifier = modifier.fillMaxWidth(),
         variant = CalloutVariant.Default,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending),
     )
 }
 
@@ -91,8 +91,8 @@ internal fun StoolInspectionResultAwaitingKitLinkSection(
     // Modifier, so padding passed in is not applied twice.
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_awaiting_kit_link_label),
-        description = stringResource(R.string.stool_inspection_result_status_awaiting_kit_link_description),
-        buttonContent = {
+        text = stringResource(R.string.stool_inspection_result_status_awaiting_kit_link_description),
+        bottomContent = {
             Button(
                 text = stringResource(R.string.stool_inspection_result_status_awaiting_kit_link_button),
                 onClick = onScanBarcodeClick,
@@ -104,7 +104,7 @@ internal fun StoolInspectionResultAwaitingKitLinkSection(
         },
         modifier = modifier.fillMaxWidth(),
         variant = CalloutVariant.Alert,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_awaiting_kit_link),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_awaiting_kit_link),
     )
 }
 
@@ -118,10 +118,10 @@ internal fun StoolInspectionResultPendingResultSection(
 ) {
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_pending_result_label),
-        description = stringResource(R.string.stool_inspection_result_status_pending_result_description),
+        text = stringResource(R.string.stool_inspection_result_status_pending_result_description),
         modifier = modifier.fillMaxWidth(),
         variant = CalloutVariant.Success,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending_result),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending_result),
     )
 }
 
@@ -133,8 +133,8 @@ internal fun StoolInspectionResultErrorSection(
     // The button's only action is onReRequestClick. This section does not change any state itself.
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_error_label),
-        description = stringResource(R.string.stool_inspection_result_status_error_description),
-        buttonContent = {
+        text = stringResource(R.string.stool_inspection_result_status_error_description),
+        bottomContent = {
             Button(
                 text = stringResource(R.string.stool_inspection_result_status_error_button),
                 onClick = onReRequestClick,
@@ -145,7 +145,7 @@ internal fun StoolInspectionResultErrorSection(
             )
         },
         variant = CalloutVariant.Alert,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_error),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_error),
         modifier = modifier.fillMaxWidth(),
     )
 }
@@ -156,9 +156,9 @@ internal fun StoolInspectionResultCompletedSection(
 ) {
     Callout(
         title = stringResource(R.string.stool_inspection_result_status_completed_label),
-        description = stringResource(R.string.stool_inspection_result_status_completed_description),
+        text = stringResource(R.string.stool_inspection_result_status_completed_description),
         modifier = modifier.fillMaxWidth(),
         variant = CalloutVariant.Default,
-        overrideIcon = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_completed_result),
+        image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_completed_result),
     )
 }

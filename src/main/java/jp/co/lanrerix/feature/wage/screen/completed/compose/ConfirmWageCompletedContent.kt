@@ -107,7 +107,7 @@ internal fun ConfirmWageCompletedContent(
                     modifier = Modifier.alpha(if (shareEnabled) 1f else 0f),
                     enabled = shareEnabled,
                     variant = ButtonVariant.Outline,
-                    rightIcon = Icons.Outlined.Share,
+                    icon = Icons.Outlined.Share,
                 )
             }
         }

@@ -44,9 +44,9 @@ fun FavoriteOfferingEmptyContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = Icons.Default.FavoriteBorder,
+                icon = Icons.Default.FavoriteBorder,
                 size = IconSize.XL,
-                color = LocalAppColors.current.text.primary.softer
+                tint = LocalAppColors.current.text.primary.softer
             )
             // This column wraps its content, so title and description stay start-aligned with each
             // other while the outer column centres them as one block.
@@ -69,7 +69,7 @@ fun FavoriteOfferingEmptyContent(
                 )
             }
             Button(
-                label = stringResource(R.string.button_find_offerings),
+                text = stringResource(R.string.button_find_offerings),
                 onClick = onClickFindOfferings,
                 variant = ButtonVariant.Primary,
                 shape = ButtonShape.SemiRound,

@@ -64,7 +64,7 @@ fun FavoriteOfferingListTemplate(
                             contentAlignment = Alignment.Center,
                         ) {
                             ErrorContent(
-                                cause = throwable,
+                                throwable = throwable,
                                 onRetry = onRetryToLoadFirst,
                                 modifier = Modifier.fillMaxSize(),
                             )

@@ -110,9 +110,9 @@ fun NotRequestedSection(
     Callout(
         variant = CalloutVariant.Default,
         title = stringResource(id = R.string.matching_stool_inspection_not_requested_title),
-        description = stringResource(id = R.string.matching_stool_inspection_not_requested_description),
+        text = stringResource(id = R.string.matching_stool_inspection_not_requested_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_not_requested),
-        bottom = {
+        bottomContent = {
             Button(
                 text = stringResource(id = R.string.matching_stool_inspection_not_requested_button),
                 modifier = Modifier.fillMaxWidth(),
@@ -137,9 +137,9 @@ fun ErrorSection(
     Callout(
         variant = CalloutVariant.Alert,
         title = stringResource(id = R.string.matching_stool_inspection_error_label),
-        description = stringResource(id = R.string.matching_stool_inspection_error_description),
+        text = stringResource(id = R.string.matching_stool_inspection_error_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_error),
-        bottom = {
+        bottomContent = {
             Button(
                 text = stringResource(id = R.string.matching_stool_inspection_error_button),
                 modifier = Modifier.fillMaxWidth(),
@@ -164,9 +164,9 @@ fun PendingSection(
     Callout(
         variant = CalloutVariant.Default,
         title = stringResource(id = R.string.matching_stool_inspection_pending_title),
-        description = stringResource(id = R.string.matching_stool_inspection_pending_description),
+        text = stringResource(id = R.string.matching_stool_inspection_pending_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending_result),
-        bottom = {
+        bottomContent = {
             Button(
                 text = stringResource(id = R.string.matching_stool_inspection_pending_button),
                 modifier = Modifier.fillMaxWidth(),
@@ -189,7 +189,7 @@ fun PendingShipmentSection(
 ) {
     Callout(
         title = stringResource(id = R.string.matching_stool_inspection_pending_title),
-        description = stringResource(id = R.string.matching_stool_inspection_pending_shipment_description),
+        text = stringResource(id = R.string.matching_stool_inspection_pending_shipment_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending),
         modifier = modifier.fillMaxWidth(),
     )
@@ -206,9 +206,9 @@ fun AwaitingKitLinkSection(
     Callout(
         variant = CalloutVariant.Alert,
         title = stringResource(id = R.string.matching_stool_inspection_awaiting_kit_link_label),
-        description = stringResource(id = R.string.matching_stool_inspection_awaiting_kit_link_description),
+        text = stringResource(id = R.string.matching_stool_inspection_awaiting_kit_link_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_awaiting_kit_link),
-        bottom = {
+        bottomContent = {
             Button(
                 text = stringResource(id = R.string.matching_stool_inspection_awaiting_kit_link_button),
                 modifier = Modifier.fillMaxWidth(),
@@ -232,7 +232,7 @@ fun PendingResultSection(
     Callout(
         variant = CalloutVariant.Success,
         title = stringResource(id = R.string.matching_stool_inspection_pending_result_label),
-        description = stringResource(id = R.string.matching_stool_inspection_pending_result_description),
+        text = stringResource(id = R.string.matching_stool_inspection_pending_result_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_pending_result),
         modifier = modifier.fillMaxWidth(),
     )
@@ -249,9 +249,9 @@ fun AvailableSection(
     Callout(
         variant = CalloutVariant.Success,
         title = stringResource(id = R.string.matching_stool_inspection_available_title),
-        description = stringResource(id = R.string.matching_stool_inspection_available_description),
+        text = stringResource(id = R.string.matching_stool_inspection_available_description),
         image = ImageVector.vectorResource(id = R.drawable.ic_stool_inspection_available),
-        bottom = {
+        bottomContent = {
             Button(
                 text = stringResource(id = R.string.matching_stool_inspection_available_button),
                 modifier = Modifier.fillMaxWidth(),

@@ -72,7 +72,7 @@ internal fun MatchingWorkContractDocumentListTemplate(
                 // Retry only calls back to the caller; this template never starts a reload itself.
                 ErrorContent(
                     throwable = documentsLoadingState.exception,
-                    onClickRetry = onRetryClick,
+                    onRetry = onRetryClick,
                     modifier = Modifier.padding(innerPadding),
                 )
             }

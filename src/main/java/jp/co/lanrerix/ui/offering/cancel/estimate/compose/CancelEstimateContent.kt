@@ -85,7 +85,7 @@ fun CancelEstimateContent(
         // button at the end of the content.
         Button(
             text = stringResource(id = R.string.cancel_estimate_cancel_button_text),
-            block = onClickCancel,
+            onClick = onClickCancel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
@@ -108,7 +108,7 @@ fun ColumnScope.PenaltyPointLink(
         // The auto-mirrored icon flips in right-to-left layouts, so it stays before the label in
         // reading order.
         Icon(
-            vector = Icons.AutoMirrored.Outlined.HelpOutline,
+            icon = Icons.AutoMirrored.Outlined.HelpOutline,
             size = IconSize.XS
         )
         Spacer(Modifier.width(4.dp))

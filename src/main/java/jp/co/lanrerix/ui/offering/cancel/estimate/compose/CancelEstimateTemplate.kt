@@ -57,7 +57,7 @@ fun CancelEstimateTemplate(
 
             is LoadingState.Failed -> {
                 ErrorContent(
-                    exception = loadingState.exception,
+                    throwable = loadingState.exception,
                     onRetry = onRetry,
                     modifier = Modifier.fillMaxSize(),
                 )

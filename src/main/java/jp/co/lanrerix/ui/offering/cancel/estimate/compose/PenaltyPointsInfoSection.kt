@@ -107,9 +107,9 @@ fun ColumnScope.AddedPointsSection(
     // base = 8 matches the suspension threshold in ServiceStatusSection, so a total of 8 or more
     // is the point at which the suspension banner appears.
     ProgressIndicator(
-        value = addedPenaltyPoints,
-        base = 8,
-        variant = ProgressIndicatorVariant.alert,
+        current = addedPenaltyPoints,
+        total = 8,
+        variant = ProgressIndicatorVariant.Alert,
         modifier = Modifier.fillMaxWidth()
     )
 

@@ -32,7 +32,7 @@ fun OfferingDetailIconText(
     ) {
         // The icon has no content description, so screen readers skip it and read only the text.
         Icon(
-            value = icon,
+            icon = icon,
             contentDescription = null,
             size = IconSize.XS,
             tint = LocalAppColors.current.text.primary.normal,

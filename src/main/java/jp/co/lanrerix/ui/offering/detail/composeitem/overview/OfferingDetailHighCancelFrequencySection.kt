@@ -27,19 +27,19 @@ fun OfferingDetailHighCancelFrequencySection(
     // button's label is also a fixed resource, so onClickHelp is the only behaviour the caller
     // supplies.
     Callout(
-        heading = stringResource(R.string.offering_detail_high_cancel_frequency_heading),
+        title = stringResource(R.string.offering_detail_high_cancel_frequency_heading),
         text = message,
         modifier = modifier,
-        button = {
+        bottomContent = {
             val buttonLabel = stringResource(R.string.offering_detail_high_cancel_frequency_help_button)
             TextButton(
                 text = buttonLabel,
                 onClick = onClickHelp,
-                variant =  TextButtonVariant.secondaryBold,
+                variant =  TextButtonVariant.SecondaryBold,
                 leadingIcon = Icons.AutoMirrored.Filled.HelpOutline,
             )
         },
         variant = CalloutVariant.Default,
-        leadingIcon = Icons.Outlined.Info,
+        icon = Icons.Outlined.Info,
     )
 }

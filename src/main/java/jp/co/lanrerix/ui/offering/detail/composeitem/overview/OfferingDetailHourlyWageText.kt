@@ -87,9 +87,9 @@ fun OfferingDetailHourlyWageText(
         // The null contentDescription keeps the icon out of accessibility; the text alone carries
         // the wage.
         Icon(
-            imageVector = ImageVector.vectorResource(R.drawable.ic_yen_mark_circle_black_24dp),
+            icon = ImageVector.vectorResource(R.drawable.ic_yen_mark_circle_black_24dp),
             contentDescription = null,
-            iconSize = IconSize.XS,
+            size = IconSize.XS,
             tint = LocalAppColors.current.text.primary.normal
         )
         Spacer(modifier = Modifier.width(4.dp))

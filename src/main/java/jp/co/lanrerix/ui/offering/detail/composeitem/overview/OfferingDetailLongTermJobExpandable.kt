@@ -86,7 +86,7 @@ fun OfferingDetailLongTermJobExpandable(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_person_pin),
+                        icon = ImageVector.vectorResource(id = R.drawable.ic_person_pin),
                         size = IconSize.L,
                         tint = LocalAppColors.current.status.information.hard
                     )
@@ -98,7 +98,7 @@ fun OfferingDetailLongTermJobExpandable(
                 }
 
                 Icon(
-                    imageVector = if (isExpanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                    icon = if (isExpanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                     size = IconSize.L,
                     tint = LocalAppColors.current.text.primary.soft
                 )

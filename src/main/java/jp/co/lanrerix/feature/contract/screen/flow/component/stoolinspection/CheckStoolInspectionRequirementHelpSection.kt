@@ -29,7 +29,7 @@ fun CheckStoolInspectionRequirementHelpSection(
             text = stringResource(R.string.contract_flow_stool_inspection_requirement_help),
             onClick = onHelpClick,
             modifier = Modifier.align(Alignment.CenterEnd),
-            textVariant = TextButtonVariant.Secondary,
+            variant = TextButtonVariant.Secondary,
             leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
         )
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.grade.R
 import jp.co.lanrerix.feature.grade.screen.exphistory.compose.ExpHistoryHeaderItem
 import jp.co.lanrerix.feature.grade.screen.exphistory.compose.ExpHistoryItem
@@ -64,8 +64,8 @@ fun MyGradeTemplate(
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.Start),
-            style = localAppTheme.current.typography.largeReadBold,
-            color = localAppTheme.current.colorPalette.appTextColorRead,
+            style = LocalAppTheme.current.typography.largeReadBold,
+            color = LocalAppTheme.current.colorPalette.appTextColorRead,
         )
 
         ExpHistoryHeaderItem()
@@ -97,12 +97,12 @@ fun MyGradeTemplate(
                         ),
                         border = BorderStroke(
                             2.dp,
-                            localAppTheme.current.colorPalette.appColorObjectBorder
+                            LocalAppTheme.current.colorPalette.appColorObjectBorder
                         ),
                         shape = RoundedCornerShape(size = 32.dp),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = localAppTheme.current.colorPalette.appColorBackgroundPage,
-                            contentColor = localAppTheme.current.colorPalette.appTextColorTitle,
+                            backgroundColor = LocalAppTheme.current.colorPalette.appColorBackgroundPage,
+                            contentColor = LocalAppTheme.current.colorPalette.appTextColorTitle,
                         ),
                         contentPadding = PaddingValues(
                             horizontal = 16.dp,

@@ -56,14 +56,14 @@ internal fun QualificationDocumentUploadedDocumentDetailContent(
             )
         }
         Button(
-            title = stringResource(R.string.qualification_document_uploaded_document_detail_re_upload_button),
+            text = stringResource(R.string.qualification_document_uploaded_document_detail_re_upload_button),
             variant = ButtonVariant.Outline,
             onClick = onReUploadButtonClick,
             modifier = Modifier.fillMaxWidth(),
         )
         // Delete uses a lower-emphasis text button so it stands out less than re-upload.
         TextButton(
-            title = stringResource(R.string.qualification_document_uploaded_document_detail_delete_button),
+            text = stringResource(R.string.qualification_document_uploaded_document_detail_delete_button),
             variant = TextButtonVariant.Secondary,
             onClick = onDeleteButtonClick,
             modifier = Modifier.fillMaxWidth(),

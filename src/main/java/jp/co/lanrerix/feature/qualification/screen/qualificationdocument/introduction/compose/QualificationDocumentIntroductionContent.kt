@@ -67,7 +67,7 @@ fun QualificationDocumentIntroductionContent(
                 modifier = Modifier
                     .align(Alignment.End),
                 variant = TextButtonVariant.Secondary,
-                icon = Icons.AutoMirrored.Rounded.HelpOutline,
+                leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
                 contentDescription = null,
                 onClick = onHelpButtonClick,
             )

@@ -54,7 +54,7 @@ fun QualificationDocumentIntroductionTemplate(
         ),
         bottomBar = {
             if (uiState.myQualifications is LoadingState.Success) {
-                DynamicElevationBottomBar(scrollableState = scrollState) {
+                DynamicElevationBottomBar(scrollState = scrollState) {
                     // Full width inside the bar.
                     Button(
                         text = stringResource(R.string.qualification_document_introduction_upload_qualification_button),
@@ -93,7 +93,7 @@ fun QualificationDocumentIntroductionTemplate(
                 if (throwable != null) {
                     ErrorContent(
                         throwable = throwable,
-                        onRetryClick = onRetry,
+                        onRetry = onRetry,
                         modifier = Modifier.padding(innerPadding),
                     )
                 }

@@ -94,7 +94,7 @@ fun QualificationRequirementContent(
             TextButton(
                 text = stringResource(id = R.string.qualification_document_requirement_help),
                 variant = TextButtonVariant.Secondary,
-                icon = Icons.AutoMirrored.Rounded.HelpOutline,
+                leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
                 onClick = onHelpButtonClick,
                 modifier = Modifier.align(Alignment.End)
             )

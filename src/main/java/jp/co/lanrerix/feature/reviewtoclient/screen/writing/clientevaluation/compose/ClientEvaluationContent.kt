@@ -57,8 +57,8 @@ fun ClientEvaluationContent(
         // arguments always get a String. The date goes into the first placeholder and the client
         // name into the second.
         Callout(
-            offeringName = offeringOverView.title ?: "",
-            description = stringResource(
+            title = offeringOverView.title ?: "",
+            text = stringResource(
                 id = R.string.reviewtoclient_client_evaluation_call_out_description,
                 JavaTimeStringFormats.fullDate(offeringOverView.startAt),
                 client.name ?: ""

@@ -37,7 +37,7 @@ fun ClientEvaluationTemplate(
     modifier = modifier.fillMaxSize(),
     bottomBar = {
         DynamicElevationBottomBar(
-            state = state
+            scrollState = state
         ) {
             // navigateNextScreen can only fire while enabled is true. The caller decides when the
             // answers allow moving on.

@@ -56,7 +56,7 @@ internal fun LongTermJobPreferenceButton(
             // No content description because the text below labels the button, which leaves the
             // icon decorative.
             Icon(
-                imageVector = icon,
+                icon = icon,
                 contentDescription = null,
                 size = IconSize.XL,
                 tint = if (selected) {

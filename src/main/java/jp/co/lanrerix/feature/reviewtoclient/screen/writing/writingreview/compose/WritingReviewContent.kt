@@ -60,6 +60,6 @@ fun WritingReviewContent(
     // need scrolling on short screens.
     Callout(
         title = stringResource(id = R.string.reviewtoclient_writing_review_call_out_title),
-        description = stringResource(id = R.string.reviewtoclient_writing_review_call_out_description)
+        text = stringResource(id = R.string.reviewtoclient_writing_review_call_out_description)
     )
 }

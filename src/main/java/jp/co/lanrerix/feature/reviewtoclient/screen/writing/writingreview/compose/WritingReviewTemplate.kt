@@ -31,7 +31,7 @@ internal fun WritingReviewTemplate(
         false,
         modifier = modifier.fillMaxSize(),
         bottomBar = {
-            DynamicElevationBottomBar(state = state) {
+            DynamicElevationBottomBar(scrollState = state) {
                 // A tap only calls showConfirmReviewPostDialog; this template does not post
                 // anything itself.
                 Button(

@@ -76,7 +76,7 @@ fun SelectedBarcodePhotoConfirmationTemplate(
                 // spacing between them.
                 Button(
                     modifier = Modifier.weight(1f),
-                    variant = ButtonVariant.outline,
+                    variant = ButtonVariant.Outline,
                     text = stringResource(R.string.stool_inspection_barcode_photo_confirmation_reselection_button),
                     onClick = onPhotoSelectClick,
                 )

@@ -60,7 +60,7 @@ internal fun StoolInspectionScanCodeDescriptionSection(
                 text = stringResource(id = R.string.stool_inspection_scan_code_contact_support_description),
                 onClick = requestCantScanInquiry,
                 modifier = Modifier.align(Alignment.Start),
-                variant = TextButtonVariant.secondary,
+                variant = TextButtonVariant.Secondary,
                 leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
             )
             // This column fills the width, so End alignment pushes this button to the right edge
@@ -69,7 +69,7 @@ internal fun StoolInspectionScanCodeDescriptionSection(
                 text = stringResource(id = R.string.stool_inspection_register_using_image),
                 onClick = navigateToImageUpload,
                 modifier = Modifier.align(Alignment.End),
-                variant = TextButtonVariant.secondary,
+                variant = TextButtonVariant.Secondary,
                 trailingIcon = Icons.Filled.ChevronRight,
             )
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.stoolinspection.R
 
 /**
@@ -28,7 +28,7 @@ fun StoolInspectionRequestStepApplyButtonSection(onApply: () -> Unit, modifier: 
     // on.
     Surface(
         modifier = modifier,
-        color = localAppTheme.current.colorPalette.appColorBackgroundPage,
+        color = LocalAppTheme.current.colorPalette.appColorBackgroundPage,
         elevation = 24.dp
     ) {
         Box(
@@ -46,10 +46,10 @@ fun StoolInspectionRequestStepApplyButtonSection(onApply: () -> Unit, modifier: 
                     .heightIn(min = 48.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = localAppTheme.current.colorPalette.appColorButtonFunction,
-                    contentColor = localAppTheme.current.colorPalette.appTextColorOnDark,
-                    disabledBackgroundColor = localAppTheme.current.colorPalette.appColorButtonInactive,
-                    disabledContentColor = localAppTheme.current.colorPalette.appTextColorSubRead
+                    backgroundColor = LocalAppTheme.current.colorPalette.appColorButtonFunction,
+                    contentColor = LocalAppTheme.current.colorPalette.appTextColorOnDark,
+                    disabledBackgroundColor = LocalAppTheme.current.colorPalette.appColorButtonInactive,
+                    disabledContentColor = LocalAppTheme.current.colorPalette.appTextColorSubRead
                 ),
                 contentPadding = PaddingValues(
                     horizontal = 16.dp,
@@ -58,7 +58,7 @@ fun StoolInspectionRequestStepApplyButtonSection(onApply: () -> Unit, modifier: 
             ) {
                 Text(
                     text = stringResource(R.string.stool_inspection_request_step_button_label),
-                    style = localAppTheme.current.typography.largeReadBold
+                    style = LocalAppTheme.current.typography.largeReadBold
                 )
             }
         }

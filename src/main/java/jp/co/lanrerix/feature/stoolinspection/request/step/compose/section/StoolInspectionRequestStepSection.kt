@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.lanrerix.compose.style.localAppTheme
+import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.StoolInspectionRequestStep
 import jp.co.lanrerix.feature.stoolinspection.R
 import jp.co.lanrerix.feature.stoolinspection.request.step.compose.component.ArrowDownIcon
@@ -45,8 +45,8 @@ fun StoolInspectionRequestStepSection(
 
         Text(
             text = stringResource(id = R.string.stool_inspection_request_step_title),
-            color = localAppTheme.current.colorPalette.appTextColorTitle,
-            style = localAppTheme.current.typography.exLargeTitle
+            color = LocalAppTheme.current.colorPalette.appTextColorTitle,
+            style = LocalAppTheme.current.typography.exLargeTitle
         )
 
         Spacer(modifier = Modifier.height(32.dp))

@@ -68,7 +68,7 @@ fun QualificationDocumentUploadTemplate(
                 ErrorContent(
                     modifier = Modifier.padding(paddingValues),
                     throwable = it,
-                    onRetryButtonClick = onRetry
+                    onRetry = onRetry
                 )
             }
             is LoadingState.Loading -> {

@@ -37,11 +37,10 @@ fun StoolInspectionRequestFormBuildingTextField(
     // this in step with what the form actually demands.
     TextFieldBlock(
         text = text,
-        onTextChange = onBuildingChanged,
+        onChange = onBuildingChanged,
         modifier = modifier.fillMaxWidth(),
-        required = true,
-        title = title,
-        textFieldPlaceholder = placeholder,
+        label = title,
+        hint = placeholder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
     )

@@ -36,10 +36,10 @@ fun StoolInspectionRequestFormCityTextField(
     // city becomes mandatory.
     TextFieldBlock(
         text = text,
-        onTextChange = onCityChanged,
+        onChange = onCityChanged,
         modifier = modifier.fillMaxWidth(),
-        title = title,
-        textFieldPlaceholder = placeholder,
+        label = title,
+        hint = placeholder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
     )

@@ -45,11 +45,11 @@ fun StoolInspectionRequestFormPostalCodeTextField(
     TextFieldBlock(
         modifier = modifier.fillMaxWidth(),
         text = text,
-        onTextChange = onPostalCodeChanged,
-        title = title,
-        textFieldPlaceholder = placeholder,
+        onChange = onPostalCodeChanged,
+        label = title,
+        hint = placeholder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        errorMessage = error
+        errorText = error
     )
 }

@@ -26,11 +26,11 @@ internal fun StoolInspectionRequestFormStreetTextField(
     // The caller's modifier is applied first and full width is always added after it, so this
     // field always spans its parent.
     TextFieldBlock(
-        value = text,
-        onValueChange = onStreetChanged,
+        text = text,
+        onChange = onStreetChanged,
         modifier = modifier.fillMaxWidth(),
         label = stringResource(R.string.stool_inspection_request_form_street_text_field_label),
-        placeholder =  stringResource(R.string.stool_inspection_request_form_street_text_field_placeholder),
+        hint =  stringResource(R.string.stool_inspection_request_form_street_text_field_placeholder),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Done,

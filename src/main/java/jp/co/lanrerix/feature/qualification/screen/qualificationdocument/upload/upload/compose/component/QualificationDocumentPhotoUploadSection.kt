@@ -53,10 +53,10 @@ fun QualificationDocumentPhotoUploadSection(
             // URI; the placeholder icon shows instead.
             if (photoUri.isEmpty()) {
                 Icon(
-                    imageVector = Icons.Outlined.Description,
-                    contentScheme = LocalAppColors.current.text.primary.soft,
+                    icon = Icons.Outlined.Description,
+                    tint = LocalAppColors.current.text.primary.soft,
                     size = IconSize.XL4,
-                    semanticsDescription = stringResource(R.string.qualification_document_upload_photo_upload_contentdescription),
+                    contentDescription = stringResource(R.string.qualification_document_upload_photo_upload_contentdescription),
                 )
             } else {
                 // Fit keeps the aspect ratio and shows the whole image within the full width, so
@@ -80,7 +80,7 @@ fun QualificationDocumentPhotoUploadSection(
                 shape = ButtonShape.SemiRound,
                 size = ButtonSize.M,
                 onClick = onPhotoSelectClick,
-                prefixIcon = Icons.Outlined.FileUpload,
+                icon = Icons.Outlined.FileUpload,
                 contentDescription = stringResource(R.string.qualification_document_upload_select_photo_contentdescription),
             )
         }

@@ -79,10 +79,10 @@ fun QualificationDocumentQualificationSelectField(
             overflow = TextOverflow.Ellipsis,
         )
         Icon(
-            imageVector = Icons.AutoMirrored.Filled.ArrowForwardIos,
-            contentScheme = iconColor,
+            icon = Icons.AutoMirrored.Filled.ArrowForwardIos,
+            tint = iconColor,
             size = IconSize.XS,
-            semanticsDescription = stringResource(R.string.qualification_document_upload_select_qualification_item_content_description),
+            contentDescription = stringResource(R.string.qualification_document_upload_select_qualification_item_content_description),
         )
     }
 }

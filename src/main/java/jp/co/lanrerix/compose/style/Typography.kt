@@ -1,0 +1,41 @@
+package jp.co.lanrerix.compose.style
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+
+/** The text styles of a [TimeeTheme]; [mc] is the Material typography built from them. */
+@Immutable
+data class Typography(
+    val exLargeTitle: TextStyle,
+    val largeTitle: TextStyle,
+    val midTitle: TextStyle,
+    val smallTitle: TextStyle,
+    val largeRead: TextStyle,
+    val largeReadBold: TextStyle,
+    val midRead: TextStyle,
+    val midReadBold: TextStyle,
+    val midBold: TextStyle,
+    val mediumReadBold: TextStyle,
+    val normalReadBold: TextStyle,
+    val smallRead: TextStyle,
+    val smallReadBold: TextStyle,
+    val exSmallRead: TextStyle,
+    val exSmallReadBold: TextStyle,
+    val caption: TextStyle,
+    val captionBold: TextStyle,
+    val bigImportance: TextStyle,
+    val button2Bold: TextStyle,
+    val m: Sized,
+    val mc: androidx.compose.material.Typography,
+) {
+    /** One size step: standard and bold. */
+    @Immutable
+    data class Sized(val s: TextStyle, val b: TextStyle)
+
+    val h6: TextStyle get() = mc.h6
+    val headline4: TextStyle get() = mc.h4
+    val subtitle2: TextStyle get() = mc.subtitle2
+    val body1: TextStyle get() = mc.body1
+    val body2: TextStyle get() = mc.body2
+    val button: TextStyle get() = mc.button
+}
