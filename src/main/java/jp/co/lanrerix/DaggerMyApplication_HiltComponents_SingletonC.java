@@ -48,13 +48,17 @@ import jp.co.lanrerix.di.AppModule;
 import jp.co.lanrerix.di.NetworkModule;
 import jp.co.lanrerix.di.RepositorySingletonModule;
 import jp.co.lanrerix.di.RetrofitModule;
+import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity;
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel;
+import jp.co.lanrerix.feature.auth.logout.LogoutActivity;
 import jp.co.lanrerix.repository.AuthRepository;
 import jp.co.lanrerix.repository.CalloutRepository;
 import jp.co.lanrerix.repository.MaintenanceRepository;
 import jp.co.lanrerix.repository.RepositoryFactory;
 import jp.co.lanrerix.repository.StoreRepository;
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity;
+import jp.co.lanrerix.view.home.HomeFragment;
+import jp.co.lanrerix.view.main.MainActivity;
 import jp.co.lanrerix.repository.AppVersionRepository;
 import jp.co.lanrerix.repository.AttendanceRepository;
 import jp.co.lanrerix.repository.BadgeRepository;
@@ -179,8 +183,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private final Provider<LocalDataSource> localDataSourceProvider = new Single<LocalDataSource>() {
       @Override
       LocalDataSource create() {
-        SharedPreferences preferences = AppModule.Companion.provideSharedPreferences(applicationContextModule.provideApplication());
-        return new LocalDataSourceImpl(preferences, moshi());
+        return new LocalDataSourceImpl(sharedPreferences(), moshi());
       }
     };
 
@@ -306,6 +309,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return staticRetrofitProvider.get();
     }
 
+    public SharedPreferences sharedPreferences() {
+      return AppModule.Companion.provideSharedPreferences(applicationContextModule.provideApplication());
+    }
+
     public LocalDataSource localDataSource() {
       return localDataSourceProvider.get();
     }
@@ -339,7 +346,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public AppVersionRepository appVersionRepository() {
-      return RepositorySingletonModule.Companion.provideAppVersionRepository(retrofit());
+      return RepositorySingletonModule.Companion.provideAppVersionRepository(staticRetrofit());
     }
 
     public MyProfileRepository myProfileRepository() {
@@ -630,6 +637,19 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBirthdateRegistrationActivity(BirthdateRegistrationActivity birthdateRegistrationActivity) {
+    }
+
+    @Override
+    public void injectLogoutActivity(LogoutActivity logoutActivity) {
+      logoutActivity.preferences = singletonCImpl.sharedPreferences();
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -703,6 +723,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
     }
 
     @Override

@@ -40,6 +40,9 @@ public final class MyApplication_HiltComponents {
 
   public abstract static class ActivityC implements
       jp.co.lanrerix.ui.walkthrough.WalkThroughActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.auth.logout.LogoutActivity_GeneratedInjector,
+      jp.co.lanrerix.view.main.MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -48,7 +51,9 @@ public final class MyApplication_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements
+      jp.co.lanrerix.view.home.HomeFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.Birthdate
 import jp.co.lanrerix.repository.AuthRepository
@@ -13,8 +14,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class BirthdateRegistrationViewModel(
+@HiltViewModel
+class BirthdateRegistrationViewModel @Inject constructor(
     private val repository: AuthRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
