@@ -6,4 +6,5 @@ package jp.co.lanrerix.repository
 interface RepositoryFactory {
     fun auth(): AuthRepository
     fun favoriteOffer(): FavoriteOfferRepository
+    fun searchCondition(): SearchConditionRepository
 }

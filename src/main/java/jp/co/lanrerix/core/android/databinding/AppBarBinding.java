@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
  * Binds an app bar view inflated elsewhere; this class offers no inflate.
@@ -44,7 +44,7 @@ public final class AppBarBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
  * Binds an app bar with an icon and a toolbar. appBarLayout and rootView are the same view.
@@ -50,7 +50,7 @@ public final class AppBarLanrerixBinding implements ViewBinding {
       // than the missing-view error.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = R$id.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
@@ -58,7 +58,7 @@ public final class AppBarLanrerixBinding implements ViewBinding {
 
       // Looked up only after the icon is found; if both are absent the message names
       // iconImageView.
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
  * Binds an offline view with a retry button. offlineOverlay is the root itself, not a child.
@@ -52,13 +52,13 @@ public final class OfflineBinding implements ViewBinding {
   public static OfflineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R$id.offlineImageView;
+      id = R.id.offlineImageView;
       ImageView offlineImageView = ViewBindings.findChildViewById(rootView, id);
       if (offlineImageView == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class OfflineBinding implements ViewBinding {
       // succeed.
       ConstraintLayout offlineOverlay = (ConstraintLayout) rootView;
 
-      id = R$id.retryButton;
+      id = R.id.retryButton;
       MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;

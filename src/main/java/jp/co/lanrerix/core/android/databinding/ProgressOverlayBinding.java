@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -43,7 +43,7 @@ public final class ProgressOverlayBinding implements ViewBinding {
   public static ProgressOverlayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       // The view under this id must be a MaterialProgressBar; a plain ProgressBar fails with
       // ClassCastException.
       MaterialProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -51,7 +51,7 @@ public final class ProgressOverlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.snackbar;
+      id = R.id.snackbar;
       CoordinatorLayout snackbar = ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;

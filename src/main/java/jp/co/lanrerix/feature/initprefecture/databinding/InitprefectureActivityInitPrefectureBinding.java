@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.initprefecture.R$id;
-import jp.co.lanrerix.feature.initprefecture.R$layout;
+import jp.co.lanrerix.feature.initprefecture.R;
 
 /**
  * Holds the views of the initprefecture_activity_init_prefecture layout. Every field is non-null
@@ -66,7 +65,7 @@ public final class InitprefectureActivityInitPrefectureBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the root by hand, because inflating with
     // attach set to true returns the parent rather than the new root, and bind() needs the root.
-    View root = inflater.inflate(R$layout.initprefecture_activity_init_prefecture, parent, false);
+    View root = inflater.inflate(R.layout.initprefecture_activity_init_prefecture, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class InitprefectureActivityInitPrefectureBinding implements ViewBi
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.appbar_binding;
+      id = R.id.appbar_binding;
       View appbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (appbarBinding == null) {
         break missingId;
@@ -91,19 +90,19 @@ public final class InitprefectureActivityInitPrefectureBinding implements ViewBi
       // The found view is wrapped in its own AppBarBinding rather than stored as a plain View.
       AppBarBinding binding_appbarBinding = AppBarBinding.bind(appbarBinding);
 
-      id = R$id.buttonContainer;
+      id = R.id.buttonContainer;
       FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = R$id.buttonSubmit;
+      id = R.id.buttonSubmit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

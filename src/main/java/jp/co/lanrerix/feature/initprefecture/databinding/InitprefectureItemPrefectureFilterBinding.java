@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.initprefecture.R$id;
-import jp.co.lanrerix.feature.initprefecture.R$layout;
+import jp.co.lanrerix.feature.initprefecture.R;
 
 /**
  * Holds the views of one initprefecture_item_prefecture_filter row. Every field is non-null once
@@ -52,7 +51,7 @@ public final class InitprefectureItemPrefectureFilterBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so that the new root, not the parent, is returned and bound. Adding
     // it by hand keeps attachToParent working.
-    View root = inflater.inflate(R$layout.initprefecture_item_prefecture_filter, parent, false);
+    View root = inflater.inflate(R.layout.initprefecture_item_prefecture_filter, parent, false);
     if (attachToParent) {
       // With attachToParent set to true, parent must be non-null or this throws
       // NullPointerException.
@@ -70,19 +69,19 @@ public final class InitprefectureItemPrefectureFilterBinding implements ViewBind
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.labelName;
+      id = R.id.labelName;
       TextView labelName = ViewBindings.findChildViewById(rootView, id);
       if (labelName == null) {
         break missingId;

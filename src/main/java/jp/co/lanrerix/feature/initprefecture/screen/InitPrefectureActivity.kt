@@ -45,7 +45,7 @@ class InitPrefectureActivity : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         binding.buttonSubmit.isEnabled = false
         binding.buttonSubmit.setOnClickListener {
-            braze(Analytics.find(this)).setPrefectureIds(selected.keys.toList())
+            braze(Analytics.find(this)).setPrefectureIds(selected.keys.map { it.toInt() })
             val intent = Intent().putParcelableArrayListExtra(EXTRA_PREFECTURE, ArrayList(selected.values))
             setResult(RESULT_OK, intent)
             finish()

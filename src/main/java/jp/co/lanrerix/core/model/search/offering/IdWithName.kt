@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class IdWithName(
-    val id: Int,
+    val id: Long,
     val displayName: String?,
 ) : Parcelable {
     companion object {
-        fun withName(id: Int, name: String?) = IdWithName(id, name)
+        fun withName(id: Long, name: String?) = IdWithName(id, name)
     }
 }
