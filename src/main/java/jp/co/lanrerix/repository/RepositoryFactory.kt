@@ -7,4 +7,5 @@ interface RepositoryFactory {
     fun auth(): AuthRepository
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
+    fun client(): ClientRepository
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.muteclient.R$id;
-import jp.co.lanrerix.feature.muteclient.R$layout;
+import jp.co.lanrerix.feature.muteclient.R;
 
 /**
  * Binding for the mute-client list activity: an app bar from an included layout plus a fragment
@@ -52,7 +51,7 @@ public final class MuteClientActivityMuteClientListBinding implements ViewBindin
   @NonNull
   public static MuteClientActivityMuteClientListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mute_client_activity_mute_client_list, parent, false);
+    View root = inflater.inflate(R.layout.mute_client_activity_mute_client_list, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class MuteClientActivityMuteClientListBinding implements ViewBindin
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class MuteClientActivityMuteClientListBinding implements ViewBindin
       // The included app bar is bound as its own binding before the container is looked up.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R$id.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

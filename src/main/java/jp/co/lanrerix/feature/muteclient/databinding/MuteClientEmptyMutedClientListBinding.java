@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.muteclient.R$id;
+import jp.co.lanrerix.feature.muteclient.R;
 
 /**
  * Binding for the empty-list state; it has no inflate, so the root view is created elsewhere and
@@ -51,20 +51,20 @@ public final class MuteClientEmptyMutedClientListBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.creative;
+      id = R.id.creative;
       // A view with this id but another type makes this assignment throw ClassCastException.
       ImageView creative = ViewBindings.findChildViewById(rootView, id);
       if (creative == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import jp.co.lanrerix.core.android.databinding.OfflineBinding;
-import jp.co.lanrerix.feature.muteclient.R$id;
-import jp.co.lanrerix.feature.muteclient.R$layout;
+import jp.co.lanrerix.feature.muteclient.R;
 
 public final class MuteClientFragmentMuteClientListBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class MuteClientFragmentMuteClientListBinding implements ViewBindin
   @NonNull
   public static MuteClientFragmentMuteClientListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mute_client_fragment_mute_client_list, parent, false);
+    View root = inflater.inflate(R.layout.mute_client_fragment_mute_client_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class MuteClientFragmentMuteClientListBinding implements ViewBindin
   public static MuteClientFragmentMuteClientListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.emptyContent;
+      id = R.id.emptyContent;
       View emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
@@ -68,14 +67,14 @@ public final class MuteClientFragmentMuteClientListBinding implements ViewBindin
       MuteClientEmptyMutedClientListBinding binding_emptyContent =
           MuteClientEmptyMutedClientListBinding.bind(emptyContent);
 
-      id = R$id.errorContent;
+      id = R.id.errorContent;
       View errorContent = ViewBindings.findChildViewById(rootView, id);
       if (errorContent == null) {
         break missingId;
       }
       OfflineBinding binding_errorContent = OfflineBinding.bind(errorContent);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

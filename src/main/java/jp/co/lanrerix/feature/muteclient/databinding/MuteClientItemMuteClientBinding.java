@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.widget.CircleImageView;
-import jp.co.lanrerix.feature.muteclient.R$id;
-import jp.co.lanrerix.feature.muteclient.R$layout;
+import jp.co.lanrerix.feature.muteclient.R;
 
 /**
  * Binding for one row in the mute-client list, holding the mute and unmute buttons inside a
@@ -73,7 +72,7 @@ public final class MuteClientItemMuteClientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the row take its layout params without being added; attaching is left to
     // the flag below.
-    View root = inflater.inflate(R$layout.mute_client_item_mute_client, parent, false);
+    View root = inflater.inflate(R.layout.mute_client_item_mute_client, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -92,19 +91,19 @@ public final class MuteClientItemMuteClientBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several ids are missing only the first one reached is
       // reported.
-      id = R$id.guidelineForContentEnd;
+      id = R.id.guidelineForContentEnd;
       Guideline guidelineForContentEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineForContentEnd == null) {
         break missingId;
       }
 
-      id = R$id.guidelineForContentStart;
+      id = R.id.guidelineForContentStart;
       Guideline guidelineForContentStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineForContentStart == null) {
         break missingId;
       }
 
-      id = R$id.iconImageView;
+      id = R.id.iconImageView;
       // iconImageView must be a CircleImageView in the layout; a plain ImageView there fails with
       // ClassCastException here.
       CircleImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +111,25 @@ public final class MuteClientItemMuteClientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.muteButton;
+      id = R.id.muteButton;
       ImageButton muteButton = ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
-      id = R$id.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R$id.unMuteButton;
+      id = R.id.unMuteButton;
       ImageButton unMuteButton = ViewBindings.findChildViewById(rootView, id);
       if (unMuteButton == null) {
         break missingId;
       }
 
-      id = R$id.viewAnimator;
+      id = R.id.viewAnimator;
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;

@@ -78,7 +78,7 @@ class MuteClientListFragment : Fragment() {
     private fun toggle(clientId: Long, request: Completable) {
         request
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 { adapter.refresh(clientId) },
                 { throwable ->
