@@ -16,8 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.feature.guideaftermatching.R$id;
-import jp.co.lanrerix.feature.guideaftermatching.R$layout;
+import jp.co.lanrerix.feature.guideaftermatching.R;
 
 /**
  * Holds non-null references to every view the layout must contain. Instances come from bind, which
@@ -79,7 +78,7 @@ public final class GuideaftermatchingActivityGuideAfterMatchingBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root can be added explicitly below. parent may be null
     // only when attachToParent is false, otherwise addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.guideaftermatching_activity_guide_after_matching, parent, false);
+    View root = inflater.inflate(R.layout.guideaftermatching_activity_guide_after_matching, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +91,43 @@ public final class GuideaftermatchingActivityGuideAfterMatchingBinding implement
     // Lookups run in field order. The first view not found breaks out with its id still in id, so
     // the error names exactly that view.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.buttonContainer;
+      id = R.id.buttonContainer;
       ViewAnimator buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = R$id.done;
+      id = R.id.done;
       Button done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R$id.next;
+      id = R.id.next;
       Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R$id.skip;
+      id = R.id.skip;
       Button skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.feature.workguide.R$id;
-import jp.co.lanrerix.feature.workguide.R$layout;
+import jp.co.lanrerix.feature.workguide.R;
 
 /**
  * Typed references to the work guide screen's views; container and rootView always point to the
@@ -47,7 +46,7 @@ public final class ActivityWorkGuideBinding implements ViewBinding {
         // Inflates with attach set to false and adds the view by hand, so bind always receives the
         // layout root rather than the parent. When attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(R$layout.activity_work_guide, parent, false);
+        View root = inflater.inflate(R.layout.activity_work_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,16 +54,16 @@ public final class ActivityWorkGuideBinding implements ViewBinding {
     }
 
     public static ActivityWorkGuideBinding bind(View rootView2) {
-        int id = R$id.app_bar_layout;
+        int id = R.id.app_bar_layout;
         AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, id);
         if (appBarLayout2 != null) {
             // The root doubles as container; a root that is not a ConstraintLayout throws
             // ClassCastException here.
             ConstraintLayout container2 = (ConstraintLayout) rootView2;
-            id = R$id.tool_bar;
+            id = R.id.tool_bar;
             Toolbar toolBar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id);
             if (toolBar2 != null) {
-                id = R$id.workGuideScrollView;
+                id = R.id.workGuideScrollView;
                 ScrollView workGuideScrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView2, id);
                 if (workGuideScrollView2 != null) {
                     return new ActivityWorkGuideBinding(container2, appBarLayout2, container2, toolBar2, workGuideScrollView2);
