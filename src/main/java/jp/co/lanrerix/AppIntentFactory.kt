@@ -12,6 +12,7 @@ import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
 import jp.co.lanrerix.component.cancelpolicy.screen.standalone.StandaloneCancelPolicyActivity
 import jp.co.lanrerix.core.model.InputAddress
 import jp.co.lanrerix.core.model.OfferingId
+import jp.co.lanrerix.core.model.MatchingId
 import jp.co.lanrerix.core.model.OnboardingStatus
 import jp.co.lanrerix.core.model.StoolInspectionOfferingUserStatus
 import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
@@ -738,7 +739,7 @@ class AppIntentFactory(private val context: Context) :
     override fun wageConfirmation(): WageConfirmationIntent =
         object : WageConfirmationIntent {
             override fun newIntent(matchingId: Long): Intent {
-                return WageConfirmationActivity.newIntent(context = context, matchingId)
+                return WageConfirmationActivity.newIntent(context = context, MatchingId(matchingId))
             }
         }
 

@@ -27,8 +27,8 @@ fun ConfirmWageCompletedTemplate(
     scaffoldState = scaffoldState,
     content = { insetPadding ->
       ConfirmWageCompletedContent(
-        count = count,
-        isVisible = isVisible,
+        amount = count,
+        shareEnabled = isVisible,
         onShareClick = onShareClick,
         onDismiss = onDismiss,
         modifier = Modifier
