@@ -1,13 +1,14 @@
 package jp.co.lanrerix.api.model
 
-import java.time.ZonedDateTime
-
+/**
+ * The address parts are sent apart, as the request form took them.
+ */
 class StoolInspectionRequestDetail(
     val code: String,
-    val requestedAt: ZonedDateTime,
     val status: String,
-    val name: String,
     val postalCode: String,
-    val address: String,
-    val trackingNumber: String?
+    val prefecture: String,
+    val city: String,
+    val street: String,
+    val building: String?
 )

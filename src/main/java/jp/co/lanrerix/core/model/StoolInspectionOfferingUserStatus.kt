@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StoolInspectionOfferingUserStatus(
     val offeringId: Long,
-    val stoolInspectionStatus: String,
+    val stoolInspectionStatus: StoolInspectionUserStatus,
 ) : Parcelable

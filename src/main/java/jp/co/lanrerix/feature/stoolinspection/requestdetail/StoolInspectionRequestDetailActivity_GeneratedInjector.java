@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.stoolinspection.requestdetail;
+
+public interface StoolInspectionRequestDetailActivity_GeneratedInjector {
+    void injectStoolInspectionRequestDetailActivity(StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity);
+}
