@@ -56,11 +56,11 @@ internal fun FixPaymentRequestStateScreen(
     }
 
     FixPaymentRequestStateTemplate(
-        state = state,
+        uiState = state,
         scaffoldState = scaffoldState,
         onBackPressed = onBackPressed,
-        onReload = viewModel::getOverview,
-        onShowDialog = viewModel::showDialog,
+        onFixPaymentRequest = viewModel::getOverview,
+        showDialogRequest = viewModel::showDialog,
         modifier = modifier
     )
 }

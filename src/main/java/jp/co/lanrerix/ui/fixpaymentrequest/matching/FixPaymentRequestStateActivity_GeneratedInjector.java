@@ -1,0 +1,5 @@
+package jp.co.lanrerix.ui.fixpaymentrequest.matching;
+
+public interface FixPaymentRequestStateActivity_GeneratedInjector {
+    void injectFixPaymentRequestStateActivity(FixPaymentRequestStateActivity fixPaymentRequestStateActivity);
+}
