@@ -49,7 +49,7 @@ fun StoolInspectionRequestDetailTemplate(
 
                 is LoadingState.Failed -> ErrorContent(
                     throwable = detail.exception,
-                    onAction = load,
+                    onRetry = load,
                     modifier = Modifier.fillMaxSize(),
                 )
 

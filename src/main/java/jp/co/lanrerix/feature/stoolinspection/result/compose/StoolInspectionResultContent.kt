@@ -52,9 +52,9 @@ internal fun StoolInspectionResultContent(
         // The two callbacks after the named status are passed by position and share the type () ->
         // Unit, so swapping them would still compile but wire the wrong buttons.
         StoolInspectionResultStatusSection(
-            status = recentStatus,
-            onRequestButtonClick,
-            onScanBarcodeClick,
+            recentStatus = recentStatus,
+            onReRequestClick = onRequestButtonClick,
+            onScanBarcodeClick = onScanBarcodeClick,
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -78,7 +78,7 @@ internal fun StoolInspectionResultContent(
         when (result) {
             is StoolInspectionResult.Detail -> {
                 StoolInspectionResultDetailSection(
-                    result = result,
+                    detail = result,
                 )
             }
             is StoolInspectionResult.Empty -> {

@@ -40,12 +40,12 @@ fun StoolInspectionResultScreen(
 
     // Retry calls load with the same reload flag as resume.
     StoolInspectionResultTemplate(
-        state = state,
-        showHelp = showHelp,
-        onRecentRequestSelected = onRecentRequestSelected,
-        navigateToHelpPage = navigateToHelpPage,
-        navigateToStoolInspectionRequest = navigateToStoolInspectionRequest,
-        navigateToStoolInspectionBindCode = navigateToStoolInspectionBindCode,
+        uiState = state,
+        showScanBarcodeButton = showHelp,
+        onRecentRequestHistoryClick = onRecentRequestSelected,
+        onHelpButtonClick = navigateToHelpPage,
+        onRequestButtonClick = navigateToStoolInspectionRequest,
+        onScanBarcodeButtonClick = navigateToStoolInspectionBindCode,
         onRetry = { viewModel.load(firstLoad = reload) },
         popBackStack = popBackStack,
         modifier = modifier

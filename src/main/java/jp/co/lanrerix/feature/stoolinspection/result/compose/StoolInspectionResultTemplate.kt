@@ -120,7 +120,7 @@ fun StoolInspectionResultTemplate(
                 // correct if it overflows.
                 ErrorContent(
                     throwable = state.exception,
-                    onTryAgain = onRetry,
+                    onRetry = onRetry,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding)
@@ -133,13 +133,13 @@ fun StoolInspectionResultTemplate(
                 // both entry points behave the same.
                 StoolInspectionResultContent(
                     result = state.value.result,
-                    latestStatus = state.value.latestStatus,
+                    recentStatus = state.value.latestStatus,
                     recentRequestHistories = state.value.recentRequestHistories,
                     scrollState = scrollState,
                     onHelpButtonClick = onHelpButtonClick,
                     onRecentRequestHistoryClick = onRecentRequestHistoryClick,
-                    onGoToSubmitResultClick = onRequestButtonClick,
-                    onGoToScanBarcodeClick = onScanBarcodeButtonClick,
+                    onRequestButtonClick = onRequestButtonClick,
+                    onScanBarcodeClick = onScanBarcodeButtonClick,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding),

@@ -123,7 +123,7 @@ private fun WageConfirmationSelectionScreen(
 
                 is LoadingState.Failed -> ErrorContent(
                     throwable = status.exception,
-                    onAction = onRetry,
+                    onRetry = onRetry,
                     modifier = Modifier.fillMaxSize(),
                 )
 
