@@ -24,7 +24,7 @@ data class ChangePhoneNumberUiState(
     }
 }
 
-sealed interface ChangePhoneNumberUiEvent {
+interface ChangePhoneNumberUiEvent {
     data class Error(val e: Throwable) : ChangePhoneNumberUiEvent
     data object RegisteredNumberVerificationSuccess : ChangePhoneNumberUiEvent
     data object PinCodeSent : ChangePhoneNumberUiEvent

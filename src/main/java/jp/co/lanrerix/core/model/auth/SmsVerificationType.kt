@@ -4,5 +4,5 @@ package jp.co.lanrerix.core.model.auth
  * How the PIN code is delivered.
  */
 enum class SmsVerificationType {
-    SMS, IVR, TELEPHONE
+    SMS, IVR
 }

@@ -1,0 +1,6 @@
+package jp.co.lanrerix.core.model
+
+data class Company(
+    val companyId: Long,
+    val name: String,
+)
