@@ -1,11 +1,11 @@
 package jp.co.lanrerix.feature.mynumberprovision
 
-import jp.co.lanrerix.core.analytics.Analytics
+import jp.co.lanrerix.core.analytics.AnalyticsHelper
 
 /**
  * Analytics events of the provision list screen.
  */
-class LogEvents(private val analytics: Analytics) {
+class LogEvents(private val analytics: AnalyticsHelper) {
     fun provisionsScreenShow() {
         analytics.logEvent("SCR_mynumber_provisions")
     }

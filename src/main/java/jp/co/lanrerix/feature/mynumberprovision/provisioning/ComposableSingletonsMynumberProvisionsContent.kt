@@ -77,11 +77,11 @@ object ComposableSingletonsMynumberProvisionsContentKt {
       ) {
           // align(CenterHorizontally) overrides the Column's Start alignment for the icon alone.
           Icon(
-              imageVector = ImageVector.vectorResource(
+              icon = ImageVector.vectorResource(
                  id = R.drawable.mynumber_ic_mail
               ),
               modifier = Modifier.align(Alignment.CenterHorizontally).size(120.dp),
-              description = stringResource(id = R.string.mynumber_provision_provisions_empty_description),
+              contentDescription = stringResource(id = R.string.mynumber_provision_provisions_empty_description),
               tint = LocalAppColors.current.text.primary.soft
           )
           Text(

@@ -34,12 +34,11 @@ fun MynumberProvisionsTemplate(
     // Given only to the Large title. It is remembered so it survives recomposition.
     val scrollState = rememberEnterAlwaysScrollState()
     val header = NavigationHeaderData(
-        title = NavigationHeaderTitleType.Large(scrollState),
-        titleText = stringResource(id = R.string.mynumber_provision_navigation_title),
+        titleType = NavigationHeaderTitleType.Large(scrollState),
+        title = stringResource(id = R.string.mynumber_provision_navigation_title),
         navigationAction = NavigationHeaderNavigationAction(
             NavigationHeaderNavigationType.Back,
             onBack,
-            null,
         ),
     )
 
@@ -47,7 +46,7 @@ fun MynumberProvisionsTemplate(
         true,
         scaffoldState = scaffoldState,
         modifier = modifier,
-        header = header,
+        navigationHeaderData = header,
     ) { paddingValues ->
         MynumberProvisionsContent(
             provisions = uiState.provisions.toPersistentList(),

@@ -45,10 +45,10 @@ fun NotificationSettingsTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
-            titleText = stringResource(id = R.string.notification_settings_title),
+            title = stringResource(id = R.string.notification_settings_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onDismiss
+                action = onDismiss
             ),
         )
     ) {
@@ -71,8 +71,8 @@ fun NotificationSettingsTemplate(
                             .fillMaxSize()
                     ) {
                         NotificationSettingsHeaderContent(
-                            onClickOpenOSNotificationSettingsCard = onClickOpenOSNotificationSettings,
-                            isEnabled = isEnabled,
+                            onClickOpenOSNotificationSettings = onClickOpenOSNotificationSettings,
+                            isNotificationEnabled = isEnabled,
                         )
                         // When isEnabled is false, only the header card is shown, without the
                         // divider or the per-type toggles.
@@ -80,7 +80,7 @@ fun NotificationSettingsTemplate(
                             Divider()
                             NotificationSettingsNotificationItemList(
                                 pushNotificationSettingList = pushNotificationSettingList,
-                                onNotificationItemToggleCheckedChange = onToggle
+                                onToggle = onToggle
                             )
                         }
                     }

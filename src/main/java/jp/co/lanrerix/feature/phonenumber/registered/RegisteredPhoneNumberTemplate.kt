@@ -39,17 +39,17 @@ internal fun RegisteredPhoneNumberTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             title = stringResource(R.string.phone_number_registered_screen_title),
             titleType = NavigationHeaderTitleType.Large(scrollState = rememberEnterAlwaysScrollState()),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBack,
+                action = onBack,
             ),
-            actions = NavigationHeaderAction(
+            action = NavigationHeaderAction(
                 icon = Icons.AutoMirrored.Rounded.HelpOutline,
-                contentDescription = stringResource(R.string.phone_number_registered_content_description_about_change_number),
-                onClick = onHelpClick,
+                iconDescription = stringResource(R.string.phone_number_registered_content_description_about_change_number),
+                action = onHelpClick,
             )
         ),
     ) { padding ->

@@ -30,7 +30,8 @@ public fun MenuCell(
     note: String? = null,
     icon: ImageVector? = null,
     iconDescription: String? = null,
-    iconTint: Color? = null
+    iconTint: Color? = null,
+    showDivider: Boolean = true,
 ) {
     // The whole cell, divider included, is the click target across the full width.
     Column(
@@ -47,7 +48,7 @@ public fun MenuCell(
             if (icon != null) {
                 // When no tint is given, the icon uses the label's text colour.
                 Icon(
-                    imageVector = icon,
+                    icon = icon,
                     contentDescription = iconDescription,
                     size = IconSize.M,
                     tint = iconTint ?: LocalAppColors.current.text.primary.normal
@@ -92,9 +93,11 @@ public fun MenuCell(
                 }
             }
         }
-        Divider(
-            color = LocalAppColors.current.border.primary.normal,
-        )
+        if (showDivider) {
+            Divider(
+                color = LocalAppColors.current.border.primary.normal,
+            )
+        }
     }
 
 }

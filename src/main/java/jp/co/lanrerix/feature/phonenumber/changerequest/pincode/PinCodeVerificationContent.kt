@@ -74,10 +74,10 @@ fun PinCodeVerificationContent(
             )
 
             PasscodeInput(
-                pinCode = pinCode,
+                code = pinCode,
                 onChange = onChange,
                 modifier = Modifier.focusRequester(requester),
-                onDone = onComplete,
+                onComplete = onComplete,
             )
 
             Text(
@@ -170,7 +170,7 @@ fun RetryMenu(
             onClick = onRetype,
             showDivider = false,
             icon = Icons.Outlined.Edit,
-            contentDescription = stringResource(id = R.string.phone_number_pin_code_verification_menu_label_retype_number)
+            iconDescription = stringResource(id = R.string.phone_number_pin_code_verification_menu_label_retype_number)
         )
         // Both resend options go through the same onResend callback and differ only in the
         // SmsVerificationType passed: SMS here, IVR below.
@@ -179,14 +179,14 @@ fun RetryMenu(
             onClick = { onResend.invoke(SmsVerificationType.SMS) },
             showDivider = false,
             icon = Icons.Outlined.Replay,
-            contentDescription = stringResource(id = R.string.retry),
+            iconDescription = stringResource(id = R.string.retry),
         )
         MenuCell(
             label = stringResource(id = R.string.phone_number_pin_code_verification_menu_label_voice),
             onClick = { onResend.invoke(SmsVerificationType.IVR) },
             showDivider = false,
             icon = Icons.Outlined.PhoneInTalk,
-            contentDescription = stringResource(id = R.string.phone_number_pin_code_verification_menu_label_voice),
+            iconDescription = stringResource(id = R.string.phone_number_pin_code_verification_menu_label_voice),
         )
     }
 }

@@ -43,7 +43,7 @@ fun PinCodeVerificationTemplate(
     // verticalScroll comes before the padding, so the 16dp/24dp inset sits inside the scrollable
     // area and scrolls with the content.
     TimeeScaffold(
-        isUpdate = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
@@ -51,7 +51,7 @@ fun PinCodeVerificationTemplate(
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onClick = onClose,
+                action = onClose,
             )
         ),
     ) { paddingValues ->

@@ -59,17 +59,17 @@ fun RegisteredPhoneNumberVerificationContent(
         ) {
             // Numeric keyboard with a Done action, since the input is a phone number.
             TextFieldBlock(
-                number = number,
+                text = number,
                 onChange = onChange,
                 modifier = Modifier.fillMaxWidth(),
                 maxLength = maxLength,
-                placeholder = stringResource(R.string.phone_number_input_placeholder),
-                errorMessage = errorMessage,
+                hint = stringResource(R.string.phone_number_input_placeholder),
+                errorText = errorMessage,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                requester = requester,
+                focusRequester = requester,
             )
             Text(
                 text = numberHintMessage(numberHint),
@@ -80,8 +80,8 @@ fun RegisteredPhoneNumberVerificationContent(
             text = stringResource(R.string.phone_number_registered_verification_help),
             onClick = onHelpClick,
             variant = TextButtonVariant.SecondaryBold,
-            outlineStart = Icons.AutoMirrored.Rounded.HelpOutline,
-            contentDesc = stringResource(jp.co.lanrerix.core.resources.R.string.help),
+            leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
+            contentDescription = stringResource(jp.co.lanrerix.core.resources.R.string.help),
         )
     }
 }

@@ -46,16 +46,15 @@ fun RegisteredPhoneNumberVerificationTemplate(
     TimeeScaffold(
         true,
         scaffoldState = scaffoldState,
-        header = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             NavigationHeaderTitleType.ForTabBar,
             "",
             navigationAction = NavigationHeaderNavigationAction(
                 NavigationHeaderNavigationType.Close,
                 onBack,
-                null
             )
         ),
-        footer = {
+        bottomBar = {
             DynamicElevationBottomBar(scrollState = scrollState) {
                 Button(
                     text = stringResource(R.string.next),
@@ -75,16 +74,16 @@ fun RegisteredPhoneNumberVerificationTemplate(
         }
 
         RegisteredPhoneNumberVerificationContent(
-            phoneNumber = uiState.registeredNumber,
-            existingPhoneNumberLast4Digits = uiState.registeredNumberLast4DigitsHint,
-            maximumDigits = 11,
-            onPhoneNumberChange = onNumberChange,
-            onAskForHelpClick = onHelpClick,
+            number = uiState.registeredNumber,
+            numberHint = uiState.registeredNumberLast4DigitsHint,
+            maxLength = 11,
+            onChange = onNumberChange,
+            onHelpClick = onHelpClick,
             modifier = Modifier
                 .verticalScroll(scrollState)
                 .padding(horizontal = 16.dp, vertical = 24.dp),
             errorMessage = errorMessage,
-            focusRequester = focusRequester
+            requester = focusRequester
         )
     }
 }

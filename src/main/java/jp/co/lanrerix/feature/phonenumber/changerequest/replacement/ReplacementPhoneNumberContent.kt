@@ -49,18 +49,18 @@ fun ReplacementPhoneNumberContent(
         val hintText = stringResource(id = R.string.phone_number_replacement_hint, count)
         // The number keyboard with a Done action fits digits-only entry.
         TextFieldBlock(
-            value = number,
-            onValueChanged = onChange,
+            text = number,
+            onChange = onChange,
             modifier = Modifier.fillMaxWidth(),
-            valueLength = count,
-            placeholder = placeholderText,
-            hint = hintText,
+            maxLength = count,
+            hint = placeholderText,
+            helperText = hintText,
             errorText = errorMessage,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            requester = requester
+            focusRequester = requester
         )
     }
 }

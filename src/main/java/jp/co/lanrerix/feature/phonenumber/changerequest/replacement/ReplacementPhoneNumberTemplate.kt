@@ -68,17 +68,17 @@ fun ReplacementPhoneNumberTemplate(
         // both must share one instance. The hint shows only when the state flags the number as
         // over length, so a short number shows none.
         ReplacementPhoneNumberContent(
-            replacementNumber = uiState.replacementNumber,
-            maxLength = 11,
-            hintText = if (uiState.isReplacementNumberOverLength) invalidLengthErrorMessage() else null,
-            onNumberChange = onNumberChange,
+            number = uiState.replacementNumber,
+            count = 11,
+            errorMessage = if (uiState.isReplacementNumberOverLength) invalidLengthErrorMessage() else null,
+            onChange = onNumberChange,
             modifier = Modifier
                 .verticalScroll(scrollState)
                 .padding(
                     vertical = 24.dp,
                     horizontal = 16.dp
                 ),
-            focusRequester = focusRequester
+            requester = focusRequester
         )
     }
 }
