@@ -36,11 +36,11 @@ internal fun ManagingRewardTemplate(
     val scaffoldState = rememberScaffoldState()
 
     TimeeScaffold(
-        isShowDefaultInnerPadding = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
-            titleText = stringResource(R.string.managing_reward_title),
+        navigationHeaderData = NavigationHeaderData(
+            title = stringResource(R.string.managing_reward_title),
             titleType = NavigationHeaderTitleType.Default,
             navigationAction = NavigationHeaderNavigationAction(NavigationHeaderNavigationType.Back, onBackPress)
         )

@@ -67,7 +67,7 @@ fun QualificationDocumentIntroductionContent(
                 modifier = Modifier
                     .align(Alignment.End),
                 variant = TextButtonVariant.Secondary,
-                icon = Icons.AutoMirrored.Rounded.HelpOutline,
+                leadingIcon = Icons.AutoMirrored.Rounded.HelpOutline,
                 contentDescription = null,
                 onClick = onHelpButtonClick,
             )
@@ -146,7 +146,7 @@ fun QualificationDocumentIntroductionListSection(
         // verticalScroll. A lazy list nested there would be measured with unbounded height.
         list.forEach {
             MenuCell(
-                title = it.name,
+                label = it.name,
                 onClick = { onQualificationItemClick(it) },
                 showDivider = false,
             )

@@ -49,12 +49,12 @@ fun QualificationDocumentIntroductionTemplate(
             title = stringResource(R.string.qualification_document_introduction_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBackPress,
+                action = onBackPress,
             )
         ),
         bottomBar = {
             if (uiState.myQualifications is LoadingState.Success) {
-                DynamicElevationBottomBar(scrollableState = scrollState) {
+                DynamicElevationBottomBar(scrollState = scrollState) {
                     // Full width inside the bar.
                     Button(
                         text = stringResource(R.string.qualification_document_introduction_upload_qualification_button),
