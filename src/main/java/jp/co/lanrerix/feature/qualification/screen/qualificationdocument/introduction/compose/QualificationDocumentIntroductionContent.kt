@@ -146,7 +146,7 @@ fun QualificationDocumentIntroductionListSection(
         // verticalScroll. A lazy list nested there would be measured with unbounded height.
         list.forEach {
             MenuCell(
-                title = it.name,
+                label = it.name,
                 onClick = { onQualificationItemClick(it) },
                 showDivider = false,
             )

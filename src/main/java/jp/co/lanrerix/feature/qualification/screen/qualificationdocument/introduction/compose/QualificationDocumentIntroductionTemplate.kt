@@ -49,7 +49,7 @@ fun QualificationDocumentIntroductionTemplate(
             title = stringResource(R.string.qualification_document_introduction_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBackPress,
+                action = onBackPress,
             )
         ),
         bottomBar = {
