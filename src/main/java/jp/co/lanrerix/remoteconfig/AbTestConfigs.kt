@@ -223,4 +223,33 @@ object AbTestConfigs {
     object ShowSpecifiedLocationDialog {
         fun enabled(): Boolean = AbTestConfigs.getConfig(RemoteConfigs.ConfigKeys.AB329_SHOW_SPECIFIED_LOCATION_DIALOG)
     }
+
+    // region おすすめ求人
+    object RecommendOffer {
+        fun showPlace(): Boolean = AbTestConfigs.getConfig(RemoteConfigs.ConfigKeys.RECOMMEND_OFFER_SHOW_PLACE)
+
+        fun showBeginnerFriendlyTag(): Boolean =
+            AbTestConfigs.getConfig(RemoteConfigs.ConfigKeys.RECOMMEND_OFFER_SHOW_BEGINNER_FRIENDLY_TAG)
+    }
+
+    // endregion
+
+    // region タグ
+    object Tag {
+        /**
+         * The id of the treatment tag that marks an offer as friendly to beginners. Throws if the
+         * configured value is not an integer string.
+         */
+        val beginnerFriendlyTagId: Long
+            get() = AbTestConfigs.getConfig<String>(RemoteConfigs.ConfigKeys.BEGINNER_FRIENDLY_TAG_ID).toLong()
+    }
+
+    // endregion
+
+    // region オンボーディングタスク
+    object OnboardingTask {
+        fun enabled(): Boolean = AbTestConfigs.getConfig(RemoteConfigs.ConfigKeys.FEATURE_FLAG_ONBOARDING_TASK)
+    }
+
+    // endregion
 }

@@ -6,6 +6,7 @@ import android.app.Application
 import com.braze.Braze
 import com.braze.enums.Gender
 import com.braze.enums.Month
+import com.braze.models.cards.Card
 import com.braze.models.outgoing.BrazeProperties
 
 import jp.co.lanrerix.analytics.braze.model.BrazeGender
@@ -77,6 +78,16 @@ class BrazeAnalyticsDelegate(
 
     fun setIdentificationStatus(status: String) {
         braze.currentUser?.setCustomUserAttribute(ATTRIBUTE_IDENTIFICATION_STATUS, status)
+    }
+
+    /** Reports a tap on a content card to Braze. */
+    fun loggingCardClick(card: Card) {
+        card.logClick()
+    }
+
+    /** Reports that a content card was shown. */
+    fun loggingCardImpression(card: Card) {
+        card.logImpression()
     }
 
     companion object {

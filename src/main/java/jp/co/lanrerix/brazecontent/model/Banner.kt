@@ -1,6 +1,6 @@
 package jp.co.lanrerix.brazecontent.model
 
-import com.appboy.models.cards.BannerImageCard
+import com.braze.models.cards.ImageOnlyCard
 
 /**
  * card keeps the Braze card object next to the extracted overview fields.
@@ -8,7 +8,7 @@ import com.appboy.models.cards.BannerImageCard
 class Banner(
     val bannerId: String?,
     val overView: OverView,
-    val card: BannerImageCard
+    val card: ImageOnlyCard
 ) {
     class OverView(
         val linkUrl: String?,
