@@ -45,9 +45,9 @@ object JavaTimeStringFormats {
     @JvmStatic
     fun day(date: LocalDate): String = format(date, "M月d日(E)")
 
-    /** "火" */
+    /** "火", of the date in the value's own zone. */
     @JvmStatic
-    fun dayOfWeek(date: ZonedDateTime): String = format(date.toJST(), "E")
+    fun dayOfWeek(date: ZonedDateTime): String = dayOfWeek(date.toLocalDate())
 
     @JvmStatic
     fun dayOfWeek(date: LocalDate): String = format(date, "E")
