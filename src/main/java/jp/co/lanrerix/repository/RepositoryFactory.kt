@@ -6,4 +6,6 @@ package jp.co.lanrerix.repository
 interface RepositoryFactory {
     fun auth(): AuthRepository
     fun favoriteOffer(): FavoriteOfferRepository
+    fun searchCondition(): SearchConditionRepository
+    fun client(): ClientRepository
 }

@@ -5,5 +5,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class PhoneNumberChangeRequestToken(
-    val token: String?
+    val token: String
 )

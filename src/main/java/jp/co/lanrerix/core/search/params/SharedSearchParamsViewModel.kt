@@ -6,27 +6,26 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import jp.co.lanrerix.core.model.search.offering.SearchParams
 
 /**
- * The search criteria being edited, shared by an Activity and its fragments. Every change is
- * streamed, starting with the current value.
+ * The search params a filter screen and its child screens edit together. The host sets the
+ * starting params once with [initialize]; children read and replace them.
  */
 class SharedSearchParamsViewModel : ViewModel() {
 
-    private val searchParamsSubject = BehaviorSubject.create<SearchParams>()
+    private val subject = BehaviorSubject.create<SearchParams>()
 
-    /** Sets the criteria to start from; ignored once they are set, so recreation keeps the edits. */
-    fun initialize(searchParams: SearchParams) {
-        if (!searchParamsSubject.hasValue()) {
-            searchParamsSubject.onNext(searchParams)
-        }
-    }
-
-    /** Throws IllegalStateException before [initialize] or [setSearchParams]. */
     val latestSearchParams: SearchParams
-        get() = checkNotNull(searchParamsSubject.value) { "Search params are not initialized." }
+        get() = checkNotNull(subject.value) { "initialize() has not been called" }
+
+    /**
+     * Only the first call takes effect, so a recreated host keeps the params edited so far.
+     */
+    fun initialize(searchParams: SearchParams) {
+        if (!subject.hasValue()) subject.onNext(searchParams)
+    }
 
     fun setSearchParams(searchParams: SearchParams) {
-        searchParamsSubject.onNext(searchParams)
+        subject.onNext(searchParams)
     }
 
-    fun streamLatestSearchParams(): Observable<SearchParams> = searchParamsSubject.hide()
+    fun streamLatestSearchParams(): Observable<SearchParams> = subject.distinctUntilChanged()
 }
