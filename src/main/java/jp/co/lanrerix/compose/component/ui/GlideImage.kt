@@ -12,11 +12,11 @@ import com.bumptech.glide.integration.compose.GlideImage
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun GlideImage(
-    model: String?,
+    model: Any?,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
-    scale: ContentScale = ContentScale.Fit,
-    filter: ColorFilter? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
 ) {
     // Previews show an empty Box with the caller's modifier, so layout and size stay the same
     // without a Glide load. A null model renders the same placeholder.
@@ -27,8 +27,8 @@ fun GlideImage(
             model = model,
             contentDescription = contentDescription,
             modifier = modifier,
-            contentScale = scale,
-            colorFilter = filter,
+            contentScale = contentScale,
+            colorFilter = colorFilter,
         )
     }
 }

@@ -47,7 +47,7 @@ fun Avatar(
             model = imageUrl,
             modifier = avatarModifier,
             contentDescription = contentDescription,
-            scale = ContentScale.Crop,
+            contentScale = ContentScale.Crop,
         )
     }
 }

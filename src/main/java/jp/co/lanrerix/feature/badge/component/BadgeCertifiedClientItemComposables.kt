@@ -31,7 +31,7 @@ fun BadgeCertifiedClientItem(
         // Order matters: the border wraps the 1dp padding, so the 32dp image sits inside a ring
         // and the whole avatar measures 34dp. Clipping last rounds only the image.
         GlideImage(
-            imageUrl = client.imageUrl,
+            model = client.imageUrl,
             contentDescription = client.name,
             modifier = Modifier
                 .border(1.dp, LocalAppTheme.current.colorPalette.appColorObjectBorder, CircleShape)

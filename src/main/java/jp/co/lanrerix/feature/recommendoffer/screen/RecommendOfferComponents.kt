@@ -138,11 +138,11 @@ private fun OfferItem(
 ) = Column(modifier = modifier.width(102.dp)) {
     Box(contentAlignment = Alignment.TopStart) {
         GlideImage(
-            Modifier
+            modifier = Modifier
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(8.dp))
                 .background(LocalAppTheme.current.colorPalette.appColorBackgroundContainer2),
-            url = offer.outline.imageUrl,
+            model = offer.outline.imageUrl,
             contentDescription = offer.outline.title,
             contentScale = ContentScale.Crop
         )

@@ -37,7 +37,7 @@ fun MissionImage(
         .widthIn(max = maxWidth)
         .aspectRatio(1.0f)
     GlideImage(
-        url = imageUrl,
+        model = imageUrl,
         modifier =
             usage
                 .graphicsLayer {

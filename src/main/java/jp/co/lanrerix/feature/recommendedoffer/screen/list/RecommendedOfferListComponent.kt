@@ -118,7 +118,7 @@ fun OfferItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImage(
-                url = offer.outline.imageUrl,
+                model = offer.outline.imageUrl,
                 contentDescription = offer.outline.title,
                 contentScale = ContentScale.Crop
             )

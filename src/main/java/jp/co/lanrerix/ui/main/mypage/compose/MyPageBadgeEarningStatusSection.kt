@@ -299,7 +299,7 @@ fun EarningBadge(
         // leaving a margin around it inside the centred box.
         GlideImage(
             modifier = Modifier.size(sizeDp * (48f / 54f)),
-            url = if (overview.state.earned) {
+            model = if (overview.state.earned) {
                 overview.badge.earnedPlainIconUrl
             } else {
                 overview.badge.notEarnedPlainIconUrl

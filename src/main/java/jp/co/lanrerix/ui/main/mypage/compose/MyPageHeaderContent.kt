@@ -88,7 +88,7 @@ fun MyPageHeaderContent(
                 // Height is fixed at 28dp and width wraps, so with ContentScale.Fit the icon keeps
                 // its aspect ratio at any source size.
                 GlideImage(
-                    url = timeeExpertIconUrl,
+                    model = timeeExpertIconUrl,
                     modifier = Modifier
                         .height(28.dp)
                         .wrapContentWidth()

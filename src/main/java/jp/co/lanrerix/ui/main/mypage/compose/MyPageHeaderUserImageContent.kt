@@ -44,7 +44,7 @@ fun MyPageHeaderUserImageContent(
                 .clip(CircleShape)
         )
         GlideImage(
-            url = imageUrl,
+            model = imageUrl,
             modifier = Modifier
                 .padding(0.5.dp)
                 .fillMaxSize()
@@ -59,7 +59,7 @@ fun MyPageHeaderUserImageContent(
         // false, no badge or click target exists.
         if (isTimeeExpert) {
             GlideImage(
-                url = timeeExpertIconUrl,
+                model = timeeExpertIconUrl,
                 modifier = Modifier
                     .size(44.dp)
                     .align(Alignment.BottomEnd)

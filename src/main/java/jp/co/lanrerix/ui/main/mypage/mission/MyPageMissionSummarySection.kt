@@ -192,7 +192,7 @@ fun MissionListCell(
         // Each image is square and at most `maxWidth` wide. A mission with nothing achieved is
         // shown grayscale at 35% opacity.
         GlideImage(
-            imageUrl = imageUrl,
+            model = imageUrl,
             modifier = Modifier
                 .widthIn(max = maxWidth)
                 .aspectRatio(1f)

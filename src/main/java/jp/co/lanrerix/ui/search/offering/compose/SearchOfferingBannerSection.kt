@@ -135,7 +135,7 @@ fun SearchOfferingBannerSection(
                 // The touch filter returns false, so the event is not consumed and card clicks and
                 // pager swipes still work.
                 GlideImage(
-                    imageUrl = banners[page].imageUrl,
+                    model = banners[page].imageUrl,
                     modifier = Modifier
                         .pointerInteropFilter(
                             // Any touch stops the automatic page swipe.

@@ -77,7 +77,7 @@ internal fun BadgeImage(
         modifier = modifier
             .width(124.dp)
             .aspectRatio(124f / 136f),
-        url = iconUrl,
+        model = iconUrl,
         contentDescription = name,
     )
 }

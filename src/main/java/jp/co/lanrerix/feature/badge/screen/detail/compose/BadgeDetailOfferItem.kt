@@ -62,8 +62,8 @@ internal fun BadgeDetailOfferItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImage(
-                url = offer.outline.imageUrl,
-                alt = offer.outline.title,
+                model = offer.outline.imageUrl,
+                contentDescription = offer.outline.title,
                 contentScale = ContentScale.Crop
             )
             // Declared after the image so it draws on top of it, in the top-right corner.

@@ -49,7 +49,7 @@ internal fun GradeItem(
         Spacer(modifier = Modifier.height(16.dp))
         GlideImage(
             modifier = Modifier.size(160.dp),
-            url = myGrade.grade.iconUrl,
+            model = myGrade.grade.iconUrl,
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -71,7 +71,7 @@ internal fun GradeItem(
         Spacer(modifier = Modifier.height(8.dp))
         GlideImage(
             modifier = Modifier.height(36.dp),
-            url = myGrade.grade.logoUrl,
+            model = myGrade.grade.logoUrl,
         )
         // level progress
         val nextLevelExp = myGrade.progress.nextLevelExp

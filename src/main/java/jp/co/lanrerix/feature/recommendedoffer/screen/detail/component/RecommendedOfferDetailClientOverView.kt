@@ -136,7 +136,7 @@ private fun CircleImageView(
         // circle.
         GlideImage(
             modifier = Modifier.fillMaxSize(),
-            data = image,
+            model = image,
             contentDescription = title,
             contentScale = ContentScale.Crop
         )

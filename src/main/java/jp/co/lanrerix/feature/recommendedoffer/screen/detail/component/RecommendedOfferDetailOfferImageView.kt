@@ -64,8 +64,8 @@ fun ImagePagingComponent(
                 modifier = modifier
                     .fillMaxSize()
                     .clickable { onClickImage(imageUriList, it) },
-                url = uri,
-                null,
+                model = uri,
+                contentDescription = null,
             )
         }
 

@@ -79,7 +79,7 @@ fun MatchingStatusCountView(modifier: Modifier, offeringOther: OfferingOther.Ite
 fun OfferingOtherHeader(modifier: Modifier, offerOverview: OfferingOther.Overview) {
     Column(modifier = modifier, Arrangement.Top, Alignment.Start) {
         Row(Modifier, Arrangement.Start, Alignment.Top) {
-            GlideImage(url = offerOverview.image)
+            GlideImage(model = offerOverview.image)
             Column(Modifier, Arrangement.Top, Alignment.Start) {
                 Text(text = offerOverview.categoryName, color = LocalAppTheme.current.colorPalette.appTextColorSubTitle, modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp), style = LocalAppTheme.current.typography.caption)
                 Text(text = offerOverview.title, modifier = Modifier.padding(16.dp), style = LocalAppTheme.current.typography.smallReadBold)

@@ -53,7 +53,7 @@ fun ImagePagingComponent(
             modifier = Modifier,
         ) { page ->
             GlideImage(
-                url = list[page],
+                model = list[page],
                 modifier = Modifier.fillMaxSize(),
                 null,
             )

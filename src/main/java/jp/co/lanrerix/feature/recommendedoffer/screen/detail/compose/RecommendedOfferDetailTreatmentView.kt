@@ -62,7 +62,7 @@ internal fun TreatmentView(
                     // rounded background sits behind the image over that whole tile.
                     treatments.forEach { treatment ->
                         GlideImage(
-                            imageUrl = treatment.tagImageUrl,
+                            model = treatment.tagImageUrl,
                             modifier = Modifier
                                 .background(
                                     LocalAppTheme.current.colorPalette.appColorBackgroundContainer2,

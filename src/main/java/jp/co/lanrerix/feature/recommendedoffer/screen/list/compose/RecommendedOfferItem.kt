@@ -63,8 +63,8 @@ fun RecommendedOfferItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImage(
-                url = recommendedOffer.outline.imageUrl,
-                description = recommendedOffer.outline.title,
+                model = recommendedOffer.outline.imageUrl,
+                contentDescription = recommendedOffer.outline.title,
                 contentScale = ContentScale.Crop
             )
             // This is declared after the image, so it draws on top of it in the top-end corner.

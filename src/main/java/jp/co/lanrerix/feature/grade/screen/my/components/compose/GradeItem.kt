@@ -50,7 +50,7 @@ fun GradeItem(
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         GlideImage(
-            data = myGrade.grade.iconUrl,
+            model = myGrade.grade.iconUrl,
             modifier = Modifier.size(160.dp)
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -77,7 +77,7 @@ fun GradeItem(
         }
         Spacer(modifier = Modifier.height(8.dp))
         GlideImage(
-            data = myGrade.grade.logoUrl,
+            model = myGrade.grade.logoUrl,
             modifier = Modifier.height(36.dp)
         )
         // Multiplying by 1.0f makes the division floating-point, so 30 of 120 exp gives 0.25

@@ -47,7 +47,7 @@ internal fun QualificationDocumentUploadedDocumentDetailContent(
             // Fit with full width scales the whole document to the column width without cropping
             // any part of it.
             GlideImage(
-                url = documentUrl,
+                model = documentUrl,
                 modifier = Modifier.fillMaxWidth(),
                 contentDescription = stringResource(
                     R.string.qualification_document_uploaded_document_detail_contentdescription,

@@ -62,7 +62,7 @@ fun QualificationDocumentPhotoUploadSection(
                 // Fit keeps the aspect ratio and shows the whole image within the full width, so
                 // nothing of the document is cropped.
                 GlideImage(
-                    data = photoUri,
+                    model = photoUri,
                     modifier = Modifier.fillMaxWidth(),
                     contentDescription = stringResource(R.string.qualification_document_upload_photo_upload_contentdescription),
                     contentScale = ContentScale.Fit,
