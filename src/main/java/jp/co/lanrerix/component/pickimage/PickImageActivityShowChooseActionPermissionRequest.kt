@@ -18,4 +18,7 @@ class PickImageActivityShowChooseActionPermissionRequest(target: PickImageActivi
         ActivityCompat.requestPermissions(target, PERMISSION_SHOWCHOOSEACTION, REQUEST_SHOWCHOOSEACTION)
     }
 
+    override fun cancel() {
+    }
+
 }

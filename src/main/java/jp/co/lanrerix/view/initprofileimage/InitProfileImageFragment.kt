@@ -63,8 +63,8 @@ class InitProfileImageFragment : Fragment(R.layout.fragment_init_profile_image) 
             // 1:1 crop with circleCrop yields a round square icon; JPEG at quality 100 keeps
             // compression loss minimal.
             val options = PickImageOptions(
-                compressFormat = Bitmap.CompressFormat.JPEG,
-                compressQuality = 100,
+                format = Bitmap.CompressFormat.JPEG,
+                quality = 100,
                 circleCrop = true
             )
             val cropViewOptions = CropImageOptions.Builder()

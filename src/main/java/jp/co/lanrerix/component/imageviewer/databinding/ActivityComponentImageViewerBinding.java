@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import jp.co.lanrerix.component.imageviewer.R$id;
-import jp.co.lanrerix.component.imageviewer.R$layout;
+import jp.co.lanrerix.component.imageviewer.R;
 import jp.co.lanrerix.core.widget.draggableframelayout.DraggableFrameLayout;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityComponentImageViewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the root itself is returned; a given parent only
     // supplies layout params. attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.activity_component_image_viewer, parent, false);
+    View root = inflater.inflate(R.layout.activity_component_image_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ActivityComponentImageViewerBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first view that was
     // missing and later lookups are skipped.
     missingId: {
-      id = R$id.draggableView;
+      id = R.id.draggableView;
       DraggableFrameLayout draggableView = ViewBindings.findChildViewById(rootView, id);
       if (draggableView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.component.imageviewer.R$id;
-import jp.co.lanrerix.component.imageviewer.R$layout;
+import jp.co.lanrerix.component.imageviewer.R;
 import jp.co.lanrerix.component.imageviewer.internal.widget.WorkaroundPhotoView;
 
 /**
@@ -45,7 +44,7 @@ public final class ItemComponentImageViewerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root is returned; parent, when given, only supplies layout params.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_component_image_viewer_item, parent, false);
+    View root = inflater.inflate(R.layout.item_component_image_viewer_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemComponentImageViewerItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       WorkaroundPhotoView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -68,8 +68,8 @@ class EditProfileActivity : AppCompatActivity() {
 
         binding.setIconClick {
             val options = PickImageOptions(
-                compressFormat = Bitmap.CompressFormat.JPEG,
-                compressQuality = 100,
+                format = Bitmap.CompressFormat.JPEG,
+                quality = 100,
                 crop = true
             )
             // A 1:1 ratio forces a square profile image.

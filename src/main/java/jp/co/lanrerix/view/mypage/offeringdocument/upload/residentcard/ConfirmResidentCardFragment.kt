@@ -81,10 +81,10 @@ class ConfirmResidentCardFragment : DaggerFragment() {
                 pickImageLauncher.launch(
                     PickImageContract.Options(
                         pickImageOptions = PickImageOptions(
-                            requestedSize = 1024f,
+                            maxSize = 1024f,
                             format = Bitmap.CompressFormat.JPEG,
                             quality = 80,
-                            cropEnabled = true
+                            crop = true
                         ),
                         cropImageOptions = CropImageOptions.Builder()
                             .setAllowRotation(true)
