@@ -1,59 +1,65 @@
 package jp.co.lanrerix.core.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
- * Binds an app bar view inflated elsewhere; this class offers no inflate.
+ * The shared app bar: an AppBarLayout (the root) holding the toolbar.
  */
-public final class AppBarBinding implements ViewBinding {
-  @NonNull
-  public final AppBarLayout rootView;
-
+public abstract class AppBarBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
   public final Toolbar toolBar;
 
-  public AppBarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBarLayout,
-      @NonNull Toolbar toolBar) {
-    this.rootView = rootView;
+  protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, Toolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.toolBar = toolBar;
   }
 
-  @Override
   @NonNull
-  public AppBarLayout getRoot() {
-    return rootView;
+  public static AppBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AppBarBinding bind(@NonNull View rootView) {
-    // The root doubles as appBarLayout; a root of another type fails here before the lookup.
-    AppBarLayout appBarLayout = (AppBarLayout) rootView;
+  @Deprecated
+  public static AppBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppBarBinding>inflateInternal(inflater, R.layout.app_bar, root, attachToRoot, component);
+  }
 
-    int id;
-    missingId: {
-      id = R$id.tool_bar;
-      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
-      if (toolBar == null) {
-        break missingId;
-      }
+  @NonNull
+  public static AppBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new AppBarBinding((AppBarLayout) rootView, appBarLayout, toolBar);
-    }
-    // tool_bar is the only id looked up, so the message always names it.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  @Deprecated
+  public static AppBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AppBarBinding>inflateInternal(inflater, R.layout.app_bar, null, false, component);
+  }
+
+  public static AppBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AppBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AppBarBinding)bind(component, view, R.layout.app_bar);
   }
 }

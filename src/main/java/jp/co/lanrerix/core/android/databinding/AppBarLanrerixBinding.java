@@ -1,24 +1,24 @@
 package jp.co.lanrerix.core.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
- * Binds an app bar with an icon and a toolbar. appBarLayout and rootView are the same view.
+ * The app bar with the app icon beside the toolbar; the AppBarLayout is the root.
  */
-public final class AppBarLanrerixBinding implements ViewBinding {
-  @NonNull
-  public final AppBarLayout rootView;
-
+public abstract class AppBarLanrerixBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
@@ -28,45 +28,43 @@ public final class AppBarLanrerixBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolBar;
 
-  public AppBarLanrerixBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBarLayout,
-      @NonNull ImageView iconImageView, @NonNull Toolbar toolBar) {
-    this.rootView = rootView;
+  protected AppBarLanrerixBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView iconImageView, Toolbar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.iconImageView = iconImageView;
     this.toolBar = toolBar;
   }
 
-  @Override
   @NonNull
-  public AppBarLayout getRoot() {
-    return rootView;
+  public static AppBarLanrerixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AppBarLanrerixBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      // The cast comes before any lookup, so a wrong root type throws ClassCastException rather
-      // than the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView;
+  @Deprecated
+  public static AppBarLanrerixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppBarLanrerixBinding>inflateInternal(inflater, R.layout.app_bar_lanrerix, root, attachToRoot, component);
+  }
 
-      id = R$id.iconImageView;
-      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
-      if (iconImageView == null) {
-        break missingId;
-      }
+  @NonNull
+  public static AppBarLanrerixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      // Looked up only after the icon is found; if both are absent the message names
-      // iconImageView.
-      id = R$id.tool_bar;
-      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
-      if (toolBar == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static AppBarLanrerixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AppBarLanrerixBinding>inflateInternal(inflater, R.layout.app_bar_lanrerix, null, false, component);
+  }
 
-      return new AppBarLanrerixBinding((AppBarLayout) rootView, appBarLayout, iconImageView, toolBar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static AppBarLanrerixBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AppBarLanrerixBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AppBarLanrerixBinding)bind(component, view, R.layout.app_bar_lanrerix);
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.core.android.R$id;
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.core.android.R;
 
 /**
  * Binds a loading layout with a content container and a progress bar. parent and rootView are the
@@ -51,7 +50,7 @@ public final class FragmentBaseLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand only when asked; a null parent with attachToParent
     // true throws on addView.
-    View root = inflater.inflate(R$layout.fragment_base_loading, parent, false);
+    View root = inflater.inflate(R.layout.fragment_base_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class FragmentBaseLoadingBinding implements ViewBinding {
   public static FragmentBaseLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.contents_container;
+      id = R.id.contents_container;
       FrameLayout contentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentsContainer == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class FragmentBaseLoadingBinding implements ViewBinding {
       // ClassCastException only after contents_container was found.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

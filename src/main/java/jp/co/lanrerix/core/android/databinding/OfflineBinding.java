@@ -1,25 +1,26 @@
 package jp.co.lanrerix.core.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import jp.co.lanrerix.core.android.R$id;
+import jp.co.lanrerix.core.android.R;
 
 /**
- * Binds an offline view with a retry button. offlineOverlay is the root itself, not a child.
+ * The offline overlay with a retry button; isVisible shows or hides the whole overlay (offlineOverlay is the root).
  */
-public final class OfflineBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootView;
-
+public abstract class OfflineBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorTextView;
 
@@ -32,55 +33,54 @@ public final class OfflineBinding implements ViewBinding {
   @NonNull
   public final MaterialButton retryButton;
 
-  public OfflineBinding(@NonNull ConstraintLayout rootView, @NonNull TextView errorTextView,
-      @NonNull ImageView offlineImageView, @NonNull ConstraintLayout offlineOverlay,
-      @NonNull MaterialButton retryButton) {
-    this.rootView = rootView;
+  @Bindable
+  protected Boolean mIsVisible;
+
+  protected OfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView errorTextView, ImageView offlineImageView, ConstraintLayout offlineOverlay, MaterialButton retryButton) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.errorTextView = errorTextView;
     this.offlineImageView = offlineImageView;
     this.offlineOverlay = offlineOverlay;
     this.retryButton = retryButton;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+  @Nullable
+  public Boolean getIsVisible() {
+    return mIsVisible;
   }
 
   @NonNull
-  public static OfflineBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R$id.errorTextView;
-      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
-      if (errorTextView == null) {
-        break missingId;
-      }
+  public static OfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R$id.offlineImageView;
-      ImageView offlineImageView = ViewBindings.findChildViewById(rootView, id);
-      if (offlineImageView == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static OfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OfflineBinding>inflateInternal(inflater, R.layout.offline, root, attachToRoot, component);
+  }
 
-      // Taken from the root rather than looked up, so offlineOverlay and rootView are always the
-      // same view. A wrong root type throws ClassCastException only after the first two lookups
-      // succeed.
-      ConstraintLayout offlineOverlay = (ConstraintLayout) rootView;
+  @NonNull
+  public static OfflineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R$id.retryButton;
-      MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
-      if (retryButton == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static OfflineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OfflineBinding>inflateInternal(inflater, R.layout.offline, null, false, component);
+  }
 
-      return new OfflineBinding((ConstraintLayout) rootView, errorTextView, offlineImageView,
-          offlineOverlay, retryButton);
-    }
-    // Lookups run as errorTextView, offlineImageView, then retryButton; the message names the
-    // first one absent.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static OfflineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OfflineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OfflineBinding)bind(component, view, R.layout.offline);
   }
 }

@@ -1,67 +1,76 @@
 package jp.co.lanrerix.core.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import jp.co.lanrerix.core.android.R$id;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-/**
- * Binds an overlay holding a MaterialProgressBar and a CoordinatorLayout. There is no inflate, so
- * the layout is inflated elsewhere.
- */
-public final class ProgressOverlayBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout rootView;
+import jp.co.lanrerix.core.android.R;
 
+/**
+ * The progress overlay; isVisible shows or hides it.
+ */
+public abstract class ProgressOverlayBinding extends ViewDataBinding {
   @NonNull
   public final MaterialProgressBar progressBar;
 
   @NonNull
   public final CoordinatorLayout snackbar;
 
-  public ProgressOverlayBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialProgressBar progressBar, @NonNull CoordinatorLayout snackbar) {
-    this.rootView = rootView;
+  @Bindable
+  protected Boolean mIsVisible;
+
+  protected ProgressOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialProgressBar progressBar, CoordinatorLayout snackbar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.snackbar = snackbar;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+  @Nullable
+  public Boolean getIsVisible() {
+    return mIsVisible;
   }
 
   @NonNull
-  public static ProgressOverlayBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R$id.progressBar;
-      // The view under this id must be a MaterialProgressBar; a plain ProgressBar fails with
-      // ClassCastException.
-      MaterialProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
+  public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R$id.snackbar;
-      CoordinatorLayout snackbar = ViewBindings.findChildViewById(rootView, id);
-      if (snackbar == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProgressOverlayBinding>inflateInternal(inflater, R.layout.progress_overlay, root, attachToRoot, component);
+  }
 
-      // The root is cast only after both children are found, so a wrong root type throws
-      // ClassCastException, never the missing-view error.
-      return new ProgressOverlayBinding((ConstraintLayout) rootView, progressBar, snackbar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ProgressOverlayBinding>inflateInternal(inflater, R.layout.progress_overlay, null, false, component);
+  }
+
+  public static ProgressOverlayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressOverlayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProgressOverlayBinding)bind(component, view, R.layout.progress_overlay);
   }
 }

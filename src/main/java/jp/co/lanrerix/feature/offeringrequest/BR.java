@@ -1,0 +1,13 @@
+package jp.co.lanrerix.feature.offeringrequest;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int empty = 30;
+
+  public static final int inProgress = 54;
+
+  public static final int model = 67;
+
+  public static final int retry = 90;
+}
