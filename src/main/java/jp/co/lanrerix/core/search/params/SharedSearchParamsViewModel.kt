@@ -6,26 +6,27 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import jp.co.lanrerix.core.model.search.offering.SearchParams
 
 /**
- * The search params a filter screen and its child screens edit together. The host sets the
- * starting params once with [initialize]; children read and replace them.
+ * The search criteria being edited, shared by an Activity and its fragments. Every change is
+ * streamed, starting with the current value.
  */
 class SharedSearchParamsViewModel : ViewModel() {
 
-    private val subject = BehaviorSubject.create<SearchParams>()
+    private val searchParamsSubject = BehaviorSubject.create<SearchParams>()
 
-    val latestSearchParams: SearchParams
-        get() = checkNotNull(subject.value) { "initialize() has not been called" }
-
-    /**
-     * Only the first call takes effect, so a recreated host keeps the params edited so far.
-     */
+    /** Sets the criteria to start from; ignored once they are set, so recreation keeps the edits. */
     fun initialize(searchParams: SearchParams) {
-        if (!subject.hasValue()) subject.onNext(searchParams)
+        if (!searchParamsSubject.hasValue()) {
+            searchParamsSubject.onNext(searchParams)
+        }
     }
+
+    /** Throws IllegalStateException before [initialize] or [setSearchParams]. */
+    val latestSearchParams: SearchParams
+        get() = checkNotNull(searchParamsSubject.value) { "Search params are not initialized." }
 
     fun setSearchParams(searchParams: SearchParams) {
-        subject.onNext(searchParams)
+        searchParamsSubject.onNext(searchParams)
     }
 
-    fun streamLatestSearchParams(): Observable<SearchParams> = subject.distinctUntilChanged()
+    fun streamLatestSearchParams(): Observable<SearchParams> = searchParamsSubject.hide()
 }

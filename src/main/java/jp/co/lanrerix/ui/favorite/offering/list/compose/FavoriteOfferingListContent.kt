@@ -76,7 +76,7 @@ fun FavoriteOfferingListContent(
 
                 is FavoriteOfferingListItem.Favorite -> {
                     FavoriteOfferingSection(
-                        item = item,
+                        favoriteItem = item,
                         onFavoriteClick = onFavoriteClick,
                         onOfferingClick = onOfferingClick,
                         modifier = Modifier

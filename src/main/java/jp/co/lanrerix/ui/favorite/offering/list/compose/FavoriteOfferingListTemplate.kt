@@ -86,7 +86,7 @@ fun FavoriteOfferingListTemplate(
 
                 firstPageLoadingState is LoadingState.Success -> {
                     FavoriteOfferingListContent(
-                        favoriteOfferingListItems = listUiState.favoriteOfferingListItems,
+                        items = listUiState.favoriteOfferingListItems,
                         loadNext = loadNext,
                         onRecommendedClick = onRecommendedClick,
                         onFavoriteClick = onFavoriteClick,
