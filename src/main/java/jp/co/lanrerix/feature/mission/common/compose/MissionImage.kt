@@ -14,7 +14,7 @@ import jp.co.lanrerix.compose.component.ui.GlideImage
 
 @Composable
 fun MissionImage(
-    imageUrl: String,
+    imageUrl: String?,
     isCompleted: Boolean,
     maxWidth: Dp,
     modifier: Modifier = Modifier,
@@ -37,7 +37,7 @@ fun MissionImage(
         .widthIn(max = maxWidth)
         .aspectRatio(1.0f)
     GlideImage(
-        url = imageUrl,
+        model = imageUrl,
         modifier =
             usage
                 .graphicsLayer {
@@ -45,7 +45,7 @@ fun MissionImage(
                     alpha = if (isCompleted) 0.35f else 1.0f
                 },
         contentDescription = null,
-        colorFilter =
+        filter =
             if (isCompleted) {
                 desaturateFilter
             } else {

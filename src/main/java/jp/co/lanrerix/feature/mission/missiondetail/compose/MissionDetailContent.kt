@@ -75,7 +75,7 @@ fun MissionDetailContent(
 
         // Capped at 192.dp so the bar is no wider than the image above it.
         MissionProgressBar(
-            progressRatio = progressRatio(
+            progress = progressRatio(
                 missionDetail.currentProgress,
                 selectedMissionCondition.threshold
             ),

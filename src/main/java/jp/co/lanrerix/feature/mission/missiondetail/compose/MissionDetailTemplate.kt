@@ -41,8 +41,8 @@ fun MissionDetailTemplate(
             titleType = NavigationHeaderTitleType.Default,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Close,
-                onClick = popBackStack
+                type = NavigationHeaderNavigationType.Close,
+                action = popBackStack
             )
         ),
         content = { innerPadding ->

@@ -32,18 +32,17 @@ internal fun MissionListTemplate(
     popBackStack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // One remembered scroll state drives the large title. With isNestedScroll set, scrolling in
-    // the content can move the header through this state.
+    // One remembered scroll state drives the large title.
     val scrollBehavior = rememberEnterAlwaysScrollState()
     TimeeScaffold(
-        isNestedScroll = true,
+        systemBarsInsets = true,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
-            titleData = NavigationHeaderTitleType.Large(scrollBehavior),
+        navigationHeaderData = NavigationHeaderData(
+            titleType = NavigationHeaderTitleType.Large(scrollBehavior),
             title = stringResource(id = R.string.mission_list_navigation_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = popBackStack,
+                action = popBackStack,
             )
         ),
         modifier = modifier
