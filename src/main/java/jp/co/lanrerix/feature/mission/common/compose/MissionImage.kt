@@ -14,7 +14,7 @@ import jp.co.lanrerix.compose.component.ui.GlideImage
 
 @Composable
 fun MissionImage(
-    imageUrl: String,
+    imageUrl: String?,
     isCompleted: Boolean,
     maxWidth: Dp,
     modifier: Modifier = Modifier,
@@ -45,7 +45,7 @@ fun MissionImage(
                     alpha = if (isCompleted) 0.35f else 1.0f
                 },
         contentDescription = null,
-        colorFilter =
+        filter =
             if (isCompleted) {
                 desaturateFilter
             } else {
