@@ -36,9 +36,9 @@ object ComposableSingletons {
     }
     // Dialog with no-op actions, for previewing.
     val preview: @Composable () -> Unit = {
-      PreCheckDoneDialog(onOkClicked = {
+      PreCheckDoneDialog(onConfirm = {
 
-      }, onBackClicked = {
+      }, onDismiss = {
 
       }, modifier = Modifier)
     }

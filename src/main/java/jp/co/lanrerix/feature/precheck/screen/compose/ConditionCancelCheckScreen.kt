@@ -56,14 +56,14 @@ fun ConditionCancelCheckScreen(
             .fillMaxSize(),
         uiState = uiState,
         scaffoldState = scaffoldState,
-        height = height,
+        elevation = height,
         onBack = onBack,
-        onCheckClick = { viewModel.showDialog() },
+        onNext = { viewModel.showDialog() },
         onCancel = onCancel,
-        onPositiveActionForDialog = {
+        onConfirm = {
             viewModel.dismissDialog()
-            viewModel.checkRemind(OfferingId(offeringId = offeringId))
+            viewModel.checkRemind(OfferingId(offeringId))
         },
-        onNegativeActionForDialog = { viewModel.dismissDialog() }
+        onDismissDialog = { viewModel.dismissDialog() }
     )
 }

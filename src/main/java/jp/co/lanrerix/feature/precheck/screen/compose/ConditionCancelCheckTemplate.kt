@@ -92,7 +92,7 @@ fun ConditionCancelCheckTemplate(
         },
         screenContent = { innerPadding ->
             ConditionCancelCheckContent(
-                elevation = elevation,
+                progress = elevation,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
@@ -103,7 +103,7 @@ fun ConditionCancelCheckTemplate(
                 // that flag, or the dialog is shown again on the next recomposition.
                 PreCheckDoneDialog(
                     onConfirm = onConfirm,
-                    onDismissRequest = onDismissDialog
+                    onDismiss = onDismissDialog
                 )
             }
             if (loadingState == LoadingState.Loading) {

@@ -82,11 +82,11 @@ internal fun HowToCancelScreen(
     HowToCancelTemplate(
         uiState = uiState,
         scaffoldState = scaffoldState,
-        headerViewElevation = elevation,
-        showHeader = showHeader,
+        elevation = elevation,
+        isAgreed = showHeader,
         onBack = onBack,
-        onNextClick = onNextClick,
-        onRetry = onRetry,
+        onNext = onNextClick,
+        onConfirm = onRetry,
         onDismissDialog = onDismissDialog,
         modifier = modifier
     )

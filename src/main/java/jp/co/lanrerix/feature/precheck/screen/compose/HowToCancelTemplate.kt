@@ -78,18 +78,18 @@ fun HowToCancelTemplate(
         },
         content = { padding ->
             HowToCancelContent(
-                elevation = elevation,
-                isAgreed = isAgreed,
+                progress = elevation,
+                isNewCloseJobSpotFlowEnabled = isAgreed,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding)
             )
-            if (uiState.isDialogShown()) {
-                // Shown only while uiState.isDialogShown() is true. Confirm and dismiss just call
+            if (uiState.isDialogShown) {
+                // Shown only while uiState.isDialogShown is true. Confirm and dismiss just call
                 // back, so the caller must update uiState to close it.
                 PreCheckDoneDialog(
                     onConfirm = onConfirm,
-                    onDismissDialog = onDismissDialog
+                    onDismiss = onDismissDialog
                 )
             }
 

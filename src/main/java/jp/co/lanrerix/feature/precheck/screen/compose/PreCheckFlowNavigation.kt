@@ -27,10 +27,10 @@ fun NavGraphBuilder.preCheckList(
         PreCheckListScreen(
             viewModel = hiltViewModel<PreCheckListViewModel>(),
             offeringId = offeringId,
-            preCheckProgressRate = preCheckProgressRate,
+            spacing = preCheckProgressRate,
             onDismiss = onDismiss,
             onNext = onNext,
-            onPhoneNumberClick = onPhoneNumberClick,
+            onPhoneNumberClick = { phoneNumber -> phoneNumber?.let(onPhoneNumberClick) },
             modifier = modifier,
         )
     }
@@ -45,7 +45,7 @@ fun NavGraphBuilder.preNotes(
 ) {
     composable(route = PreCheckFlowRoute.PreNotes.route) {
         PreNotesScreen(
-            preCheckProgressRate = preCheckProgressRate,
+            spacing = preCheckProgressRate,
             onBack = onBack,
             onNext = onNext,
             modifier = modifier,
@@ -76,9 +76,9 @@ fun NavGraphBuilder.howToCancel(
         HowToCancelScreen(
             viewModel = hiltViewModel<CheckRemindViewModel>(),
             offeringId = offeringId,
-            preCheckProgressRate = preCheckProgressRate,
-            showHealthConditionCheckEnabled = showHealthConditionCheckEnabled,
-            updateSuspensionToRestrictionTerminologyEnabled = updateSuspensionToRestrictionTerminologyEnabled,
+            elevation = preCheckProgressRate,
+            skipDialog = showHealthConditionCheckEnabled,
+            showHeader = updateSuspensionToRestrictionTerminologyEnabled,
             onBack = onBack,
             onNext = onNext,
             modifier = modifier,
@@ -106,7 +106,7 @@ fun NavGraphBuilder.conditionCancelCheck(
         ConditionCancelCheckScreen(
             viewModel = hiltViewModel<CheckRemindViewModel>(),
             offeringId = offeringId,
-            preCheckProgressRate = preCheckProgressRate,
+            height = preCheckProgressRate,
             onBack = onBack,
             onNext = onNext,
             onCancel = onCancel,
@@ -129,7 +129,7 @@ fun NavGraphBuilder.preCheckDone(
 ) {
     composable(route = PreCheckFlowRoute.PreCheckDone.route) {
         PreCheckDoneScreen(
-            preCheckProgressRate = preCheckProgressRate,
+            progress = preCheckProgressRate,
             onBack = onBack,
             onNext = onNext,
             modifier = modifier,

@@ -68,11 +68,11 @@ fun PreCheckListTemplate(
                 with(loadingState as? LoadingState.Success<OfferingDetail>) {
                     PreCheckListContent(
                         modifier = Modifier.fillMaxSize().padding(innerPadding),
-                        preCheckItems = this?.value?.contractRequirement?.belongings?.toImmutableList(),
-                        address = this?.value?.place?.address,
+                        belongings = this?.value?.contractRequirement?.belongings?.toImmutableList(),
+                        workAddress = this?.value?.place?.address,
                         access = this?.value?.place?.access,
-                        phoneNumber = this?.value?.clientOutline?.client?.phoneNumber,
-                        spacing = spacing,
+                        emergencyContact = this?.value?.clientOutline?.client?.phoneNumber,
+                        progress = spacing,
                         onNext = onNext,
                         onPhoneNumberClick = onPhoneNumberClick,
                     )

@@ -14,7 +14,7 @@ fun PreNotesScreen(
     // fillMaxSize is always chained after the caller's modifier, so callers cannot opt out of
     // filling the available space.
     PreNotesTemplate(
-        spacing = spacing,
+        horizontalPadding = spacing,
         onBack = onBack,
         onNext = onNext,
         modifier = modifier.fillMaxSize(),
