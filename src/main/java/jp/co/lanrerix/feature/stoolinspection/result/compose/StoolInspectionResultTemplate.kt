@@ -88,7 +88,7 @@ fun StoolInspectionResultTemplate(
                                 text = stringResource(id = R.string.stool_inspection_result_scan_barcode_button_label),
                                 onClick = onScanBarcodeButtonClick,
                                 modifier = Modifier.fillMaxWidth(),
-                                variant = ButtonVariant.outline,
+                                variant = ButtonVariant.Outline,
                             )
                         }
                     }
