@@ -8,4 +8,6 @@ interface RepositoryFactory {
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
     fun client(): ClientRepository
+    fun myProfile(): MyProfileRepository
+    fun store(): StoreRepository
 }

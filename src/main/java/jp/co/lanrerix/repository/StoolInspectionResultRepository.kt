@@ -1,6 +1,10 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface StoolInspectionResultRepository
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.StoolInspectionLatestStatus
+import jp.co.lanrerix.core.model.StoolInspectionResult
+
+interface StoolInspectionResultRepository {
+    fun getLatestResult(): Single<StoolInspectionResult>
+    fun getLatestStatus(): Single<StoolInspectionLatestStatus>
+}

@@ -1,10 +1,12 @@
 package jp.co.lanrerix.api.model
 
-import java.time.LocalDate
+import java.time.ZonedDateTime
 
+/**
+ * The times are null until the lab has received the kit and reported on it.
+ */
 class StoolInspectionResult(
-    val inspectedAt: LocalDate?,
-    val expiresAt: LocalDate?,
-    val status: String,
+    val receivedAt: ZonedDateTime?,
+    val reportedAt: ZonedDateTime?,
     val findings: List<StoolInspectionFinding>
 )

@@ -3,6 +3,7 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.StoolInspectionOfferingUserStatus
+import jp.co.lanrerix.core.model.StoolInspectionUserStatus
 import jp.co.lanrerix.repository.StoolInspectionOfferingUserStatusRepository
 import retrofit2.Retrofit
 
@@ -15,6 +16,6 @@ class StoolInspectionOfferingUserStatusRepositoryImpl(
         offeringId: Long
     ): Single<StoolInspectionOfferingUserStatus> =
         apiService.getStoolInspectionOfferingUserStatus(offeringId).map {
-            StoolInspectionOfferingUserStatus(it.offeringId, it.stoolInspectionStatus)
+            StoolInspectionOfferingUserStatus(it.offeringId, StoolInspectionUserStatus.valueOf(it.stoolInspectionStatus.uppercase()))
         }
 }

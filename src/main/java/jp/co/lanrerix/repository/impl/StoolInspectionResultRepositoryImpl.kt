@@ -1,8 +1,47 @@
 package jp.co.lanrerix.repository.impl
 
-import retrofit2.Retrofit
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.core.model.StoolInspectionFinding
+import jp.co.lanrerix.core.model.StoolInspectionLatestStatus
+import jp.co.lanrerix.core.model.StoolInspectionResult
 import jp.co.lanrerix.repository.StoolInspectionResultRepository
+import retrofit2.Retrofit
+import jp.co.lanrerix.api.model.StoolInspectionFinding as ApiStoolInspectionFinding
 
 class StoolInspectionResultRepositoryImpl(
-    @Suppress("unused") private val retrofit: Retrofit
-) : StoolInspectionResultRepository
+    retrofit: Retrofit
+) : StoolInspectionResultRepository {
+    private val apiService = retrofit.create(ApiService2::class.java)
+
+    /**
+     * Empty until the lab has reported; findings of an unknown result are left out.
+     */
+    override fun getLatestResult(): Single<StoolInspectionResult> =
+        apiService.getStoolInspectionLatestResult().map { result ->
+            val receivedAt = result.receivedAt
+            val reportedAt = result.reportedAt
+            if (receivedAt == null || reportedAt == null) {
+                StoolInspectionResult.Empty
+            } else {
+                StoolInspectionResult.Detail(
+                    receivedAt = receivedAt,
+                    reportedAt = reportedAt,
+                    findings = result.findings.mapNotNull { finding ->
+                        when (finding.result) {
+                            ApiStoolInspectionFinding.Result.NEGATIVE ->
+                                StoolInspectionFinding(finding.name, StoolInspectionFinding.Result.NEGATIVE)
+                            ApiStoolInspectionFinding.Result.POSITIVE ->
+                                StoolInspectionFinding(finding.name, StoolInspectionFinding.Result.POSITIVE)
+                            ApiStoolInspectionFinding.Result.UNKNOWN -> null
+                        }
+                    },
+                )
+            }
+        }
+
+    override fun getLatestStatus(): Single<StoolInspectionLatestStatus> =
+        apiService.getStoolInspectionLatestStatus().map {
+            StoolInspectionLatestStatus(StoolInspectionLatestStatus.Status.valueOf(it.status.uppercase()))
+        }
+}

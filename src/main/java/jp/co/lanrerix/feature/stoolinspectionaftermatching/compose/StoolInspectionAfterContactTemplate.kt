@@ -25,17 +25,17 @@ fun StoolInspectionAfterContactTemplate(
     // The header's close action calls onClose, the same callback the screen uses for system back.
     // The body is padded by the scaffold's paddingValues.
     TimeeScaffold(
-        shouldApplyStartEnd = true,
+        systemBarsInsets = true,
         modifier = modifier,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = "検便について",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.close,
-                onClick = onClose
+                type = NavigationHeaderNavigationType.close,
+                action = onClose
             )
         ),
-        bottomSection = {
+        bottomBar = {
             DynamicElevationBottomBar(
                 scrollState = state
             ) {

@@ -2,6 +2,7 @@ package jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -16,9 +17,12 @@ import jp.co.lanrerix.feature.earlycancelaftermatching.R
  * The static explanation of how an early cancel after matching is handled.
  */
 @Composable
-fun EarlyCancelAfterMatchingContent(modifier: Modifier = Modifier) {
+fun EarlyCancelAfterMatchingContent(
+    modifier: Modifier = Modifier,
+    scrollState: ScrollState = rememberScrollState(),
+) {
     Column(
-        modifier = modifier.verticalScroll(rememberScrollState()),
+        modifier = modifier.verticalScroll(scrollState),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Text(

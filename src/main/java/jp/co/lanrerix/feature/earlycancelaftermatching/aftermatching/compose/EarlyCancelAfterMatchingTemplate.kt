@@ -1,6 +1,7 @@
 package jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.compose
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,17 +40,18 @@ fun EarlyCancelAfterMatchingTemplate(
     val navigationHeaderData = NavigationHeaderData(
         titleType = NavigationHeaderTitleType.Default,
         title = title,
-        action = NavigationHeaderNavigationAction(
+        navigationAction = NavigationHeaderNavigationAction(
             type = NavigationHeaderNavigationType.Close,
-            onClick = onClose
+            action = onClose
         ),
     )
+    val scrollState = rememberScrollState()
     TimeeScaffold(
         true,
         modifier = modifier.fillMaxSize(),
         navigationHeaderData = navigationHeaderData,
         bottomBar = {
-            DynamicElevationBottomBar {
+            DynamicElevationBottomBar(scrollState = scrollState) {
                 // The bottom bar ignores the loading state, so OK stays visible even while loading
                 // or failed.
                 Button(
@@ -69,6 +71,7 @@ fun EarlyCancelAfterMatchingTemplate(
                 is LoadingState.Init,
                 is LoadingState.Loading,
                 is LoadingState.Success -> EarlyCancelAfterMatchingContent(
+                    scrollState = scrollState,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp)
