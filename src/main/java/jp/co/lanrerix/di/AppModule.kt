@@ -22,6 +22,7 @@ abstract class AppModule {
             .add(LocalDate::class.java, LocalDateAdapter())
             .add(LocalTime::class.java, LocalTimeAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
+            .add(java.time.ZonedDateTime::class.java, jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter())
             .build()
 
         fun provideSharedPreferences(application: Application): SharedPreferences =

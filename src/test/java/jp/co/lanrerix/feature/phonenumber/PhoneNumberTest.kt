@@ -1,0 +1,128 @@
+package jp.co.lanrerix.feature.phonenumber
+
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import com.squareup.moshi.Moshi
+import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
+import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
+import jp.co.lanrerix.core.model.auth.SmsVerificationType
+import jp.co.lanrerix.di.RetrofitModule
+import jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter as JavaTimeZonedDateTimeAdapter
+import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter as ThreeTenZonedDateTimeAdapter
+
+/** Jobs 10 and 11: the registered number and its change, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneNumberTest {
+
+    private lateinit var backend: BackendStandIn
+    private lateinit var repository: PhoneNumberRepositoryImpl
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start().pointAppHere()
+        // The app's Moshi: the threeten adapters and the java.time one the phone number model needs.
+        val moshi = Moshi.Builder()
+            .add(LocalDate::class.java, LocalDateAdapter())
+            .add(LocalTime::class.java, LocalTimeAdapter())
+            .add(org.threeten.bp.ZonedDateTime::class.java, ThreeTenZonedDateTimeAdapter())
+            .add(java.time.ZonedDateTime::class.java, JavaTimeZonedDateTimeAdapter())
+            .build()
+        repository = PhoneNumberRepositoryImpl(RetrofitModule.provideApiRetrofit(OkHttpClient(), moshi))
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun registeredNumberShowsItsLastFourDigits() {
+        val viewModel = RegisteredPhoneNumberViewModel(repository)
+        viewModel.load()
+        waitUntil { !viewModel.uiState.value.isLoading }
+
+        assertEquals("5678", viewModel.uiState.value.last4Digits)
+        assertTrue(viewModel.uiState.value.changeable)
+    }
+
+    @Test
+    fun changeSendsTheCurrentNumberTheNewNumberAndThePin() {
+        val viewModel = ChangePhoneNumberViewModel(repository)
+        waitUntil { viewModel.uiState.value.registeredNumberLast4DigitsHint == "5678" }
+
+        viewModel.enterRegisteredNumber(TextFieldValue("090-1234-5678"))
+        viewModel.verifyRegisteredNumber()
+        waitUntil { viewModel.uiState.value.event != null }
+        assertEquals(ChangePhoneNumberUiEvent.RegisteredNumberVerificationSuccess, viewModel.uiState.value.event)
+        assertEquals("09012345678", backend.await("POST", "/api/v1/myself/phone_number/change_request/verify_current").field("currentPhoneNumber"))
+        viewModel.consumeEvent()
+
+        viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
+        viewModel.requestPinCode(SmsVerificationType.SMS)
+        waitUntil { viewModel.uiState.value.event != null }
+        assertEquals(ChangePhoneNumberUiEvent.PinCodeSent, viewModel.uiState.value.event)
+        val pinRequest = backend.await("POST", "/api/v1/myself/phone_number/change_request/pincode")
+        assertEquals("change-token-1", pinRequest.field("token"))
+        assertEquals("08011112222", pinRequest.field("phone_number"))
+        assertEquals("sms", pinRequest.field("type"))
+        viewModel.consumeEvent()
+
+        // The sixth digit sends the code at once.
+        viewModel.enterPinCode(TextFieldValue("123456"))
+        waitUntil { viewModel.uiState.value.event != null }
+        assertEquals(ChangePhoneNumberUiEvent.VerificationSuccess, viewModel.uiState.value.event)
+        val verify = backend.await("POST", "/api/v1/myself/phone_number/change_request/verify")
+        assertEquals("pin-token-1", verify.field("pincodeToken"))
+    }
+
+    @Test
+    fun serverProblemsBecomeDialogEvents() {
+        val viewModel = ChangePhoneNumberViewModel(repository)
+        viewModel.enterRegisteredNumber(TextFieldValue("09000000000"))
+        viewModel.verifyRegisteredNumber()
+        waitUntil { viewModel.uiState.value.event != null }
+
+        val event = viewModel.uiState.value.event
+        assertTrue(event is ChangePhoneNumberErrorEvent.RegisteredNumberMismatch)
+        assertEquals("Number does not match", (event as ChangePhoneNumberErrorEvent).title)
+    }
+
+    @Test
+    fun aWrongPinIsReportedAndNothingMoreIsSent() {
+        val viewModel = ChangePhoneNumberViewModel(repository)
+        viewModel.enterRegisteredNumber(TextFieldValue("09012345678"))
+        viewModel.verifyRegisteredNumber()
+        waitUntil { viewModel.uiState.value.event != null }
+        viewModel.consumeEvent()
+        viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
+        viewModel.requestPinCode(SmsVerificationType.IVR)
+        waitUntil { viewModel.uiState.value.event != null }
+        assertEquals("ivr", backend.await("POST", "/api/v1/myself/phone_number/change_request/pincode").field("type"))
+        viewModel.consumeEvent()
+
+        viewModel.enterPinCode(TextFieldValue("000000"))
+        waitUntil { viewModel.uiState.value.event != null }
+        assertTrue(viewModel.uiState.value.event is ChangePhoneNumberErrorEvent.CodeVerificationFailed)
+        assertEquals(1, backend.requests("POST", "/api/v1/myself/phone_number/change_request/verify").size)
+    }
+}
