@@ -1,0 +1,75 @@
+package jp.co.lanrerix.feature.mynumberprovision
+
+import android.os.Looper
+import com.squareup.moshi.Moshi
+import jp.co.lanrerix.core.model.MynumberProvision
+import jp.co.lanrerix.di.RetrofitModule
+import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 39: the my number provision requests, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MynumberProvisionsTest {
+
+    private lateinit var backend: BackendStandIn
+    private lateinit var viewModel: MynumberProvisionsViewModel
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start().pointAppHere()
+        val retrofit = RetrofitModule.provideApiRetrofit(OkHttpClient(), Moshi.Builder().build())
+        viewModel = MynumberProvisionsViewModel(MynumberRepositoryImpl(retrofit))
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun load() {
+        viewModel.fetchProvisions()
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.uiState.value.isLoading) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun listsTheRequestsWithAKnownStatus() {
+        load()
+
+        val provisions = viewModel.uiState.value.provisions
+        assertEquals(listOf(1L, 2L), provisions.map { it.id })
+        assertEquals("Sample Logistics Co.", provisions[0].company.name)
+        assertEquals(MynumberProvision.Status.Requested, provisions[0].status)
+        assertEquals(MynumberProvision.Status.Agreed, provisions[1].status)
+    }
+
+    @Test
+    fun aSubmittedRequestTurnsAgreed() {
+        load()
+        viewModel.onMynumberSubmitted(1L)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(viewModel.uiState.value.provisions.all { it.status == MynumberProvision.Status.Agreed })
+    }
+
+    @Test
+    fun aFailedLoadKeepsTheListAndTellsOfTheError() {
+        load()
+        backend.answer("GET", "/api/v1/mynumber_provisions", 500, """{"message":"down"}""")
+        load()
+
+        assertEquals(2, viewModel.uiState.value.provisions.size)
+        assertTrue(viewModel.uiState.value.event is MynumberProvisionsEvent.Error)
+    }
+}
