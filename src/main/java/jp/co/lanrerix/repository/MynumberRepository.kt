@@ -7,9 +7,9 @@ import jp.co.lanrerix.core.model.MynumberProvision
 interface MynumberRepository {
     fun fetchProvisions(): Single<List<MynumberProvision>>
 
-    /** The token the my number reader hands to the submission service. */
+    /** A token for submitting the My Number of the provision request. */
     fun fetchToken(mynumberProvisionId: Long): Single<String>
 
-    /** Agrees to the provision once the my number has been sent. */
+    /** Agrees to the provision request once the My Number is submitted. */
     fun submit(mynumberProvisionId: Long): Completable
 }

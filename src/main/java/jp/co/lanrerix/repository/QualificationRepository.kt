@@ -4,6 +4,6 @@ import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.core.model.Qualification
 
 interface QualificationRepository {
-    /** The qualifications the user has sent documents for. */
+    /** The qualifications the user has registered documents for. */
     fun listMyQualifications(): Single<List<Qualification>>
 }

@@ -1,14 +1,16 @@
 package jp.co.lanrerix.core.model
 
-/** A company's request for the user's my number, and how far the user has answered it. */
+/**
+ * A company's request that the user provide their My Number.
+ */
 data class MynumberProvision(
     val id: Long,
     val company: Company,
-    val status: Status,
+    val status: Status
 ) {
     enum class Status {
         Requested,
         Agreed,
-        Unknown,
+        Unknown
     }
 }

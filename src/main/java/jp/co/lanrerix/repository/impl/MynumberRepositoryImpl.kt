@@ -13,21 +13,23 @@ class MynumberRepositoryImpl(retrofit: Retrofit) : MynumberRepository {
     private val apiService = retrofit.create(ApiService2::class.java)
 
     override fun fetchProvisions(): Single<List<MynumberProvision>> =
-        apiService.getMynumberProvisions().map { provisions -> provisions.map { it.toModel() } }
+        apiService.getMynumberProvisions().map { provisions ->
+            provisions.map {
+                MynumberProvision(
+                    it.id,
+                    Company(it.company.companyId, it.company.name),
+                    when (ApiMynumberProvision.Status.fromValue(it.status)) {
+                        ApiMynumberProvision.Status.Requested -> MynumberProvision.Status.Requested
+                        ApiMynumberProvision.Status.Agreed -> MynumberProvision.Status.Agreed
+                        ApiMynumberProvision.Status.Unknown -> MynumberProvision.Status.Unknown
+                    }
+                )
+            }
+        }
 
     override fun fetchToken(mynumberProvisionId: Long): Single<String> =
         apiService.postMynumberTokens(mynumberProvisionId).map { it.token }
 
     override fun submit(mynumberProvisionId: Long): Completable =
         apiService.postMynumberProvisions(mynumberProvisionId.toString())
-
-    private fun ApiMynumberProvision.toModel() = MynumberProvision(
-        id = id,
-        company = Company(company.companyId, company.name),
-        status = when (ApiMynumberProvision.Status.fromValue(status)) {
-            ApiMynumberProvision.Status.Requested -> MynumberProvision.Status.Requested
-            ApiMynumberProvision.Status.Agreed -> MynumberProvision.Status.Agreed
-            ApiMynumberProvision.Status.Unknown -> MynumberProvision.Status.Unknown
-        },
-    )
 }

@@ -1,15 +1,16 @@
 package jp.co.lanrerix.compose.designsystem.atoms
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import jp.co.lanrerix.compose.designsystem.base.Icon
+import jp.co.lanrerix.compose.designsystem.base.IconSize
 import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 
@@ -17,27 +18,19 @@ enum class TextButtonVariant {
     Primary,
     PrimaryBold,
     Secondary,
-    SecondaryBold;
-
-    companion object {
-        val primary = Primary
-        val primaryBold = PrimaryBold
-        val secondary = Secondary
-        val secondaryBold = SecondaryBold
-    }
+    SecondaryBold,
 }
 
-/** A borderless button: its text, with an optional icon before or after it. */
 @Composable
 fun TextButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    enabled: Boolean = true,
     variant: TextButtonVariant = TextButtonVariant.Primary,
     leadingIcon: ImageVector? = null,
     trailingIcon: ImageVector? = null,
     contentDescription: String? = null,
+    enabled: Boolean = true,
 ) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
@@ -49,14 +42,26 @@ fun TextButton(
         TextButtonVariant.Primary, TextButtonVariant.Secondary -> typography.midRead
         TextButtonVariant.PrimaryBold, TextButtonVariant.SecondaryBold -> typography.midReadBold
     }
-    androidx.compose.material.TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-        Row(
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            leadingIcon?.let { Icon(it, contentDescription, Modifier.size(16.dp), tint = color) }
-            Text(text = text, style = style, color = color)
-            trailingIcon?.let { Icon(it, contentDescription, Modifier.size(16.dp), tint = color) }
+    androidx.compose.material.TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.textButtonColors(contentColor = color),
+        contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
+    ) {
+        if (leadingIcon != null) {
+            Icon(icon = leadingIcon, contentDescription = contentDescription, size = IconSize.S, tint = color)
+            Spacer(Modifier.width(4.dp))
+        }
+        Text(text = text, style = style, color = color)
+        if (trailingIcon != null) {
+            Spacer(Modifier.width(4.dp))
+            Icon(
+                icon = trailingIcon,
+                contentDescription = if (leadingIcon == null) contentDescription else null,
+                size = IconSize.S,
+                tint = color
+            )
         }
     }
 }

@@ -93,7 +93,7 @@ fun QualificationDocumentIntroductionTemplate(
                 if (throwable != null) {
                     ErrorContent(
                         throwable = throwable,
-                        onRetryClick = onRetry,
+                        onRetry = onRetry,
                         modifier = Modifier.padding(innerPadding),
                     )
                 }
