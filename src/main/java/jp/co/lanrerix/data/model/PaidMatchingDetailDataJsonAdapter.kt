@@ -30,13 +30,13 @@ class PaidMatchingDetailDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaidMatching
                     "expectedWage"
             )
 
-    private val workedLogDataAdapter = moshi.adapter(WorkedLogData::class.java, emptySet(), "workedLog")
+    private val workedLogDataAdapter = moshi.adapter<WorkedLogData>(WorkedLogData::class.java, emptySet(), "workedLog")
 
-    private val workImageDataAdapter = moshi.adapter(WorkImageData::class.java, emptySet(), "workImage")
+    private val workImageDataAdapter = moshi.adapter<WorkImageData>(WorkImageData::class.java, emptySet(), "workImage")
 
-    private val employmentPayslipDataAdapter = moshi.adapter(EmploymentPayslipData::class.java, emptySet(), "employmentPayslip")
+    private val employmentPayslipDataAdapter = moshi.adapter<EmploymentPayslipData>(EmploymentPayslipData::class.java, emptySet(), "employmentPayslip")
 
-    private val subcontractingPayslipDataAdapter = moshi.adapter(SubcontractingPayslipData::class.java, emptySet(), "subcontractingPayslip")
+    private val subcontractingPayslipDataAdapter = moshi.adapter<SubcontractingPayslipData>(SubcontractingPayslipData::class.java, emptySet(), "subcontractingPayslip")
 
     /**
      * Shared by fixedRestTimes and expectedRestTimes, since both are List<RestTimeData>.
@@ -47,11 +47,11 @@ class PaidMatchingDetailDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaidMatching
             "fixedRestTimes"
     )
 
-    private val matchingContractDataAdapter = moshi.adapter(MatchingContractData::class.java, emptySet(), "contract")
+    private val matchingContractDataAdapter = moshi.adapter<MatchingContractData>(MatchingContractData::class.java, emptySet(), "contract")
 
-    private val hiringInfoDataAdapter = moshi.adapter(HiringInfoData::class.java, emptySet(), "expectedHiringInfo")
+    private val hiringInfoDataAdapter = moshi.adapter<HiringInfoData>(HiringInfoData::class.java, emptySet(), "expectedHiringInfo")
 
-    private val wageDataAdapter = moshi.adapter(WageData::class.java, emptySet(), "expectedWage")
+    private val wageDataAdapter = moshi.adapter<WageData>(WageData::class.java, emptySet(), "expectedWage")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(PaidMatchingDetailData)"

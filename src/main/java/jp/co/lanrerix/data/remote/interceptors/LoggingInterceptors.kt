@@ -6,6 +6,6 @@ object LoggingInterceptors {
     val STATIC: HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
             // At level NONE nothing is logged, not even request lines.
-            level(HttpLoggingInterceptor.Level.NONE)
+            setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 }

@@ -1,0 +1,8 @@
+package jp.co.lanrerix.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ErrorMessageData(
+    val error: String
+)

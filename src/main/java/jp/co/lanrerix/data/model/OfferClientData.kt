@@ -1,0 +1,9 @@
+package jp.co.lanrerix.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OfferClientData(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,51 @@
+package jp.co.lanrerix.data.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class OfferOccupationDataJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<OfferOccupationData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("OfferOccupationData").append(')') }
+
+  override fun fromJson(reader: JsonReader): OfferOccupationData {
+    var id: Int? = null
+    var name: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
+            "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
+            "name", reader)
+      }
+    }
+    reader.endObject()
+    return OfferOccupationData(
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: OfferOccupationData?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    intAdapter.toJson(writer, value_.id)
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.endObject()
+  }
+}
