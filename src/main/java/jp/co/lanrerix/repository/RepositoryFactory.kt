@@ -6,4 +6,8 @@ package jp.co.lanrerix.repository
 interface RepositoryFactory {
     fun auth(): AuthRepository
     fun favoriteOffer(): FavoriteOfferRepository
+    fun searchCondition(): SearchConditionRepository
+    fun client(): ClientRepository
+    fun myProfile(): MyProfileRepository
+    fun store(): StoreRepository
 }

@@ -76,23 +76,23 @@ fun ConditionCancelCheckTemplate(
                     // outlined action below.
                     Button(
                         text = stringResource(id = R.string.yes),
-                        buttonAction = onNext,
+                        onClick = onNext,
                         modifier = Modifier.fillMaxWidth()
                     )
                     // The 16dp gap matches the bar's 16dp content padding.
                     Spacer(modifier = Modifier.size(16.dp))
                     Button(
                         text = stringResource(id = R.string.pre_check_condition_cancel_button),
-                        buttonAction = onCancel,
+                        onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
-                        buttonVariant = ButtonVariant.Outline
+                        variant = ButtonVariant.Outline
                     )
                 }
             }
         },
         screenContent = { innerPadding ->
             ConditionCancelCheckContent(
-                elevation = elevation,
+                progress = elevation,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
@@ -103,7 +103,7 @@ fun ConditionCancelCheckTemplate(
                 // that flag, or the dialog is shown again on the next recomposition.
                 PreCheckDoneDialog(
                     onConfirm = onConfirm,
-                    onDismissRequest = onDismissDialog
+                    onDismiss = onDismissDialog
                 )
             }
             if (loadingState == LoadingState.Loading) {

@@ -86,7 +86,7 @@ fun OfferFavoriteButton(
     ) {
         FavoriteButton(
             modifier = Modifier.scale(scale = 0.8f),
-            state = favoriteState,
+            favorited = favoriteState.favorited,
             onFavoritedChange = { onFavoritedChange(it) }
         )
     }
@@ -118,7 +118,7 @@ fun OfferItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImage(
-                url = offer.outline.imageUrl,
+                model = offer.outline.imageUrl,
                 contentDescription = offer.outline.title,
                 contentScale = ContentScale.Crop
             )

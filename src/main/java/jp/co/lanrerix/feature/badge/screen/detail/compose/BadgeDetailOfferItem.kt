@@ -62,8 +62,8 @@ internal fun BadgeDetailOfferItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImage(
-                url = offer.outline.imageUrl,
-                alt = offer.outline.title,
+                model = offer.outline.imageUrl,
+                contentDescription = offer.outline.title,
                 contentScale = ContentScale.Crop
             )
             // Declared after the image so it draws on top of it, in the top-right corner.
@@ -157,7 +157,7 @@ internal fun OfferFavoriteButton(
     Box(modifier = modifier.sizeIn(minWidth = 36.dp).scale(0.8f), contentAlignment = Alignment.TopStart) {
         FavoriteButton(
             favorited = favorited,
-            onClick = onChangeFavorite,
+            onFavoritedChange = { onChangeFavorite() },
             modifier = Modifier.scale(0.8f)
         )
     }
