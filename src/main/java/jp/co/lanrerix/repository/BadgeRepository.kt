@@ -1,9 +1,24 @@
 package jp.co.lanrerix.repository
 
 import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.BadgeOverview
+import jp.co.lanrerix.core.model.LatLng
+import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.core.model.paging.PageableList
 
 interface BadgeRepository {
     /** Every badge, earned or not, in the server's order. */
     fun list(): Single<List<BadgeOverview>>
+
+    /** The badge with the first [certifiableOffersLimit] clients that certified the user. */
+    fun get(badgeId: Long, certifiableOffersLimit: Int): Single<BadgeDetail>
+
+    /** Offers whose clients can certify the badge, nearest to [searchLocation] first. */
+    fun badgeCertifiableOffers(
+        badgeId: Long,
+        searchLocation: LatLng,
+        limit: Int,
+        nextPageToken: String?
+    ): Single<PageableList<RecommendedOffer>>
 }

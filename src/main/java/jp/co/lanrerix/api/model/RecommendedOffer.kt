@@ -4,6 +4,7 @@ class RecommendedOffer(
     val offerHeader: OfferHeader,
     val workImage: WorkImage?,
     val placeLabel: PlaceLabel?,
+    val place: Place?,
     val occupationCategory: OccupationCategory,
     val tags: List<Tag>,
     val salary: RecommendedOfferSalary?,

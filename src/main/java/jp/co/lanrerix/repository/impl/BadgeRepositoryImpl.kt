@@ -4,7 +4,12 @@ import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.api.model.VariousResolutionImage
 import jp.co.lanrerix.core.model.Badge
+import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.BadgeOverview
+import jp.co.lanrerix.core.model.Client
+import jp.co.lanrerix.core.model.LatLng
+import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.repository.BadgeRepository
 import retrofit2.Retrofit
 import jp.co.lanrerix.api.model.Badge as ApiBadge
@@ -22,6 +27,37 @@ class BadgeRepositoryImpl(retrofit: Retrofit) : BadgeRepository {
                 )
             }
         }
+
+    override fun get(badgeId: Long, certifiableOffersLimit: Int): Single<BadgeDetail> =
+        apiService.getBadgeDetail(badgeId).flatMap { detail ->
+            apiService.getBadgeCertifiedClients(badgeId, certifiableOffersLimit).map { clients ->
+                BadgeDetail(
+                    BadgeOverview(
+                        badge = detail.badge.toModel(),
+                        state = BadgeOverview.State(detail.state.earned, detail.state.earnedRecently),
+                        stats = BadgeOverview.Stats(detail.stats.certifiedCount, detail.stats.certifiedClientsCount),
+                    ),
+                    BadgeDetail.CertifiedClientsSummary(
+                        clients.results.map { Client.Overview(it.clientId.toLong(), it.name, it.image?.original) },
+                        clients.cursor.hasNext
+                    )
+                )
+            }
+        }
+
+    override fun badgeCertifiableOffers(
+        badgeId: Long,
+        searchLocation: LatLng,
+        limit: Int,
+        nextPageToken: String?
+    ): Single<PageableList<RecommendedOffer>> =
+        apiService.getBadgeCertifiableOffers(
+            badgeId,
+            limit,
+            nextPageToken,
+            searchLocation.latitude,
+            searchLocation.longitude
+        ).map { result -> result.toPageableList { it.toRecommendedOffer() } }
 
     private fun ApiBadge.toModel() = Badge(
         id = badgeId,
