@@ -1,6 +1,10 @@
 package jp.co.lanrerix
 
 import jp.co.lanrerix.repository.AppVersionRepository
+import jp.co.lanrerix.repository.AuthRepository
+import jp.co.lanrerix.repository.FavoriteOfferRepository
+import jp.co.lanrerix.repository.SkillRepository
+import jp.co.lanrerix.repository.RecommendOfferRepository
 import jp.co.lanrerix.repository.AttendanceRepository
 import jp.co.lanrerix.repository.BadgeRepository
 import jp.co.lanrerix.repository.BrandInvitationRepository
@@ -91,6 +95,10 @@ class AppRepositoryFactory(
     private val cancelEstimateRepository: CancelEstimateRepository,
     private val longTermJobPreferenceRepository: LongTermJobPreferenceRepository,
     private val longTermJobRequestRepository: LongTermJobRequestRepository,
+    private val auth: AuthRepository,
+    private val favoriteOffer: FavoriteOfferRepository,
+    private val skill: SkillRepository,
+    private val recommendOffer: RecommendOfferRepository,
 ) : RepositoryFactory {
 
     // Callers that cache this result and callers that call again each time get the identical
@@ -170,4 +178,12 @@ class AppRepositoryFactory(
     override fun cancelEstimate(): CancelEstimateRepository = cancelEstimateRepository
 
     override fun longTermJobRequest(): LongTermJobRequestRepository = longTermJobRequestRepository
+
+    override fun auth(): AuthRepository = auth
+
+    override fun favoriteOffer(): FavoriteOfferRepository = favoriteOffer
+
+    override fun skill(): SkillRepository = skill
+
+    override fun recommendOffer(): RecommendOfferRepository = recommendOffer
 }
