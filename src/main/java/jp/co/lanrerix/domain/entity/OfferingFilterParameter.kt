@@ -78,7 +78,7 @@ data class OfferingFilterParameter(
         occupation?.let {
             val occupation = it.occupationCategories.map { param ->
                 IdWithName.withName(
-                    id = param.occupationId,
+                    id = param.occupationId.toLong(),
                     name = param.name
                 )
             }
@@ -88,7 +88,7 @@ data class OfferingFilterParameter(
         tag?.let {
             val tags = it.offerTags.map { param ->
                 IdWithName.withName(
-                    id = param.tagId,
+                    id = param.tagId.toLong(),
                     name = param.name
                 )
             }

@@ -2,6 +2,7 @@ package jp.co.lanrerix.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WithholdingMatching(
     val hiringLog: HiringLog,
@@ -32,8 +33,8 @@ data class WithholdingMatching(
     }
 
     private constructor(parcel: Parcel) : this(
-        hiringLog = HiringLog.CREATOR.createFromParcel(parcel),
+        hiringLog = parcelableCreator<HiringLog>().createFromParcel(parcel),
         withholding = Withholding.CREATOR.createFromParcel(parcel),
-        client = Client.CREATOR.createFromParcel(parcel)
+        client = parcelableCreator<Client>().createFromParcel(parcel)
     )
 }

@@ -20,6 +20,6 @@ fun PaymentLogData.toPaymentLog(): PaymentLog {
     return PaymentLog(
         amount = amount,
         paymentKind = PaymentLog.PaymentKind.create(paymentKind),
-        createdDate = localDate.atStartOfDay(ZoneId.systemDefault())
+        createdAt = localDate.atStartOfDay(ZoneId.systemDefault())
     )
 }

@@ -1,5 +1,6 @@
 package jp.co.lanrerix.domain.mapper
 
+import androidx.core.net.toUri
 import jp.co.lanrerix.data.model.VariousResolutionImageData
 import jp.co.lanrerix.domain.entity.VariousResolutionImage
 

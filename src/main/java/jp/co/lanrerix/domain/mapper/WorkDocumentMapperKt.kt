@@ -14,5 +14,5 @@ fun WorkDocumentData.toWorkDocument(): WorkDocument =
     WorkDocument(
         id = id,
         filename = this.filename,
-        uri = Uri.parse(this.url)
+        url = Uri.parse(this.url)
     )

@@ -2,6 +2,9 @@ package jp.co.lanrerix.domain.usecase
 
 import android.content.Context
 
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+
 import jp.co.lanrerix.core.android.util.LocationDistance
 import jp.co.lanrerix.core.model.search.offering.MapSearchParams
 import jp.co.lanrerix.data.model.Result
@@ -19,8 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalTime
-import org.threeten.bp.format.DateTimeFormatter
 
 class MapSearchOfferingsUseCase(
     private val repository: Repository,
@@ -84,7 +85,7 @@ class MapSearchOfferingsUseCase(
             location1.longitude,
             location2.latitude,
             location2.longitude
-        )
+        ).toDouble()
 
     /**
      * Seconds are always written as 00, e.g. 09:30:45 becomes "09:30:00".

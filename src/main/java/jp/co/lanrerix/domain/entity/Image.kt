@@ -1,0 +1,5 @@
+package jp.co.lanrerix.domain.entity
+
+import android.net.Uri
+
+data class Image(val uri: Uri?)
