@@ -45,7 +45,7 @@ fun MissionImage(
                     alpha = if (isCompleted) 0.35f else 1.0f
                 },
         contentDescription = null,
-        filter =
+        colorFilter =
             if (isCompleted) {
                 desaturateFilter
             } else {
