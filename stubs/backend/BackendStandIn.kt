@@ -62,7 +62,7 @@ class BackendStandIn(
 
         fun matches(r: Recorded): Boolean =
             (method == "*" || method.equals(r.method, true)) && regex.matches(r.path) &&
-                conditions.all { (key, value) -> valueOf(r, key) == value }
+                conditions.all { (key, value) -> (valueOf(r, key) ?: "") == value }
 
         private fun valueOf(r: Recorded, key: String): String? = when {
             key.startsWith("header.") -> r.header(key.removePrefix("header."))
@@ -156,7 +156,10 @@ class BackendStandIn(
         exchange.close()
     }
 
-    /** routes.txt: `METHOD  PATH  STATUS  BODY-FILE (- for none)  [key=value ...]`; `#` starts a comment. */
+    /**
+     * routes.txt: `METHOD  PATH  STATUS  BODY-FILE (- for none)  [key=value ...]`; `#` starts a comment.
+     * A value is URL-decoded (`%20` for a space); `key=` matches a field or header that is absent or empty.
+     */
     private fun readRoutes(): List<Route> {
         val file = File(dataDir, "routes.txt")
         if (!file.isFile) return emptyList()
@@ -169,7 +172,7 @@ class BackendStandIn(
                 pattern = parts[1],
                 status = parts[2].toInt(),
                 body = { if (bodyFile == "-") null else File(dataDir, bodyFile).readText() },
-                conditions = parts.drop(4).associate { it.substringBefore('=') to it.substringAfter('=') },
+                conditions = parts.drop(4).associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") },
             )
         }
     }

@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.time.format.DateTimeFormatter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter
@@ -13,8 +17,9 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 
 /**
- * App-wide providers: the one Moshi (with the threeten adapters the models need), the preferences
- * that hold the tokens, and Firebase Analytics.
+ * App-wide providers: the one Moshi (java.time and threeten adapters for the models; models
+ * without a generated adapter go through reflection, last), the preferences that hold the tokens,
+ * and Firebase Analytics.
  */
 abstract class AppModule {
     companion object {
@@ -22,6 +27,8 @@ abstract class AppModule {
             .add(LocalDate::class.java, LocalDateAdapter())
             .add(LocalTime::class.java, LocalTimeAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
+            .add(JavaTimeAdapters)
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         fun provideSharedPreferences(application: Application): SharedPreferences =
@@ -29,5 +36,26 @@ abstract class AppModule {
 
         fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics =
             FirebaseAnalytics.getInstance(application)
+    }
+
+    /** ISO-8601 texts, as the API sends them. */
+    object JavaTimeAdapters {
+        @FromJson
+        fun zonedDateTimeFromJson(text: String): java.time.ZonedDateTime = java.time.ZonedDateTime.parse(text)
+
+        @ToJson
+        fun zonedDateTimeToJson(value: java.time.ZonedDateTime): String = value.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+        @FromJson
+        fun localDateFromJson(text: String): java.time.LocalDate = java.time.LocalDate.parse(text)
+
+        @ToJson
+        fun localDateToJson(value: java.time.LocalDate): String = value.format(DateTimeFormatter.ISO_LOCAL_DATE)
+
+        @FromJson
+        fun localTimeFromJson(text: String): java.time.LocalTime = java.time.LocalTime.parse(text)
+
+        @ToJson
+        fun localTimeToJson(value: java.time.LocalTime): String = value.format(DateTimeFormatter.ISO_LOCAL_TIME)
     }
 }

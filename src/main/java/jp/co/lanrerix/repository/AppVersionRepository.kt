@@ -1,6 +1,11 @@
 package jp.co.lanrerix.repository
 
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.CheckAppVersion
+
 /**
- * Bound in the app's graph; no screen of this version calls it.
+ * The app versions the backend still supports, from the static host (AppPreparationFragment).
  */
-interface AppVersionRepository
+interface AppVersionRepository {
+    fun checkAppVersion(): Single<CheckAppVersion>
+}

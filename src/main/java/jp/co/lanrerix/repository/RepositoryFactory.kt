@@ -5,6 +5,8 @@ package jp.co.lanrerix.repository
  */
 interface RepositoryFactory {
     fun auth(): AuthRepository
+    fun appVersion(): AppVersionRepository
+    fun session(): SessionRepository
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
     fun client(): ClientRepository

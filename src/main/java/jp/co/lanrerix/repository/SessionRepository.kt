@@ -1,6 +1,11 @@
 package jp.co.lanrerix.repository
 
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.Session
+
 /**
- * Bound in the app's graph; no screen of this version calls it.
+ * The signed-in user's session; without a valid token the call fails with 401.
  */
-interface SessionRepository
+interface SessionRepository {
+    fun getSession(): Single<Session>
+}

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.lanrerix.R
+import jp.co.lanrerix.analytics.adjust.AdjustEventClass
 import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.core.android.error.AppError
@@ -47,7 +48,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
         // These events are logged on every onCreate, including recreation after a configuration
         // change.
         analytics.find(this).logEvent("SCR005_ウォークスルー")
-        adjust(analytics.find(this)).logEvent("tseieh")
+        adjust(analytics.find(this)).logEvent(AdjustEventClass("tseieh"))
 
         binding = ActivityWalkthroughBinding.inflate(layoutInflater)
         setContentView(binding.root)

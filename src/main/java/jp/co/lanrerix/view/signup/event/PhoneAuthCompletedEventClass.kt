@@ -7,7 +7,7 @@ import jp.co.lanrerix.core.analytics.EventClass
  * Nested Adjust pairs this event with its own token, separate from the tag.
  */
 class PhoneAuthCompletedEventClass :
-    EventClass(tag = "ACT013_認証完了") {
+    EventClass(name = "ACT013_認証完了") {
 
-    class Adjust : AdjustEventClass(adjustEventToken = "ADJUST_EVENT_TOKEN_PHONE_AUTH_COMPLETED")
+    class Adjust : AdjustEventClass(token = "ADJUST_EVENT_TOKEN_PHONE_AUTH_COMPLETED")
 }
