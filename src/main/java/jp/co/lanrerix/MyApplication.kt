@@ -1,12 +1,19 @@
 package jp.co.lanrerix
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 import jp.co.lanrerix.core.analytics.AnalyticsHelper
 import jp.co.lanrerix.core.analytics.AnalyticsOwner
+import jp.co.lanrerix.core.android.util.intent.RestartRequestIntent
 import jp.co.lanrerix.core.navigation.IntentFactory
 import jp.co.lanrerix.core.navigation.IntentFactoryOwner
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.initializer.ThreeTenInitializer
 import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import jp.co.lanrerix.repository.RepositoryFactory
@@ -38,6 +45,22 @@ class MyApplication : Hilt_MyApplication(), IntentFactoryOwner, RepositoryFactor
         ThreeTenInitializer().init(this)
         appAnalytics.activityLifecycleScreenView(this)
         AbTestConfigs.sync()
+        ContextCompat.registerReceiver(this, restartRequestReceiver, IntentFilter(RestartRequestIntent.ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    /**
+     * The session can't go on (its token could not be refreshed): the user is signed out and the app
+     * starts over from the splash.
+     */
+    private val restartRequestReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            RestartRequestIntent.from(intent) ?: return
+            AppModule.provideSharedPreferences(this@MyApplication).edit().clear().commit()
+            startActivity(
+                Navigations.from(this@MyApplication).splash().newIntent()
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
     }
 
     override fun create(context: Context): IntentFactory = AppIntentFactory(context)

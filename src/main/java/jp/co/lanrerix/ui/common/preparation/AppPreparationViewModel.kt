@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.api.model.CheckAppVersion
 import jp.co.lanrerix.core.android.error.ApiError
+import jp.co.lanrerix.core.model.MyProfile
 import jp.co.lanrerix.repository.Repositories
 
 /**
@@ -31,9 +32,9 @@ class AppPreparationViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun userStatus(): Maybe<AppPreparationStatus> =
         repositories.session().getSession()
-            .flatMap { repositories.myProfile().hasRegisteredProfile() }
-            .flatMapMaybe { registered ->
-                if (registered) Maybe.empty() else Maybe.just(AppPreparationStatus.notRegisteredProfile())
+            .flatMap { repositories.myProfile().get() }
+            .flatMapMaybe { profile ->
+                if (isRegistered(profile.profile)) Maybe.empty() else Maybe.just(AppPreparationStatus.notRegisteredProfile())
             }
             .onErrorResumeNext { e: Throwable ->
                 if (ApiError.from(e).statusCode == 401) Maybe.just(AppPreparationStatus.notSignedIn())
@@ -48,6 +49,10 @@ class AppPreparationViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
+        /** The first profile registration sets the name and the birthdate. */
+        fun isRegistered(profile: MyProfile.Profile): Boolean =
+            !profile.name.familyName.isNullOrEmpty() && !profile.name.givenName.isNullOrEmpty() && profile.birthdate != null
+
         /**
          * Versions up to `unsupported.version_code` must update; up to `deprecated.version_code`
          * (or one listed in `bugs`) are asked to.
