@@ -27,6 +27,7 @@ abstract class AppModule {
             .add(LocalDate::class.java, LocalDateAdapter())
             .add(LocalTime::class.java, LocalTimeAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
+            .add(java.time.ZonedDateTime::class.java, jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter())
             .add(JavaTimeAdapters)
             .add(KotlinJsonAdapterFactory())
             .build()
@@ -38,14 +39,8 @@ abstract class AppModule {
             FirebaseAnalytics.getInstance(application)
     }
 
-    /** ISO-8601 texts, as the API sends them. */
+    /** java.time dates and times as ISO-8601 texts, as the API sends them. */
     object JavaTimeAdapters {
-        @FromJson
-        fun zonedDateTimeFromJson(text: String): java.time.ZonedDateTime = java.time.ZonedDateTime.parse(text)
-
-        @ToJson
-        fun zonedDateTimeToJson(value: java.time.ZonedDateTime): String = value.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-
         @FromJson
         fun localDateFromJson(text: String): java.time.LocalDate = java.time.LocalDate.parse(text)
 

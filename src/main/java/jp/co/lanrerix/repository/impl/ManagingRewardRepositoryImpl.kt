@@ -8,10 +8,12 @@ import jp.co.lanrerix.core.model.Bank
 import jp.co.lanrerix.core.model.BankAccount
 import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.core.model.PaymentLog
+import jp.co.lanrerix.core.model.TransferRequestStatus
 import jp.co.lanrerix.core.model.WalletBalance
 import jp.co.lanrerix.repository.ManagingRewardRepository
 import retrofit2.Retrofit
 import jp.co.lanrerix.api.model.BankAccount as ApiBankAccount
+import jp.co.lanrerix.api.model.TransferRequestStatus as ApiTransferRequestStatus
 
 class ManagingRewardRepositoryImpl(retrofit: Retrofit) : ManagingRewardRepository {
     private val apiService = retrofit.create(ApiService2::class.java)
@@ -20,66 +22,75 @@ class ManagingRewardRepositoryImpl(retrofit: Retrofit) : ManagingRewardRepositor
         apiService.getWalletBalance().map { WalletBalance(it.withdrawableAmount, it.pendingAmount) }
 
     override fun getBankAccount(): Single<BankAccount> =
-        apiService.getBankAccount().map { it.toModel() }
+        apiService.getBankAccount().map { it.toBankAccount() }
+
+    override fun postBankAccount(request: BankAccount.Request): Single<BankAccount> =
+        apiService.postBankAccount(request.toUpdater()).map { it.toBankAccount() }
+
+    override fun patchBankAccount(request: BankAccount.Request): Single<BankAccount> =
+        apiService.patchBankAccount(request.toUpdater()).map { it.toBankAccount() }
 
     override fun listBanks(): Single<List<Bank>> =
         apiService.getBanks().map { banks ->
             banks.mapNotNull { bank ->
-                val name = bank.bankName ?: return@mapNotNull null
                 val code = bank.bankCode ?: return@mapNotNull null
-                Bank(name, code)
+                Bank(code, bank.bankName.orEmpty())
             }
         }
 
     override fun listBankBranches(bankCode: String): Single<List<BankBranch>> =
-        apiService.getBankBranches(bankCode).map { branches -> branches.map { BankBranch(it.branchName, it.branchCode) } }
+        apiService.getBankBranches(bankCode).map { branches ->
+            branches.map { BankBranch(it.branchCode, it.branchName) }
+        }
 
-    override fun postBankAccount(request: BankAccount.Request): Single<BankAccount> =
-        apiService.postBankAccount(request.toUpdater()).map { it.toModel() }
-
-    override fun patchBankAccount(request: BankAccount.Request): Single<BankAccount> =
-        apiService.patchBankAccount(request.toUpdater()).map { it.toModel() }
-
+    /** The API pages the logs; the screen shows the first page. */
     override fun listPaymentLogs(): Single<List<PaymentLog>> =
-        apiService.getPaymentLogs(null, null).map { page ->
-            page.results.map { log ->
-                PaymentLog(log.amount, PAYMENT_KINDS[log.paymentKind] ?: PaymentLog.PaymentKind.OTHER, log.createdAt)
+        apiService.getPaymentLogs(null, null).map { result ->
+            result.results.map {
+                PaymentLog(
+                    it.amount,
+                    PaymentLog.PaymentKind.entries.getOrElse(it.paymentKind) { PaymentLog.PaymentKind.OTHER },
+                    it.createdAt
+                )
             }
         }
 
     override fun postTransferRequest(): Completable = apiService.postTransferRequest()
 
-    private fun ApiBankAccount.toModel() = BankAccount(
-        accountType = ACCOUNT_TYPES[accountType] ?: BankAccount.AccountType.OTHER,
-        accountNumber = accountNumber,
-        holder = holder,
-        bank = Bank(bankName.orEmpty(), bankCode.orEmpty()),
-        bankBranch = BankBranch(branchName.orEmpty(), branchCode.orEmpty()),
+    override fun fetchLatestTransferRequestStatus(): Single<TransferRequestStatus> =
+        apiService.getLatestTransferRequestStatus().map { status ->
+            TransferRequestStatus(
+                when (status.status) {
+                    ApiTransferRequestStatus.Status.COMPLETED.rawValue -> TransferRequestStatus.Status.COMPLETED
+                    ApiTransferRequestStatus.Status.UNCOMPLETED.rawValue -> TransferRequestStatus.Status.UNCOMPLETED
+                    ApiTransferRequestStatus.Status.FAILED.rawValue -> TransferRequestStatus.Status.FAILED
+                    else -> TransferRequestStatus.Status.UNKNOWN
+                },
+                when (status.failedReason) {
+                    ApiTransferRequestStatus.FailedReason.BANK_ACCOUNT_ERROR.rawValue ->
+                        TransferRequestStatus.FailedReason.BANK_ACCOUNT_ERROR
+                    null -> null
+                    else -> TransferRequestStatus.FailedReason.OTHER_ERROR
+                },
+                status.message?.let { TransferRequestStatus.Message(it.title, it.body) }
+            )
+        }
+
+    private fun ApiBankAccount.toBankAccount() = BankAccount(
+        BankAccount.AccountType.entries.getOrElse(accountType - 1) { BankAccount.AccountType.OTHER },
+        accountNumber,
+        holder,
+        Bank(bankCode.orEmpty(), bankName.orEmpty()),
+        BankBranch(branchCode.orEmpty(), branchName.orEmpty())
     )
 
     private fun BankAccount.Request.toUpdater() = BankAccountUpdater(
         BankAccountUpdater.BankAccount(
-            bankCode = bankCode,
-            branchCode = branchCode,
-            accountType = ACCOUNT_TYPES.entries.first { it.value == accountType }.key.toString(),
-            accountNumber = accountNumber,
-            holder = holder,
+            bankCode,
+            branchCode,
+            accountType.name.lowercase(),
+            accountNumber,
+            holder
         )
     )
-
-    private companion object {
-        /** The server's account type codes: 1 ordinary (saving), 2 current (checking). */
-        val ACCOUNT_TYPES = mapOf(
-            1 to BankAccount.AccountType.SAVING,
-            2 to BankAccount.AccountType.CHECKING,
-            9 to BankAccount.AccountType.OTHER,
-        )
-
-        val PAYMENT_KINDS = mapOf(
-            1 to PaymentLog.PaymentKind.COMMISSION,
-            2 to PaymentLog.PaymentKind.WITHDRAW,
-            3 to PaymentLog.PaymentKind.WAGE,
-            4 to PaymentLog.PaymentKind.CAMPAIGN,
-        )
-    }
 }
