@@ -8,4 +8,8 @@ interface RepositoryFactory {
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
     fun client(): ClientRepository
+    fun clientDetail(): ClientDetailRepository
+    fun offer(): OfferRepository
+    fun cancelEstimate(): CancelEstimateRepository
+    fun onboarding(): OnboardingRepository
 }

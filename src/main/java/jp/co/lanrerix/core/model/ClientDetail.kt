@@ -1,6 +1,6 @@
 package jp.co.lanrerix.core.model
 
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 /**
  * A client's page: who it is, the user's relation to it, and its offerings.
@@ -32,7 +32,8 @@ data class ClientDetail(
         val placeLabel: PlaceLabel?,
         val favorite: Favorite,
         val workImage: WorkImage,
-        val offeringId: Long
+        val offeringId: OfferingId,
+        val isQualificationRequired: Boolean
     ) {
         data class HiringInfo(
             val startAt: ZonedDateTime,
@@ -45,7 +46,7 @@ data class ClientDetail(
         )
 
         data class OfferHeader(
-            val offerId: Long,
+            val offerId: OfferId,
             val title: String?,
             val categoryName: String?
         )

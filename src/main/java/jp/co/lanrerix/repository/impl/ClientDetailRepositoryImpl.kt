@@ -3,6 +3,8 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.ClientDetail
+import jp.co.lanrerix.core.model.OfferId
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.repository.ClientDetailRepository
 import retrofit2.Retrofit
@@ -28,13 +30,13 @@ class ClientDetailRepositoryImpl(retrofit: Retrofit) : ClientDetailRepository {
             result.toPageableList {
                 ClientDetail.Offering(
                     ClientDetail.Offering.HiringInfo(
-                        it.hiringInfo.startAt.toThreeTen(),
-                        it.hiringInfo.endAt.toThreeTen()
+                        it.hiringInfo.startAt,
+                        it.hiringInfo.endAt
                     ),
                     ClientDetail.Offering.Wage(it.wage.salary, it.wage.transportationAllowance),
                     it.available.status == "available",
                     ClientDetail.Offering.OfferHeader(
-                        it.offerHeader.offerId.toLong(),
+                        OfferId(it.offerHeader.offerId.toLong()),
                         it.offerHeader.title,
                         it.offerHeader.categoryName
                     ),
@@ -43,7 +45,8 @@ class ClientDetailRepositoryImpl(retrofit: Retrofit) : ClientDetailRepository {
                     },
                     ClientDetail.Offering.Favorite(it.favorite.isFavorited),
                     ClientDetail.Offering.WorkImage(it.workImage.id, it.workImage.image.original),
-                    it.available.offeringId.toLong()
+                    OfferingId(it.available.offeringId.toLong()),
+                    it.qualifications.isNotEmpty()
                 )
             }
         }

@@ -55,7 +55,7 @@ fun ClientDetailHeader(
         // The toggle shows the state stored in clientDetail and keeps none of its own, so it flips
         // only after the caller supplies an updated ClientDetail.
         FavoriteToggleButton(
-            favorited = clientDetail.status.favorited,
+            isFavorite = clientDetail.status.favorited,
             onClick = {
                 onFavoriteClick(clientDetail, !clientDetail.status.favorited)
             },

@@ -58,6 +58,7 @@ fun ClientDetailScreen(
 
     ClientDetailTemplate(
         modifier = modifier,
+        scaffoldState = scaffoldState,
         uiState = uiState,
         onBackPress = onBackPress,
         onFavoriteClientChange = { clientDetail, toBeFavorite ->

@@ -58,7 +58,7 @@ fun FavoriteOfferingListContent(
             when (val item = items[index]) {
                 is FavoriteOfferingListItem.RecommendBanner -> {
                     FavoriteOfferingRecommendSection(
-                        onRecommendedClick = onRecommendedClick,
+                        onClick = onRecommendedClick,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp)

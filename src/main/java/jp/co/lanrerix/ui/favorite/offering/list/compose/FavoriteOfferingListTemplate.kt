@@ -45,7 +45,7 @@ fun FavoriteOfferingListTemplate(
         // filterParams may be null, and the switch then shows unchecked.
         val filterParams = filterUiState.filterParams
         FavoriteOfferingSwitchAvailableSection(
-            isAvailableOffering = filterParams?.onlyAvailable ?: false,
+            checked = filterParams?.onlyAvailable ?: false,
             onCheckedChange = onAvailableCheckedChange,
         )
         Box(

@@ -18,9 +18,9 @@ fun FavoriteOfferingRecommendSection(
     // The last three arguments follow named ones positionally, so they must stay in the same
     // positions as IconBanner's declared parameters.
     IconBanner(
-        iconResource = R.drawable.ic_recommend_outline,
-        iconTint = Color(0xFFF9677E),
-        text = stringResource(R.string.recommend_banner_title),
+        iconRes = R.drawable.ic_recommend_outline,
+        backgroundColor = Color(0xFFF9677E),
+        label = stringResource(R.string.recommend_banner_title),
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         IconBannerVariant.Default,

@@ -49,11 +49,12 @@ fun FavoriteOfferingSection(
             date = date,
             startTime = startTime,
             endTime = endTime,
-            reward = reward,
-            placeLabel = placeLabel,
-            isQualificationRequired = isQualificationRequired,
-            borderColor = Color.Transparent,
-            onFavoriteIconClicked = { onFavoriteClick(favoriteItem.source, !isFavorite, state == OfferingItemCountState.Closed) },
+            hourlyWage = reward,
+            tag = placeLabel,
+            distance = null,
+            hasRequiredQualification = isQualificationRequired,
+            backgroundColor = Color.Transparent,
+            onFavoriteClick = { onFavoriteClick(favoriteItem.source, !isFavorite, state == OfferingItemCountState.Closed) },
             onClick = { onOfferingClick(OfferingId(favoriteItem.source.id))},
         )
     }
