@@ -10,4 +10,5 @@ interface RepositoryFactory {
     fun client(): ClientRepository
     fun myProfile(): MyProfileRepository
     fun store(): StoreRepository
+    fun matching(): MatchingRepository
 }

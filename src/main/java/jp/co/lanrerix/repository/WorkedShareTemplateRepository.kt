@@ -1,6 +1,9 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface WorkedShareTemplateRepository
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.WorkedShareTemplate
+
+interface WorkedShareTemplateRepository {
+    /** What the user may share after confirming a wage: a message and an image or video. */
+    fun getWorkedShareTemplates(): Single<List<WorkedShareTemplate>>
+}

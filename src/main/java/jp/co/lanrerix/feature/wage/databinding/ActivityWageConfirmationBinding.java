@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import jp.co.lanrerix.feature.wage.R$layout;
+import jp.co.lanrerix.feature.wage.R;
 
 /**
  * The layout's root is itself the FragmentContainerView, so rootView and container always refer to
@@ -43,7 +43,7 @@ public final class ActivityWageConfirmationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can still supply layout params. The view is added
     // below only when requested.
-    View root = inflater.inflate(R$layout.activity_wage_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.activity_wage_confirmation, parent, false);
     // Passing attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

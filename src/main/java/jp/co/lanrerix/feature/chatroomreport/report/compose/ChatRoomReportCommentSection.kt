@@ -56,8 +56,8 @@ internal fun ChatRoomReportCommentSection(
         // Separates the heading row from the input.
         Spacer(Modifier.height(8.dp))
         ChatRoomReportTextField(
-            value = comment,
-            onValueChange = onCommentChanged,
+            comment = comment,
+            onCommentChanged = onCommentChanged,
         )
     }
 }

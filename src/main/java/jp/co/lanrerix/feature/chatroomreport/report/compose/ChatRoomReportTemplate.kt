@@ -53,9 +53,9 @@ fun ChatRoomReportTemplate(
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(headerScrollState),
             title = stringResource(R.string.chat_room_report_header),
-            action = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Close,
-                onClick = popBackStack
+            navigationAction = NavigationHeaderNavigationAction(
+                type = NavigationHeaderNavigationType.Close,
+                action = popBackStack
             )
         ),
         bottomBar = {
@@ -87,11 +87,11 @@ fun ChatRoomReportTemplate(
                 is LoadingState.Success -> {
                     ChatRoomReportContent(
                         scrollState = scrollState,
-                        selectedReportKind = uiState.selectedReportKind,
+                        kind = uiState.selectedReportKind,
                         reportKinds = reportKinds.value,
                         comment = uiState.comment,
-                        selectReportKind = selectReportKind,
-                        updateComment = updateComment,
+                        onReportKindClick = { kind -> kind?.let(selectReportKind) },
+                        onCommentChanged = updateComment,
                         modifier = Modifier.padding(innerPadding)
                     )
                 }
@@ -106,8 +106,7 @@ fun ChatRoomReportTemplate(
                 LoadingState.Init, LoadingState.Loading -> {
                     OverlayProgressIndicator(
                         modifier = Modifier.padding(innerPadding),
-                        backgroundColor = Color.Transparent,
-                        blockTouchEvents = true
+                        backgroundColor = Color.Transparent
                     )
                 }
             }
@@ -117,8 +116,7 @@ fun ChatRoomReportTemplate(
                 // the loading state.
                 OverlayProgressIndicator(
                     modifier = Modifier.padding(innerPadding),
-                    backgroundColor = Color.Transparent,
-                    blockTouchEvents = true
+                    backgroundColor = Color.Transparent
                 )
             }
         }

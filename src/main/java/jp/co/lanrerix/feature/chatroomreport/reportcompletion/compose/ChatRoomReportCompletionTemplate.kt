@@ -58,7 +58,7 @@ fun ChatRoomReportCompletionTemplate(
         ChatRoomReportCompletionContent(
             modifier = Modifier.padding(innerPadding),
             onContractButtonClick = onContractButtonClick,
-            state = state
+            scrollState = state
         )
     }
 }

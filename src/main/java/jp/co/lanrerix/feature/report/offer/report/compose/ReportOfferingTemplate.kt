@@ -52,13 +52,13 @@ fun ReportOfferingTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(enterAlwaysScrollState),
-            titleText = stringResource(R.string.report_offer_header),
+            title = stringResource(R.string.report_offer_header),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onActionClick = popBackStack,
+                action = popBackStack,
             ),
         ),
-        bottomLayout = {
+        bottomBar = {
             if (uiState.reportKinds.getOrNull() != null) {
                 // The bar, and with it the send button, exists only once report kinds have a
                 // value. While loading or after a failure there is nothing to submit.
@@ -81,7 +81,6 @@ fun ReportOfferingTemplate(
             is LoadingState.Init, LoadingState.Loading -> OverlayProgressIndicator(
                 modifier = Modifier.padding(padding),
                 backgroundColor = Color.Transparent,
-                clickable = true,
             )
 
             is LoadingState.Failed -> ErrorContent(uiState.reportKinds.exception, onRetryClick)
@@ -107,8 +106,7 @@ fun ReportOfferingTemplate(
         if (uiState.isPosting) {
             OverlayProgressIndicator(
                 modifier = Modifier.padding(padding),
-                backgroundColor = Color.Transparent,
-                clickable = true
+                backgroundColor = Color.Transparent
             )
         }
     }
