@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Bank(
-    val name: String,
     val code: String,
+    val name: String
 ) : Parcelable

@@ -16,6 +16,9 @@ class StoolInspectionOfferingUserStatusRepositoryImpl(
         offeringId: Long
     ): Single<StoolInspectionOfferingUserStatus> =
         apiService.getStoolInspectionOfferingUserStatus(offeringId).map {
-            StoolInspectionOfferingUserStatus(it.offeringId, StoolInspectionUserStatus.valueOf(it.stoolInspectionStatus.uppercase()))
+            StoolInspectionOfferingUserStatus(
+                it.offeringId,
+                StoolInspectionUserStatus.valueOf(it.stoolInspectionStatus.uppercase())
+            )
         }
 }
