@@ -2,7 +2,7 @@ package jp.co.lanrerix.core.model
 
 /** A badge a client can certify a worker with; the icon URLs are ready for display. */
 data class Badge(
-    val id: Long,
+    val badgeId: Long,
     val name: String?,
     val description: String?,
     val earningStatusIconUrl: String,

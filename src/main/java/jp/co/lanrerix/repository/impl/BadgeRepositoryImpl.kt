@@ -24,7 +24,7 @@ class BadgeRepositoryImpl(retrofit: Retrofit) : BadgeRepository {
         }
 
     private fun ApiBadge.toModel() = Badge(
-        id = badgeId,
+        badgeId = badgeId,
         name = name,
         description = description,
         earningStatusIconUrl = earningStatusIcon.url(),

@@ -155,7 +155,7 @@ class BadgeListActivity : Hilt_BadgeListActivity() {
                     viewModel = viewModel,
                     onDismiss = ::finish,
                     onClickBadge = { badge, _ ->
-                        startActivity(Navigations.from(this).badgeList().detailsIntent(badge.id))
+                        startActivity(Navigations.from(this).badgeList().detailsIntent(badge.badgeId))
                     },
                 )
             }
