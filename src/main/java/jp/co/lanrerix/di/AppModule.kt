@@ -23,6 +23,8 @@ abstract class AppModule {
             .add(LocalTime::class.java, LocalTimeAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
             .add(java.time.ZonedDateTime::class.java, jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter())
+            // Models without a generated adapter are read by reflection.
+            .addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
             .build()
 
         fun provideSharedPreferences(application: Application): SharedPreferences =

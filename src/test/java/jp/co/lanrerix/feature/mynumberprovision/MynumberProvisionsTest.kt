@@ -1,12 +1,10 @@
 package jp.co.lanrerix.feature.mynumberprovision
 
 import android.os.Looper
-import com.squareup.moshi.Moshi
 import jp.co.lanrerix.core.model.MynumberProvision
-import jp.co.lanrerix.di.RetrofitModule
+import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +24,7 @@ class MynumberProvisionsTest {
     @Before
     fun setUp() {
         backend = BackendStandIn().start().pointAppHere()
-        val retrofit = RetrofitModule.provideApiRetrofit(OkHttpClient(), Moshi.Builder().build())
-        viewModel = MynumberProvisionsViewModel(MynumberRepositoryImpl(retrofit))
+        viewModel = MynumberProvisionsViewModel(MynumberRepositoryImpl(StandInApi.retrofit()))
     }
 
     @After

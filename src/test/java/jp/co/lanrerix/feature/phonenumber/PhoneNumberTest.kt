@@ -2,14 +2,10 @@ package jp.co.lanrerix.feature.phonenumber
 
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
-import com.squareup.moshi.Moshi
-import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
-import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
-import jp.co.lanrerix.di.RetrofitModule
+import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalTime
-import jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter as JavaTimeZonedDateTimeAdapter
-import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter as ThreeTenZonedDateTimeAdapter
 
 /** Jobs 10 and 11: the registered number and its change, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +25,7 @@ class PhoneNumberTest {
     @Before
     fun setUp() {
         backend = BackendStandIn().start().pointAppHere()
-        // The app's Moshi: the threeten adapters and the java.time one the phone number model needs.
-        val moshi = Moshi.Builder()
-            .add(LocalDate::class.java, LocalDateAdapter())
-            .add(LocalTime::class.java, LocalTimeAdapter())
-            .add(org.threeten.bp.ZonedDateTime::class.java, ThreeTenZonedDateTimeAdapter())
-            .add(java.time.ZonedDateTime::class.java, JavaTimeZonedDateTimeAdapter())
-            .build()
-        repository = PhoneNumberRepositoryImpl(RetrofitModule.provideApiRetrofit(OkHttpClient(), moshi))
+        repository = PhoneNumberRepositoryImpl(StandInApi.retrofit())
     }
 
     @After
