@@ -1,7 +1,9 @@
 package jp.co.lanrerix.core.model
 
-/** The reward that can be withdrawn now, and the part still waiting to be confirmed. */
+/**
+ * The user's wallet: [balance] can be transferred now, [pendingAmount] is not confirmed yet.
+ */
 data class WalletBalance(
     val balance: Long,
-    val pendingAmount: Long,
+    val pendingAmount: Long
 )
