@@ -60,7 +60,7 @@ class BadgeRepositoryImpl(retrofit: Retrofit) : BadgeRepository {
         ).map { result -> result.toPageableList { it.toRecommendedOffer() } }
 
     private fun ApiBadge.toModel() = Badge(
-        id = badgeId,
+        badgeId = badgeId,
         name = name,
         description = description,
         earningStatusIconUrl = earningStatusIcon.url(),
