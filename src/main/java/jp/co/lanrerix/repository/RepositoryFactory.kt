@@ -13,4 +13,6 @@ interface RepositoryFactory {
     fun myProfile(): MyProfileRepository
     fun store(): StoreRepository
     fun matching(): MatchingRepository
+    fun clientDetail(): ClientDetailRepository
+    fun offer(): OfferRepository
 }
