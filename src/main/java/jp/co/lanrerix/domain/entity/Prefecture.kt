@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Prefecture(
-    val prefectureId: Long,
+    val prefectureId: Int,
     val name: String
 ) : Parcelable
