@@ -18,6 +18,11 @@ object AdjustAnalyticsDelegate {
         Adjust.trackEvent(adjustEvent)
     }
 
+    /** An event with no parameters, by its Adjust token. */
+    fun logEvent(token: String) {
+        logEvent(AdjustEventClass(token))
+    }
+
     fun setSessionParameter(key: String, value: String) {
         Adjust.addSessionCallbackParameter(key, value)
     }

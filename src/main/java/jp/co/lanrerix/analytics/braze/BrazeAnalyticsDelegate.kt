@@ -35,6 +35,10 @@ class BrazeAnalyticsDelegate(
         logEvent(event.name, event.sentParams())
     }
 
+    fun logEvent(name: String) {
+        logEvent(name, emptyList())
+    }
+
     override fun recordScreenView(activity: Activity, screenName: String?) = Unit
 
     fun setUserProfile(userId: String) {
@@ -42,10 +46,16 @@ class BrazeAnalyticsDelegate(
     }
 
     fun setPrefectureIds(prefectureIds: List<Int>) {
-        braze.currentUser?.setCustomAttributeArray(
-            ATTRIBUTE_PREFECTURE_IDS,
-            prefectureIds.map { it.toString() }.toTypedArray()
-        )
+        setPrefectureIdStrings(prefectureIds.map { it.toString() })
+    }
+
+    @JvmName("setPrefectureIdsOfLong")
+    fun setPrefectureIds(prefectureIds: List<Long>) {
+        setPrefectureIdStrings(prefectureIds.map { it.toString() })
+    }
+
+    private fun setPrefectureIdStrings(ids: List<String>) {
+        braze.currentUser?.setCustomAttributeArray(ATTRIBUTE_PREFECTURE_IDS, ids.toTypedArray())
     }
 
     fun setPhoneNumber(phoneNumber: String?) {

@@ -21,8 +21,8 @@ class AnalyticsHelper(
         defaultDelegates.forEach { it.logEvent(event.name, params) }
     }
 
-    fun logEvent(name: String, vararg params: Analytics.Param) {
-        logEvent(EventClass(name, *params))
+    fun logEvent(eventName: String, vararg params: Analytics.Param) {
+        logEvent(EventClass(eventName, *params))
     }
 
     fun recordScreenView(activity: Activity, screenName: String?) {

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.core.android.error
 
+import android.content.Context
+
 import jp.co.lanrerix.core.android.R
 import jp.co.lanrerix.core.type.StringResource
 
@@ -19,6 +21,8 @@ class AppError private constructor(
             StringResource.by(R.string.error_message_unknown)
         }
     }
+
+    fun getMessage(context: Context): String = getMessage()[context]
 
     fun newSnackbarBuilder(): SnackbarBuilder = SnackbarBuilder(getMessage())
 
