@@ -33,3 +33,8 @@ fun ViewBinding.applyWindowInsetsForEdgeToEdge(includeIme: Boolean = false) {
         WindowInsetsCompat.CONSUMED
     }
 }
+
+/** The same for an Activity's content [binding]. */
+fun ComponentActivity.applyWindowInsetsForEdgeToEdge(binding: ViewBinding, includeIme: Boolean = false) {
+    binding.applyWindowInsetsForEdgeToEdge(includeIme)
+}
