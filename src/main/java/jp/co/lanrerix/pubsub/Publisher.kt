@@ -11,22 +11,27 @@ import io.reactivex.rxjava3.subjects.Subject
  * its latest message replays it to new subscribers and answers [get]; the others only pass on
  * messages published while subscribed.
  */
-class Publisher<T : Any> private constructor(private val subject: Subject<T>) {
+class Publisher<T : Any> private constructor(
+    private val latest: BehaviorSubject<T>?,
+    subject: Subject<T>
+) {
+    private val serialized: Subject<T> = subject.toSerialized()
 
     fun publish(message: T) {
-        subject.onNext(message)
+        serialized.onNext(message)
     }
 
     /** The latest message, or null when none was published or this publisher keeps none. */
-    fun get(): T? = (subject as? BehaviorSubject<T>)?.value
+    fun get(): T? = latest?.value
 
-    fun stream(): Observable<T> = subject.hide()
+    fun stream(): Observable<T> = serialized.hide()
 
     fun observeOnMain(): Observable<T> = stream().observeOn(AndroidSchedulers.mainThread())
 
     companion object {
-        fun <T : Any> keepingLatest(): Publisher<T> = Publisher(BehaviorSubject.create<T>().toSerialized())
+        fun <T : Any> keepingLatest(): Publisher<T> =
+            BehaviorSubject.create<T>().let { Publisher(it, it) }
 
-        fun <T : Any> events(): Publisher<T> = Publisher(PublishSubject.create<T>().toSerialized())
+        fun <T : Any> events(): Publisher<T> = Publisher(null, PublishSubject.create())
     }
 }
