@@ -5,7 +5,14 @@ package jp.co.lanrerix.repository
  */
 interface RepositoryFactory {
     fun auth(): AuthRepository
+    fun appVersion(): AppVersionRepository
+    fun session(): SessionRepository
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
     fun client(): ClientRepository
+    fun myProfile(): MyProfileRepository
+    fun store(): StoreRepository
+    fun matching(): MatchingRepository
+    fun clientDetail(): ClientDetailRepository
+    fun offer(): OfferRepository
 }
