@@ -1,6 +1,12 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface CancelReasonRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.CancelReasonCategory
+
+interface CancelReasonRepository {
+    fun listCategory(): Single<List<CancelReasonCategory>>
+
+    /** Cancels the user's matching of [offeringId], with the chosen reason and the message. */
+    fun cancel(offeringId: Long, categoryId: Int, content: String): Completable
+}

@@ -11,5 +11,6 @@ interface RepositoryFactory {
     fun clientDetail(): ClientDetailRepository
     fun offer(): OfferRepository
     fun cancelEstimate(): CancelEstimateRepository
+    fun cancelReason(): CancelReasonRepository
     fun onboarding(): OnboardingRepository
 }

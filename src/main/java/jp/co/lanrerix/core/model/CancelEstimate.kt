@@ -7,4 +7,7 @@ data class CancelEstimate(
     val currentPenaltyPoints: Int,
     val additionalPenaltyPoints: Int,
     val additionalPenaltyPointsDescription: String
-)
+) {
+    /** The penalty points the user will have once this cancellation is counted. */
+    fun addedPenaltyPoints(): Int = currentPenaltyPoints + additionalPenaltyPoints
+}

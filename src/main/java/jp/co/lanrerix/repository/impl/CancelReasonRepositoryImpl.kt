@@ -1,8 +1,24 @@
 package jp.co.lanrerix.repository.impl
 
-import retrofit2.Retrofit
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.OfferingCanceler
+import jp.co.lanrerix.core.model.CancelReasonCategory
 import jp.co.lanrerix.repository.CancelReasonRepository
+import retrofit2.Retrofit
 
 class CancelReasonRepositoryImpl(
-    @Suppress("unused") private val retrofit: Retrofit
-) : CancelReasonRepository
+    retrofit: Retrofit
+) : CancelReasonRepository {
+
+    private val apiService: ApiService2 = retrofit.create(ApiService2::class.java)
+
+    override fun listCategory(): Single<List<CancelReasonCategory>> =
+        apiService.getCancelReasonCategories().map { categories ->
+            categories.map { CancelReasonCategory(it.id, it.title.orEmpty(), it.description) }
+        }
+
+    override fun cancel(offeringId: Long, categoryId: Int, content: String): Completable =
+        apiService.cancelOffering(OfferingCanceler(offeringId.toInt(), categoryId, content))
+}

@@ -33,15 +33,15 @@ import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 
 /**
  * Scrollable cancel-estimate screen: title, penalty points, explanation, help link, then the
- * cancel button. isRestricted goes to both the info and description sections, so they always
- * switch together.
+ * cancel button. isSuspensionToRestrictionTerminologyEnabled goes to both the info and
+ * description sections, so they always switch together.
  */
 @Composable
 fun CancelEstimateContent(
-    penaltyPoints: Int,
-    penaltyPointsTotal: Int,
+    addedPenaltyPoints: Int,
+    additionalPenaltyPoints: Int,
     additionalPenaltyPointsDescription: String,
-    isRestricted: Boolean,
+    isSuspensionToRestrictionTerminologyEnabled: Boolean,
     onClickPenaltyPointsHelp: () -> Unit,
     onClickCancel: () -> Unit,
     modifier: Modifier = Modifier,
@@ -61,15 +61,15 @@ fun CancelEstimateContent(
             .padding(top = 24.dp))
         Spacer(Modifier.height(16.dp))
         PenaltyPointsInfoSection(
-            penaltyPoints = penaltyPoints,
-            penaltyPointsTotal = penaltyPointsTotal,
+            addedPenaltyPoints = addedPenaltyPoints,
+            additionalPenaltyPoints = additionalPenaltyPoints,
             additionalPenaltyPointsDescription = additionalPenaltyPointsDescription,
-            isRestricted = isRestricted,
+            useNewTitle = isSuspensionToRestrictionTerminologyEnabled,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.height(16.dp))
         PenaltyPointsDescriptionSection(
-            isRestricted = isRestricted,
+            isNew = isSuspensionToRestrictionTerminologyEnabled,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.height(8.dp))
