@@ -63,6 +63,8 @@ import jp.co.lanrerix.api.model.NfcCheckIn
 import jp.co.lanrerix.api.model.NfcCheckOut
 import jp.co.lanrerix.api.model.NfcNewToken
 import jp.co.lanrerix.api.model.Offer
+import jp.co.lanrerix.api.model.Announcement
+import jp.co.lanrerix.api.model.RecommendOffers
 import jp.co.lanrerix.api.model.Skill
 import jp.co.lanrerix.api.model.OfferDetail
 import jp.co.lanrerix.api.model.OfferOverview
@@ -239,6 +241,10 @@ interface ApiService2 {
   @RequireAuth
   @GET("api/v1/optional/occupations")
   fun getProfileOccupationList(): Single<List<ProfileExpansion.Occupation>>
+
+  @RequireAuth
+  @GET("api/v1/optional/licenses")
+  fun getProfileLicenseList(): Single<List<ProfileExpansion.License>>
 
   @RequireAuth
   @PUT("api/v1/myself/profile/optional")
@@ -661,6 +667,15 @@ interface ApiService2 {
   fun cancelEstimate(
     @Path("matching_id") matchingId: Long
   ): Single<CancelEstimate>
+
+  @RequireAuth
+  @GET("api/v1/recommend_offers")
+  fun getRecommendOffers(
+    @Query("prefecture_ids") prefectureIds: String?
+  ): Single<RecommendOffers>
+
+  @GET("api/v1/announcements")
+  fun getAnnouncements(): Single<List<Announcement>>
 
   @RequireAuth
   @GET("api/v1/recommended_offers")

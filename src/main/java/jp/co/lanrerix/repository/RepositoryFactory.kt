@@ -5,6 +5,8 @@ package jp.co.lanrerix.repository
  */
 interface RepositoryFactory {
     fun auth(): AuthRepository
+    fun appVersion(): AppVersionRepository
+    fun session(): SessionRepository
     fun favoriteOffer(): FavoriteOfferRepository
     fun searchCondition(): SearchConditionRepository
     fun client(): ClientRepository
@@ -13,4 +15,7 @@ interface RepositoryFactory {
     fun cancelEstimate(): CancelEstimateRepository
     fun cancelReason(): CancelReasonRepository
     fun onboarding(): OnboardingRepository
+    fun myProfile(): MyProfileRepository
+    fun store(): StoreRepository
+    fun matching(): MatchingRepository
 }

@@ -5,7 +5,8 @@ import jp.co.lanrerix.core.model.search.offering.SearchCondition
 
 interface SearchConditionRepository {
     fun get(): Single<SearchCondition>
+
     fun listPrefecture(): Single<List<SearchCondition.Prefecture>>
+
     fun listOccupation(): Single<List<SearchCondition.Occupation>>
-    fun listTag(): Single<List<SearchCondition.Tag>>
 }

@@ -1,16 +1,31 @@
 package jp.co.lanrerix.core.model.search.offering
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * The values an offering search can be narrowed by, as the server lists them.
+ * What offerings can be filtered by.
  */
 data class SearchCondition(
     val prefectures: List<Prefecture>,
     val occupations: List<Occupation>,
-    val tags: List<Tag>,
+    val tags: List<Tag>
 ) {
-    data class Prefecture(val id: Long, val name: String)
+    @Parcelize
+    data class Prefecture(
+        val id: Long,
+        val name: String
+    ) : Parcelable
 
-    data class Occupation(val id: Long, val name: String)
+    @Parcelize
+    data class Occupation(
+        val id: Long,
+        val name: String
+    ) : Parcelable
 
-    data class Tag(val id: Long, val name: String)
+    @Parcelize
+    data class Tag(
+        val id: Long,
+        val name: String
+    ) : Parcelable
 }
