@@ -2,6 +2,8 @@ package jp.co.lanrerix.matching
 
 import android.os.Looper
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import okhttp3.OkHttpClient
@@ -12,6 +14,19 @@ import retrofit2.Retrofit
 internal fun BackendStandIn.retrofit(): Retrofit {
     pointAppHere()
     return RetrofitModule.provideApiRetrofit(OkHttpClient(), Moshi.Builder().build())
+}
+
+/**
+ * The same, with reflective Kotlin adapters and java.time dates for the api models that have no
+ * checked-in adapter (the app's Moshi in AppModule does not add them yet).
+ */
+internal fun BackendStandIn.reflectiveRetrofit(): Retrofit {
+    pointAppHere()
+    val moshi = Moshi.Builder()
+        .add(java.time.ZonedDateTime::class.java, ZonedDateTimeAdapter())
+        .add(KotlinJsonAdapterFactory())
+        .build()
+    return RetrofitModule.provideApiRetrofit(OkHttpClient(), moshi)
 }
 
 /** Runs the main looper until [done] holds: view models hop back to it after their io call. */

@@ -7,5 +7,6 @@ class StoolInspectionFinding(
     enum class Result {
         NEGATIVE,
         POSITIVE,
+        UNKNOWN,
     }
 }

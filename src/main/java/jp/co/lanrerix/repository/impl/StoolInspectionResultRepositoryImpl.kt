@@ -15,7 +15,7 @@ class StoolInspectionResultRepositoryImpl(
     private val apiService = retrofit.create(ApiService2::class.java)
 
     /**
-     * Empty until the lab has reported; findings of an unknown result are left out.
+     * Empty until the lab has reported.
      */
     override fun getLatestResult(): Single<StoolInspectionResult> =
         apiService.getStoolInspectionLatestResult().map { result ->
@@ -27,14 +27,15 @@ class StoolInspectionResultRepositoryImpl(
                 StoolInspectionResult.Detail(
                     receivedAt = receivedAt,
                     reportedAt = reportedAt,
-                    findings = result.findings.mapNotNull { finding ->
-                        when (finding.result) {
-                            ApiStoolInspectionFinding.Result.NEGATIVE ->
-                                StoolInspectionFinding(finding.name, StoolInspectionFinding.Result.NEGATIVE)
-                            ApiStoolInspectionFinding.Result.POSITIVE ->
-                                StoolInspectionFinding(finding.name, StoolInspectionFinding.Result.POSITIVE)
-                            ApiStoolInspectionFinding.Result.UNKNOWN -> null
-                        }
+                    findings = result.findings.map { finding ->
+                        StoolInspectionFinding(
+                            finding.name,
+                            when (finding.result) {
+                                ApiStoolInspectionFinding.Result.NEGATIVE -> StoolInspectionFinding.Result.NEGATIVE
+                                ApiStoolInspectionFinding.Result.POSITIVE -> StoolInspectionFinding.Result.POSITIVE
+                                ApiStoolInspectionFinding.Result.UNKNOWN -> StoolInspectionFinding.Result.UNKNOWN
+                            },
+                        )
                     },
                 )
             }

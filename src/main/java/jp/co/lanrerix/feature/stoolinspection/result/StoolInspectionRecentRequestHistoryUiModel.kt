@@ -1,6 +1,8 @@
 package jp.co.lanrerix.feature.stoolinspection.result
 
 import android.content.res.Resources
+import androidx.compose.runtime.Composable
+import java.time.ZonedDateTime
 import jp.co.lanrerix.core.model.StoolInspectionRecentRequestHistory
 import jp.co.lanrerix.core.model.StoolInspectionRequestDetail
 import jp.co.lanrerix.feature.stoolinspection.R
@@ -8,9 +10,12 @@ import jp.co.lanrerix.feature.stoolinspection.result.compose.formatToJapaneseDat
 
 data class StoolInspectionRecentRequestHistoryUiModel(
     val code: String,
-    val requestedAtText: String,
+    val requestedAt: ZonedDateTime,
     val status: StoolInspectionRequestDetail.Status,
 ) {
+    val requestedAtText: String
+        @Composable get() = requestedAt.formatToJapaneseDate()
+
     fun statusLabel(resources: Resources): String = resources.getString(
         when (status) {
             StoolInspectionRequestDetail.Status.REQUESTED -> R.string.stool_inspection_request_detail_status_requested
@@ -22,7 +27,7 @@ data class StoolInspectionRecentRequestHistoryUiModel(
     companion object {
         fun from(history: StoolInspectionRecentRequestHistory) = StoolInspectionRecentRequestHistoryUiModel(
             code = history.code,
-            requestedAtText = history.requestedAt.formatToJapaneseDate(),
+            requestedAt = history.requestedAt,
             status = history.status,
         )
     }

@@ -67,7 +67,7 @@ internal fun StoolInspectionResultContent(
                 style = LocalAppTypography.current.midRead,
             )
             StoolInspectionResultHelpSection(
-                onHelpButtonClick = onHelpButtonClick,
+                onHelpClick = onHelpButtonClick,
             )
         }
         // The banner goes above the detail or empty section and is never shown for an Empty
@@ -89,8 +89,8 @@ internal fun StoolInspectionResultContent(
         // When there is no history, the section is left out entirely rather than rendered empty.
         if (recentRequestHistories.isNotEmpty()) {
             StoolInspectionResultRecentHistorySection(
-                histories = recentRequestHistories,
-                onStoolInspectionRequestHistoryClick = onRecentRequestHistoryClick,
+                recentRequestHistories = recentRequestHistories,
+                onRecentRequestHistoryClick = onRecentRequestHistoryClick,
             )
         }
     }
