@@ -1,6 +1,10 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface LongTermJobPreferenceRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.LongTermJobPreference
+
+interface LongTermJobPreferenceRepository {
+    fun getLongTermJobPreference(clientId: Long): Single<LongTermJobPreference>
+    fun putLongTermJobPreference(clientId: Long, status: LongTermJobPreference.Status?): Completable
+}

@@ -1,7 +1,8 @@
 package jp.co.lanrerix.api.model
 
+/**
+ * status: "staying" or "interesting"; null clears the preference.
+ */
 class LongTermJobPreference(
-    val startDate: String,
-    val workDays: List<String>,
-    val visibility: String
+    val status: String?
 )
