@@ -10,10 +10,20 @@ import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
+/**
+ * A client that sends the signed-in user's token, as the app's auth interceptor does (the stand-in
+ * refuses api calls without one).
+ */
+private fun signedInClient(): OkHttpClient = OkHttpClient.Builder()
+    .addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer stand-in-access-1").build())
+    }
+    .build()
+
 /** The app's api Retrofit, pointed at the backend stand-in. */
 internal fun BackendStandIn.retrofit(): Retrofit {
     pointAppHere()
-    return RetrofitModule.provideApiRetrofit(OkHttpClient(), Moshi.Builder().build())
+    return RetrofitModule.provideApiRetrofit(signedInClient(), Moshi.Builder().build())
 }
 
 /**
@@ -26,7 +36,7 @@ internal fun BackendStandIn.reflectiveRetrofit(): Retrofit {
         .add(java.time.ZonedDateTime::class.java, ZonedDateTimeAdapter())
         .add(KotlinJsonAdapterFactory())
         .build()
-    return RetrofitModule.provideApiRetrofit(OkHttpClient(), moshi)
+    return RetrofitModule.provideApiRetrofit(signedInClient(), moshi)
 }
 
 /** Runs the main looper until [done] holds: view models hop back to it after their io call. */
