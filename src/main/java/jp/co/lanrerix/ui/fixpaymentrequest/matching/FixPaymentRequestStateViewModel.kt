@@ -46,7 +46,7 @@ class FixPaymentRequestStateViewModel @Inject constructor(
                 val requests = matchingRepository.listFixPaymentRequest(matchingId, null)
                     .subscribeOn(Schedulers.io())
                     .await()
-                requests.list.map { MatchingFixPaymentRequest(overview, it) }
+                requests.map { MatchingFixPaymentRequest(overview, it) }
             }.fold(
                 onSuccess = { LoadingState.Success(it) },
                 onFailure = { LoadingState.Failed(it) },
