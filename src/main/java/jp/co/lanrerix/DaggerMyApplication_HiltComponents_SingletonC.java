@@ -457,6 +457,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return RepositorySingletonModule.Companion.provideManagingRewardRepository(retrofit());
     }
 
+    public jp.co.lanrerix.repository.PhoneNumberRepository phoneNumberRepository() {
+      return RepositorySingletonModule.Companion.providePhoneNumberRepository(retrofit());
+    }
+
+    public jp.co.lanrerix.repository.MynumberRepository mynumberRepository() {
+      return RepositorySingletonModule.Companion.provideMynumberRepository(retrofit());
+    }
+
     public BadgeRepository badgeRepository() {
       return RepositorySingletonModule.Companion.provideBadgeRepository(retrofit());
     }
@@ -650,6 +658,34 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRegisteredPhoneNumberActivity(jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberActivity registeredPhoneNumberActivity) {
+    }
+
+    @Override
+    public void injectChangePhoneNumberActivity(jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberActivity changePhoneNumberActivity) {
+    }
+
+    @Override
+    public void injectMynumberProvisionsActivity(jp.co.lanrerix.feature.mynumberprovision.MynumberProvisionsActivity mynumberProvisionsActivity) {
+    }
+
+    @Override
+    public void injectNotificationSettingsActivity(jp.co.lanrerix.feature.notificationsettings.NotificationSettingsActivity notificationSettingsActivity) {
+    }
+
+    @Override
+    public void injectBadgeListActivity(jp.co.lanrerix.feature.badge.screen.list.BadgeListActivity badgeListActivity) {
+    }
+
+    @Override
+    public void injectManagingRewardActivity(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity managingRewardActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentIntroductionActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity qualificationDocumentIntroductionActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -794,6 +830,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     Map<Class<?>, Provider<ViewModel>> viewModels() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(BirthdateRegistrationViewModel.class, () -> new BirthdateRegistrationViewModel(singletonCImpl.authRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
+      map.put(jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
+      map.put(jp.co.lanrerix.feature.mynumberprovision.MynumberProvisionsViewModel.class, () -> new jp.co.lanrerix.feature.mynumberprovision.MynumberProvisionsViewModel(singletonCImpl.mynumberRepository()));
+      map.put(jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel.class, () -> new jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel(singletonCImpl.notificationSettingsRepository()));
+      map.put(jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel.class, () -> new jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel(singletonCImpl.badgeRepository()));
+      map.put(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel(singletonCImpl.managingRewardRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       return map;
     }
 

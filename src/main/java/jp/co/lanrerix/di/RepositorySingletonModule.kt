@@ -457,6 +457,22 @@ abstract class RepositorySingletonModule() {
 
         @Provides
         @Suppress("unused")
+        fun providePhoneNumberRepository(
+            retrofit: Retrofit,
+        ): jp.co.lanrerix.repository.PhoneNumberRepository {
+            return jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideMynumberRepository(
+            retrofit: Retrofit,
+        ): jp.co.lanrerix.repository.MynumberRepository {
+            return jp.co.lanrerix.repository.impl.MynumberRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
         fun provideStoolInspectionOfferingRequirementRepository(
             retrofit: Retrofit,
         ): StoolInspectionOfferingRequirementRepository {
