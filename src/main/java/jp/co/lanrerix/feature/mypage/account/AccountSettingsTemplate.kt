@@ -30,12 +30,12 @@ internal fun AccountSettingsTemplate(
     TimeeScaffold(
         true,
         modifier = modifier,
-        naviHeaderData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(R.string.mypage_account_settings_screen_title),
             navigationAction = NavigationHeaderNavigationAction(
-                iconType = NavigationHeaderNavigationType.Back,
-                onClicked = onBack,
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack,
             ),
         ),
     ) {
