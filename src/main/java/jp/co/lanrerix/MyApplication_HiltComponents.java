@@ -50,6 +50,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.badge.screen.list.BadgeListActivity_GeneratedInjector,
       jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -22,6 +22,9 @@ class AppError private constructor(
 
     fun newSnackbarBuilder(): SnackbarBuilder = SnackbarBuilder(getMessage())
 
+    /** A failure of the connection or of the server (no status, or 5xx): trying again may work. */
+    fun maybeRecoverableByRetry(): Boolean = apiError.statusCode.let { it == null || it >= 500 }
+
     companion object {
         @JvmStatic
         fun from(throwable: Throwable?): AppError = AppError(throwable, ApiError.from(throwable))

@@ -151,7 +151,7 @@ fun BrandInvitationFlowScreen(
                 if (error != null) {
                     BrandInvitationErrorDialog(
                         error = error,
-                        onDismiss = onDismissErrorDialog
+                        onDismissErrorDialog = onDismissErrorDialog
                     )
                 }
                 // Dismissing the completion dialog closes the whole flow through onDismiss.
@@ -192,9 +192,9 @@ fun BrandInvitationFlowNavHost(
             // System back closes the whole flow instead of popping to the previous step.
             BackHandler(onBack = onDismiss)
             BrandInvitationInputCodeScreen(
-                typedInvitationCode = typedInvitationCode,
-                canTypeInvitationCode = canTypeInvitationCode,
-                canLoadBrand = canLoadBrand,
+                typingCode = typedInvitationCode,
+                isEnabled = canTypeInvitationCode,
+                isSubmitEnabled = canLoadBrand,
                 onType = onType,
                 onCertificate = onCertificate,
                 onClickHelp = onClickInputCodeHelp
@@ -204,7 +204,7 @@ fun BrandInvitationFlowNavHost(
             // Back here also dismisses the flow rather than returning to code input.
             BackHandler(onBack = onDismiss)
             BrandInvitationConfirmBrandScreen(
-                canAcceptInvitation = canAcceptInvitation,
+                enabled = canAcceptInvitation,
                 brandName = brandName,
                 onConfirm = onConfirm
             )

@@ -77,10 +77,10 @@ fun BrandInvitationInputCodeScreen(
         )
         Spacer(modifier = Modifier.height(16.dp))
         BrandInvitationInputCodeTextField(
-            value = typingCode,
-            isEnabled = isEnabled,
+            typingCode = typingCode,
+            enabled = isEnabled,
             onType = onType,
-            onSubmit = onSubmit,
+            onDone = onSubmit,
         )
         Spacer(modifier = Modifier.height(24.dp))
         BrandInvitationInputCodeHelp(onClickHelp = onClickHelp)

@@ -38,11 +38,11 @@ internal object ComposableSingletonsBrandInvitationInputCodeSubmitButtonKt {
         ) {
             // onSubmit is a no-op here, so tapping does nothing.
             BrandInvitationInputCodeSubmitButton(
-                enabled = true,
+                isEnabled = true,
                 onSubmit = {}
             )
             BrandInvitationInputCodeSubmitButton(
-                enabled = false,
+                isEnabled = false,
                 onSubmit = {}
             )
         }
