@@ -7,5 +7,7 @@ class OfferingRelatedToOffer(
     val startAt: ZonedDateTime,
     val endAt: ZonedDateTime,
     val wage: Wage,
-    val hiringInfo: HiringInfo
+    val hiringInfo: HiringInfo,
+    val matchingCount: Int,
+    val matchLimit: Int
 )

@@ -13,7 +13,10 @@ object Contract {
     data class Requirement(
         val id: Long,
         val value: String
-    )
+    ) {
+        val name: String?
+            get() = value
+    }
 
     data class Skill(
         val id: Long,

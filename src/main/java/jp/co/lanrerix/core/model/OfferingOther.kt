@@ -12,17 +12,14 @@ object OfferingOther {
         val title: String
     )
 
+    /**
+     * @property matchingCount workers matched so far, of [matchLimit]
+     */
     data class Item(
         val offeringId: Long,
-        val period: DateTimePeriod,
-        val wage: Wage,
-        val favorited: Boolean
-    )
-
-    data class Wage(
-        val salary: Int,
-        val transportationAllowance: Int,
-        val hourlyWage: Int,
-        val includesMidnightPremium: Boolean
+        val workTime: DateTimePeriod,
+        val totalSalary: Int,
+        val matchingCount: Int,
+        val matchLimit: Int
     )
 }

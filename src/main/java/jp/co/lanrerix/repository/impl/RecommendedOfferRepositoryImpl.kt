@@ -4,7 +4,12 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.RecommendedBanner
+import jp.co.lanrerix.core.model.Contract
+import jp.co.lanrerix.core.model.OfferingOther
+import jp.co.lanrerix.core.model.Qualification
 import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.core.model.RecommendedOfferDetail
+import jp.co.lanrerix.core.type.DateTimePeriod
 import jp.co.lanrerix.repository.RecommendedOfferRepository
 import retrofit2.Retrofit
 
@@ -16,10 +21,78 @@ class RecommendedOfferRepositoryImpl(retrofit: Retrofit) : RecommendedOfferRepos
             result.results.map { it.toRecommendedOffer() }
         }
 
+    /**
+     * The offer with its favorite status, hourly wage and first page of dates; reviews belong to
+     * offerings, not offers, so the list stays empty here.
+     */
+    override fun getRecommendedOfferDetail(offerId: Long): Single<RecommendedOfferDetail> =
+        Single.zip(
+            apiService.getOfferDetail(offerId),
+            apiService.getOfferStatus(offerId),
+            apiService.getRecommendedOfferSalary(offerId),
+            apiService.getOfferingList(offerId, OTHER_DATE_LIMIT, null)
+        ) { detail, status, salary, offerings ->
+            RecommendedOfferDetail(
+                RecommendedOfferDetail.OfferOutline(
+                    offerId,
+                    RecommendedOfferDetail.OfferOutline.Status(status.favorite.favorited)
+                ),
+                RecommendedOfferDetail.OverView(
+                    detail.header.title,
+                    detail.header.categoryName,
+                    detail.content.content,
+                    detail.content.notes,
+                    detail.workImages.map { it.image.aspectFit1024x1024Webp ?: it.image.original },
+                    salary.minHourlyWage
+                ),
+                detail.tags.map {
+                    RecommendedOfferDetail.Treatment(it.tagId.toLong(), it.name, it.image.aspectFit256x256Webp ?: it.image.original)
+                },
+                RecommendedOfferDetail.ContractRequirement(
+                    detail.belongings.map { Contract.Belonging(it.id, it.name) },
+                    detail.requirements.map { Contract.Requirement(it.requirementId.toLong(), it.name.orEmpty()) },
+                    detail.workContractDocuments.map {
+                        Contract.WorkDocument(it.workContractDocumentId.toLong(), it.filename, it.url)
+                    }
+                ),
+                detail.qualifications.map { Qualification(it.id, it.name) },
+                RecommendedOfferDetail.Place(
+                    detail.place.address,
+                    detail.content.access,
+                    detail.place.latitude,
+                    detail.place.longitude
+                ),
+                RecommendedOfferDetail.ClientOutline(
+                    detail.client.clientId.toLong(),
+                    detail.client.name,
+                    detail.client.image?.original,
+                    null
+                ),
+                RecommendedOfferDetail.Reviewed(emptyList(), 0, false),
+                RecommendedOfferDetail.OtherDate(
+                    offerings.results.map {
+                        OfferingOther.Item(
+                            it.offeringId,
+                            DateTimePeriod(it.startAt, it.endAt),
+                            it.wage.salary + it.wage.transportationAllowance,
+                            it.matchingCount,
+                            it.matchLimit
+                        )
+                    },
+                    offerings.totalCount,
+                    offerings.cursor.hasNext
+                )
+            )
+        }
+
     override fun recommendBannerImage(): Maybe<RecommendedBanner> =
         apiService.getRecommendedOffersTop(1).flatMapMaybe { top ->
             val image = top.offers.firstOrNull()?.workImage?.image
                 ?: return@flatMapMaybe Maybe.empty()
             Maybe.just(RecommendedBanner(image.aspectFit1024x1024Webp ?: image.original))
         }
+
+    private companion object {
+        const val OTHER_DATE_LIMIT = 5
+    }
 }
