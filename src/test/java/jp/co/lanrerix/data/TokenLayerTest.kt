@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.squareup.moshi.Moshi
 import jp.co.lanrerix.ApiErrorDelegate
 import jp.co.lanrerix.api.AuthApiService
 import jp.co.lanrerix.api.model.auth.LegacyAuthToken
@@ -20,6 +19,7 @@ import jp.co.lanrerix.data.model.RemindCheckerData
 import jp.co.lanrerix.data.remote.ApiService
 import jp.co.lanrerix.data.remote.interceptors.AuthInterceptor
 import jp.co.lanrerix.data.remote.interceptors.RefreshTokenAuthenticator
+import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.repository.impl.AuthRepositoryImpl
 import kotlinx.coroutines.runBlocking
@@ -44,7 +44,7 @@ import retrofit2.HttpException
 class TokenLayerTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val moshi = Moshi.Builder().build()
+    private val moshi = AppModule.provideMoshi()
     private val prefs = context.getSharedPreferences("token-test", Context.MODE_PRIVATE)
     private val localDataSource = LocalDataSourceImpl(prefs, moshi)
     private val store = AuthenticationStoreImpl(localDataSource)

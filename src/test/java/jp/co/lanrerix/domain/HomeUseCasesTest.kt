@@ -2,7 +2,6 @@ package jp.co.lanrerix.domain
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import jp.co.lanrerix.data.model.HandledException
@@ -11,6 +10,7 @@ import jp.co.lanrerix.data.remote.ApiService
 import jp.co.lanrerix.data.remote.ErrorResponseHandler
 import jp.co.lanrerix.data.remote.RemoteDataSourceImpl
 import jp.co.lanrerix.data.repository.Repository
+import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.domain.entity.Gender
 import jp.co.lanrerix.domain.entity.IdentificationStatus
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeUseCasesTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val moshi = Moshi.Builder().build()
+    private val moshi = AppModule.provideMoshi()
     private val routes = mutableMapOf<String, Pair<Int, String>>()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
