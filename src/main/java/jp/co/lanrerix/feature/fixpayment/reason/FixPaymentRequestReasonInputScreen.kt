@@ -107,7 +107,7 @@ fun FixPaymentRequestReasonInputTemplate(
                 onBackPressed,
             ),
         ),
-        footer = {
+        bottomBar = {
             FixPaymentRequestButtonFooter(
                 onClickNext = onNext,
             )

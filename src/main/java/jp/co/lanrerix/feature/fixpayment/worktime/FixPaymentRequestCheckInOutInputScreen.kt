@@ -182,10 +182,10 @@ internal fun FixPaymentRequestCheckInOutInputTemplate(
             title = stringResource(id = R.string.screen_title_fix_payment_request),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBackPressed
+                action = onBackPressed
             )
         ),
-        footer = {
+        bottomBar = {
             FixPaymentRequestButtonFooter(onClick = onNext)
         }
     ) { paddingValues ->

@@ -53,9 +53,9 @@ fun ChatRoomReportTemplate(
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(headerScrollState),
             title = stringResource(R.string.chat_room_report_header),
-            action = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Close,
-                onClick = popBackStack
+            navigationAction = NavigationHeaderNavigationAction(
+                type = NavigationHeaderNavigationType.Close,
+                action = popBackStack
             )
         ),
         bottomBar = {

@@ -37,7 +37,7 @@ fun AddressInputPrefectureSelectionTemplate(
             title = stringResource(R.string.identification_profile_address_input_prefecture_selection_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.close,
-                onClick = onClose,
+                action = onClose,
             ),
         ),
     ) { innerPadding ->

@@ -49,11 +49,11 @@ fun AddressInputTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.back,
+                type = NavigationHeaderNavigationType.back,
                 onNavigation = onBack,
             ),
         ),

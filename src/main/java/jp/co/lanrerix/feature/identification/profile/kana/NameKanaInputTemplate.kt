@@ -54,7 +54,7 @@ internal fun NameKanaInputTemplate(
             titleType = NavigationHeaderTitleType.ForTabBar,
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onNavigationClicked = onBack
+                action = onBack
             )
         ),
         bottomContent = {

@@ -40,8 +40,8 @@ internal fun NameInputTemplate(
     TimeeScaffold(
         true,
         modifier,
-        header = NavigationHeaderData(NavigationHeaderTitleType.ForTabBar, ""),
-        footer = {
+        navigationHeaderData = NavigationHeaderData(NavigationHeaderTitleType.ForTabBar, ""),
+        bottomBar = {
             DynamicElevationBottomBar(
                 scrollState = scrollState,
             ) {

@@ -47,8 +47,8 @@ fun OccupationSelectionTemplate(
             titleType = NavigationHeaderTitleType.ForTabBar,
             subtitle = "",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClick = onBack,
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack,
             ),
         )
     ) { innerPadding ->

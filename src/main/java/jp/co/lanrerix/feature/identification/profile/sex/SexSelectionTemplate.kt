@@ -42,12 +42,12 @@ internal fun SexSelectionTemplate(
     TimeeScaffold(
         isScrollable = true,
         modifier = modifier,
-        toolbarData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 action = NavigationHeaderNavigationType.Back,
-                onClickAction = onBack,
+                action = onBack,
             ),
         ),
         bottomBar = {

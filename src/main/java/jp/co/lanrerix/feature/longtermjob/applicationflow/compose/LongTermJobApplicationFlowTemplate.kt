@@ -41,7 +41,7 @@ internal fun LongTermJobApplicationFlowTemplate(
             navigationAction = if (shouldShowBackButton(uiState.currentStep)) {
                 NavigationHeaderNavigationAction(
                     type = NavigationHeaderNavigationType.Back,
-                    onNavigationClick = onBackClick
+                    action = onBackClick
                 )
             } else {
                 // A null navigation action leaves the header without a back button.

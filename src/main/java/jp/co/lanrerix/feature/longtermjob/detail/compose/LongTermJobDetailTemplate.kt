@@ -40,10 +40,10 @@ fun LongTermJobDetailTemplate(
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClickNavigation = onBackPress,
+                action = onBackPress,
             ),
         ),
-        footer = {
+        bottomBar = {
             when (uiState.longTermJobRequestDetail) {
                 is LoadingState.Success -> {
                     // The apply button appears only once the detail has loaded; in Init, Loading

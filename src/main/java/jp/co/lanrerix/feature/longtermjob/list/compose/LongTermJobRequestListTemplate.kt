@@ -53,7 +53,7 @@ internal fun LongTermJobRequestListTemplate(
                 LongTermJobRequestUiState.EntryPointType.FromPreference -> stringResource(R.string.long_term_job_request_list_screen_title_from_preference)
                 LongTermJobRequestUiState.EntryPointType.Default -> stringResource(R.string.long_term_job_request_list_screen_title)
             },
-            action = NavigationHeaderNavigationAction(NavigationHeaderNavigationType.back, onBackPress)
+            navigationAction = NavigationHeaderNavigationAction(NavigationHeaderNavigationType.back, onBackPress)
         )
     ) { paddingValues ->
         when (val firstPageLoadingState = uiState.firstPageLoadingState) {

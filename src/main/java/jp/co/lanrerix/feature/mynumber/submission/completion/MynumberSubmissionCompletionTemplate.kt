@@ -43,12 +43,12 @@ fun MynumberSubmissionCompletionTemplate(
         false,
         modifier = modifier,
         scaffoldState = state,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(scrollState = headerScrollState),
             title = stringResource(R.string.mynumber_submission_completion_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.close,
-                onClick = onDone
+                action = onDone
             ),
         ),
         bottomBar = {

@@ -112,7 +112,7 @@ internal fun OnboardingTaskInputScreen(
                 title = "",
                 navigationAction = NavigationHeaderNavigationAction(
                     type = NavigationHeaderNavigationType.Close,
-                    onClick = onDismiss,
+                    action = onDismiss,
                 ),
             ),
         ) { innerPadding ->

@@ -58,8 +58,8 @@ fun ConditionCancelCheckTemplate(
             NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.pre_check_tool_bar_title_pre_check_list),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onNavigationActionClick = onBack
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack
             )
         ),
         bottomBar = {

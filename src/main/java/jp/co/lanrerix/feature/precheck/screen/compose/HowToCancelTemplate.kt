@@ -48,15 +48,15 @@ fun HowToCancelTemplate(
     // scaffoldState is passed through so the caller's snackbar or drawer state drives this
     // scaffold.
     TimeeScaffold(
-        uiControl = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        navHeaderData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.pre_check_tool_bar_title_pre_check_list),
-            action = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClick = onBack
+            navigationAction = NavigationHeaderNavigationAction(
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack
             )
         ),
         bottomBar = {

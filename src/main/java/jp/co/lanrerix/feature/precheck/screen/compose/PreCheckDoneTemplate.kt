@@ -40,15 +40,15 @@ fun PreCheckDoneTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.pre_check_tool_bar_title_pre_check_list),
-            action = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBack
+                action = onBack
             )
         ),
-        bottomBarContent = {
+        bottomBar = {
             DynamicElevationBottomBar(
                 scrollState = scrollState,
                 contentPadding = PaddingValues(16.dp)

@@ -40,12 +40,12 @@ fun PreCheckListTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData =
             NavigationHeaderData(
-                type = NavigationHeaderTitleType.Default,
+                titleType = NavigationHeaderTitleType.Default,
                 title = stringResource(id = R.string.pre_check_tool_bar_title_pre_check_list),
-                actionData =
+                navigationAction =
                     NavigationHeaderNavigationAction(
                         type = NavigationHeaderNavigationType.Close,
-                        onClick = onDismiss,
+                        action = onDismiss,
                     ),
             ),
     ) { innerPadding ->

@@ -65,13 +65,13 @@ internal fun PreNotesTemplate(
       }
     },
     scaffoldState = scaffoldState,
-    headerData = NavigationHeaderData(
+    navigationHeaderData = NavigationHeaderData(
       titleType = NavigationHeaderTitleType.Default,
       title = stringResource(R.string.pre_check_tool_bar_title_pre_check_list),
       navigationAction =
         NavigationHeaderNavigationAction(
           type = NavigationHeaderNavigationType.back,
-          onClick = onBack)
+          action = onBack)
     )
   ) { paddingValues ->
     PreNotesContent(

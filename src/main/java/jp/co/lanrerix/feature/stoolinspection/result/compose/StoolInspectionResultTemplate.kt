@@ -58,9 +58,9 @@ fun StoolInspectionResultTemplate(
                 scrollState = enterAlwaysScrollState,
             ),
             title = stringResource(id = R.string.stool_inspection_result_header),
-            action = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.back,
-                onClick = popBackStack,
+                action = popBackStack,
             ),
         ),
         modifier = modifier

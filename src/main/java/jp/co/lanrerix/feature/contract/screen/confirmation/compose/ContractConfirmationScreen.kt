@@ -51,8 +51,8 @@ fun ContractConfirmationScreen(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(R.string.tool_bar_title_contract_confirmation),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Close,
-                onClick = onDismiss,
+                type = NavigationHeaderNavigationType.Close,
+                action = onDismiss,
             ),
         ),
     ) { insetPadding ->

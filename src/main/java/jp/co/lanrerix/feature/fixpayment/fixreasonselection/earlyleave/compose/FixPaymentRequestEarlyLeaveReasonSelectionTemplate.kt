@@ -29,7 +29,7 @@ internal fun FixPaymentRequestEarlyLeaveReasonSelectionTemplate(
     TimeeScaffold(
         true,
         modifier = modifier,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             NavigationHeaderTitleType.Default,
             title = stringResource(R.string.screen_title_fix_payment_request),
             navigationAction = NavigationHeaderNavigationAction(

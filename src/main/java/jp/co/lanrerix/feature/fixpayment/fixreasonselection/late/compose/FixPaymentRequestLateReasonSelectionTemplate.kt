@@ -33,9 +33,9 @@ fun FixPaymentRequestLateReasonSelectionTemplate(
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.screen_title_fix_payment_request),
-            navigation = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClick = onBackPressed
+            navigationAction = NavigationHeaderNavigationAction(
+                type = NavigationHeaderNavigationType.Back,
+                action = onBackPressed
             )
         ),
         content = { paddingValues ->

@@ -48,7 +48,7 @@ fun PaymentLogListTemplate(
                 titleType = NavigationHeaderTitleType.Large(scrollState = scrollState),
                 navigationAction =
                     NavigationHeaderNavigationAction(
-                        navigationType = NavigationHeaderNavigationType.back,
+                        type = NavigationHeaderNavigationType.back,
                         onNavigationIconTap = onBackPress,
                     ),
             ),

@@ -37,7 +37,7 @@ fun RecommendedOfferListTemplate(
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onClick = onDismiss
+                action = onDismiss
             )
         ),
     ) { insetPadding ->

@@ -52,10 +52,10 @@ fun ReportOfferingTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(enterAlwaysScrollState),
-            titleText = stringResource(R.string.report_offer_header),
+            title = stringResource(R.string.report_offer_header),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onActionClick = popBackStack,
+                action = popBackStack,
             ),
         ),
         bottomLayout = {

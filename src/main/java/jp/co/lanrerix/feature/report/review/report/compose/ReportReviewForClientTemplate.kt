@@ -58,11 +58,11 @@ internal fun ReportReviewForClientTemplate(
             titleType = NavigationHeaderTitleType.Large(headerScrollState),
             title = stringResource(R.string.report_review_header),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.close,
-                onClick = popBackStack,
+                type = NavigationHeaderNavigationType.close,
+                action = popBackStack,
             )
         ),
-        footer = {
+        bottomBar = {
             if (uiState.reportKinds.getOrNull() != null) {
                 // Reached only when reportKinds.getOrNull() is non-null. It gets the same
                 // scrollState as the content, so its elevation follows how that content is

@@ -63,8 +63,8 @@ fun StoolInspectionRequestSelectPrefectureTemplate(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_select_prefecture_header),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClickNavigation = popBackStack
+                type = NavigationHeaderNavigationType.Back,
+                action = popBackStack
             )
         )
     ) { innerPadding ->

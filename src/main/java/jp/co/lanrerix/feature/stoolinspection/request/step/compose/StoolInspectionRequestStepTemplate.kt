@@ -41,7 +41,7 @@ internal fun StoolInspectionRequestStepTemplate(
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_header),
-            navigation = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.close,
                 action = popBackStack,
             ),

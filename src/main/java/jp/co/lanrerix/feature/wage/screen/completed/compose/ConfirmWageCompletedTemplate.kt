@@ -21,7 +21,7 @@ fun ConfirmWageCompletedTemplate(
   // Navigation bar insets go to the scaffold, and the content is padded by the inset padding the
   // scaffold hands back.
   TimeeScaffold(
-    windowInsets = WindowInsets.navigationBars,
+    systemBarsInsets = WindowInsets.navigationBars,
     false,
     modifier = modifier,
     scaffoldState = scaffoldState,

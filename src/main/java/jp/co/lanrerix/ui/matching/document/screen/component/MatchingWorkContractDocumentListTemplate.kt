@@ -41,14 +41,14 @@ internal fun MatchingWorkContractDocumentListTemplate(
         systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        topBarData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(
                 scrollState = scrollState,
             ),
-            headerTitle = stringResource(id = R.string.matching_work_contract_document_list_title),
+            title = stringResource(id = R.string.matching_work_contract_document_list_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onAction = onBackPress,
+                action = onBackPress,
             ),
         ),
         backgroundColor = LocalAppColors.current.surface.primary.normal,

@@ -41,7 +41,7 @@ fun MyGradeScreen(
         navigationBarData = NavigationHeaderData(
             title = stringResource(id = R.string.tool_bar_title_my_grade),
             titleType = NavigationHeaderTitleType.Default,
-            action = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 NavigationHeaderNavigationType.back,
                 onDismiss,
                 null

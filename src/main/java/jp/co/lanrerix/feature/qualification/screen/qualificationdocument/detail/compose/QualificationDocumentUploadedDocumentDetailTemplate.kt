@@ -37,12 +37,12 @@ fun QualificationDocumentUploadedDocumentDetailTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        navHeaderData = NavigationHeaderData(
-            navigationTitleType = NavigationHeaderTitleType.Default,
+        navigationHeaderData = NavigationHeaderData(
+            titleType = NavigationHeaderTitleType.Default,
             title = title,
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.back,
-                onPress = onBackPress
+                action = onBackPress
             ),
         ),
     ) { innerPadding ->

@@ -46,7 +46,7 @@ fun QualificationRequirementTemplate(
             title = stringResource(id = R.string.qualification_document_requirement_toolbar_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onClick = onBackPress,
+                action = onBackPress,
             ),
         ),
         bottomBar = {

@@ -31,7 +31,7 @@ fun ReviewMoreScreen(
     // Scaffold state is remembered here, so it lasts only while this screen stays in composition.
     TimeeScaffold(
         scaffoldState = rememberScaffoldState(),
-        header = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(R.string.recommended_offer_title_all_reviews),
             navigationAction = NavigationHeaderNavigationAction(

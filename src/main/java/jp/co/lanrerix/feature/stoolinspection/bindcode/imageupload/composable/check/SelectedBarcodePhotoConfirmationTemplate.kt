@@ -46,7 +46,7 @@ fun SelectedBarcodePhotoConfirmationTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
-            titleText = stringResource(R.string.stool_inspection_barcode_photo_confirmation_title),
+            title = stringResource(R.string.stool_inspection_barcode_photo_confirmation_title),
         ),
     ) { paddingValues ->
         Column(

@@ -41,8 +41,8 @@ internal fun StoolInspectionImageUploadTemplate(
                 nestedScrollAdapter = scrollState
             ),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onNavigationClick = onBackPress
+                type = NavigationHeaderNavigationType.Back,
+                action = onBackPress
             ),
             title = stringResource(id = R.string.stool_inspection_photo_upload_title),
         ),

@@ -48,12 +48,12 @@ internal fun QualificationCategorySelectTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
-            titleText = stringResource(R.string.qualification_document_category_select_title),
+            title = stringResource(R.string.qualification_document_category_select_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClick = onBackPress,
+                action = onBackPress,
             ),
         ),
     ) { innerPadding ->

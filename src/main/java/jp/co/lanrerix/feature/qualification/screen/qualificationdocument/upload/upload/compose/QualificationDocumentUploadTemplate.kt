@@ -56,8 +56,8 @@ fun QualificationDocumentUploadTemplate(
                 }
             ),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClick = onBackPress
+                type = NavigationHeaderNavigationType.Back,
+                action = onBackPress
             )
         ),
     ) { paddingValues ->
