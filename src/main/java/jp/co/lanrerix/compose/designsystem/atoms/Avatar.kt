@@ -27,7 +27,7 @@ enum class AvatarSize(val size: Dp) {
 @Composable
 fun Avatar(
     imageUrl: String?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     size: AvatarSize = AvatarSize.M,
 ) {

@@ -35,7 +35,7 @@ fun FixPaymentRequestIntroductionTemplate(
 ) {
     TimeeScaffold(
         modifier = modifier,
-        showNavigationHeader = true,
+        systemBarsInsets = true,
         navigationHeaderData =
             NavigationHeaderData(
                 titleType = NavigationHeaderTitleType.Default,
@@ -46,7 +46,7 @@ fun FixPaymentRequestIntroductionTemplate(
                         onBackPressed,
                     ),
             ),
-        fixedBottomBar = {
+        bottomBar = {
             if (!uiState.isLoading && uiState.fetchError == null) {
                 // Must stay in step with the when below: the button shows only when the content
                 // branch is taken.

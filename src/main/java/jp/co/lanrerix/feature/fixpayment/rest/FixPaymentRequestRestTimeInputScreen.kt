@@ -217,13 +217,13 @@ private fun FixPaymentRequestRestTimeInputTemplate(
                 action = onBackPressed,
             ),
         ),
-        footerContent = {
+        bottomBar = {
             FixPaymentRequestButtonFooter(
                 enabled = uiState.isLoading.not(),
                 onValidate = onValidate,
             )
         },
-        bodyContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .padding(bottom = it.calculateBottomPadding())

@@ -35,25 +35,25 @@ internal fun AccountSettingsContent(
     ) {
         // Each row fills the column width so the rows line up whatever the title length.
         MenuCell(
-            title = stringResource(R.string.mypage_account_settings_profile),
+            label = stringResource(R.string.mypage_account_settings_profile),
             onClick = onProfileClick,
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = Icons.Outlined.Person,
         )
         MenuCell(
-            title = stringResource(R.string.mypage_account_settings_expansion_profile),
+            label = stringResource(R.string.mypage_account_settings_expansion_profile),
             onClick = onExpansionProfileClick,
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = Icons.Outlined.Add,
         )
         MenuCell(
-            title = stringResource(R.string.mypage_account_settings_phone_number),
+            label = stringResource(R.string.mypage_account_settings_phone_number),
             onClick = onPhoneNumberClick,
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = Icons.Outlined.Call,
         )
         MenuCell(
-            title = stringResource(R.string.mypage_account_settings_emergency_contact),
+            label = stringResource(R.string.mypage_account_settings_emergency_contact),
             onClick = onEmergencyContactClick,
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = Icons.Rounded.Emergency,

@@ -89,7 +89,7 @@ fun OfferingRequestScreen(
                 when (val loadingState = uiState.firstPageLoadingState) {
                     is LoadingState.Failed -> ErrorScreen(
                         onRetry = onRetry,
-                        exception = loadingState.exception,
+                        throwable = loadingState.exception,
                     )
                     // Init counts as loading, so the screen shows the spinner instead of a blank
                     // body before the first request starts.

@@ -71,7 +71,7 @@ internal fun AddressInputContent(
         onStreetChange,
         onBuildingChange,
         modifier = Modifier.fillMaxWidth(),
-        onDone = { onNext() },
+        onKeyboardAction = { onNext() },
         requester = requester
     )
     Row(

@@ -26,7 +26,7 @@ internal fun AddressInputPrefectureSelectionContent(
     // cells. onSelect receives the whole PrefectureWithCode, not just the displayed name.
     prefectures.forEach {
         MenuCell(
-            title = it.name,
+            label = it.name,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onSelect(it) }
         )

@@ -54,7 +54,7 @@ fun AddressInputTemplate(
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.back,
-                onNavigation = onBack,
+                action = onBack,
             ),
         ),
     ) { innerPadding ->

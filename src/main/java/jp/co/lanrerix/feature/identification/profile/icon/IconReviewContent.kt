@@ -77,25 +77,25 @@ fun IconReviewContent(
             TaskCell(
                 text = stringResource(R.string.identification_profile_icon_requirements_only_user),
                 checked = iconRequirements.isOnlyUser,
-                onCheckChange = { onOnlyUserRequirementsCheck(true) },
+                onCheck = { onOnlyUserRequirementsCheck(true) },
                 modifier = Modifier.fillMaxWidth(),
             )
             TaskCell(
                 text = stringResource(R.string.identification_profile_icon_requirements_face_clearly),
                 checked = iconRequirements.isFaceClearly,
-                onCheckChange = { onFaceClearlyRequirementsCheck(true) },
+                onCheck = { onFaceClearlyRequirementsCheck(true) },
                 modifier = Modifier.fillMaxWidth(),
             )
             TaskCell(
                 text = stringResource(R.string.identification_profile_icon_requirements_facing_forward),
                 checked = iconRequirements.isFacingForward,
-                onCheckChange = { onFacingForwardRequirementsCheck(true) },
+                onCheck = { onFacingForwardRequirementsCheck(true) },
                 modifier = Modifier.fillMaxWidth(),
             )
             TaskCell(
                 text = stringResource(R.string.identification_profile_icon_requirements_current_appearance),
                 checked = iconRequirements.isCurrentAppearance,
-                onCheckChange = { onCurrentAppearanceRequirementsCheck(true) },
+                onCheck = { onCurrentAppearanceRequirementsCheck(true) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

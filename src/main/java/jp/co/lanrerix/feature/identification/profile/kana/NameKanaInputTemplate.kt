@@ -57,7 +57,7 @@ internal fun NameKanaInputTemplate(
                 action = onBack
             )
         ),
-        bottomContent = {
+        bottomBar = {
             DynamicElevationBottomBar(
                 scrollState = scrollState,
                 content = {

@@ -42,10 +42,10 @@ fun OccupationSelectionTemplate(
     TimeeScaffold(
         modifier = modifier,
         scaffoldState = scaffoldState,
-        shouldShowNavigationHeader = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
-            subtitle = "",
+            title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
                 action = onBack,

@@ -40,13 +40,13 @@ internal fun SexSelectionTemplate(
     state: ScrollState = rememberScrollState(),
 ) {
     TimeeScaffold(
-        isScrollable = true,
+        systemBarsInsets = true,
         modifier = modifier,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                action = NavigationHeaderNavigationType.Back,
+                type = NavigationHeaderNavigationType.Back,
                 action = onBack,
             ),
         ),

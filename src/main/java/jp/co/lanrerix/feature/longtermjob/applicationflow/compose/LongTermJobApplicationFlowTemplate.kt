@@ -37,7 +37,7 @@ internal fun LongTermJobApplicationFlowTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             title = NavigationHeaderTitleType.Default,
-            titleName = "",
+            title = "",
             navigationAction = if (shouldShowBackButton(uiState.currentStep)) {
                 NavigationHeaderNavigationAction(
                     type = NavigationHeaderNavigationType.Back,

@@ -58,8 +58,8 @@ fun LongTermJobApplicationFlowWorkContractDocument(
         val file = detail.workContractDocument
 
         FileCell(
-            title = file.fileName,
-            description = file.lastEditedAt.format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
+            fileName = file.fileName,
+            lastUpdated = file.lastEditedAt.format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
             onClick = { onFileClick(file.url) },
             modifier = Modifier.fillMaxWidth(),
         )

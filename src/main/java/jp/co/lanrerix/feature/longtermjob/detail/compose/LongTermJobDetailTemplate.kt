@@ -34,7 +34,7 @@ fun LongTermJobDetailTemplate(
 ) {
     TimeeScaffold(
         modifier = modifier,
-        enableHorizontalPadding = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = "",

@@ -42,12 +42,12 @@ internal fun LongTermJobRequestListTemplate(
     // list scrolls.
     val navigationHeaderScrollState = rememberEnterAlwaysScrollState()
     TimeeScaffold(
-        needNavigationPadding = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             title = NavigationHeaderTitleType.Large(navigationHeaderScrollState),
-            titleString = when (uiState.entryPointType) {
+            title = when (uiState.entryPointType) {
                 // This when is an expression and must be exhaustive, so a new entry point type
                 // will not compile until it gets a title here.
                 LongTermJobRequestUiState.EntryPointType.FromPreference -> stringResource(R.string.long_term_job_request_list_screen_title_from_preference)

@@ -42,11 +42,11 @@ internal fun MynumberSubmissionConfirmationTemplate(
     // and the scaffold insets scroll with the content instead of staying fixed outside it.
     TimeeScaffold(
         false,
-        navigationHeader = NavigationHeaderData(
-            navigationHeaderTitleType = NavigationHeaderTitleType.Large(headerScrollState),
+        navigationHeaderData = NavigationHeaderData(
+            titleType = NavigationHeaderTitleType.Large(headerScrollState),
             title = stringResource(id = R.string.mynumber_submission_confirmation_title),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationHeaderNavigationType = NavigationHeaderNavigationType.back,
+                type = NavigationHeaderNavigationType.back,
                 action = onBack,
             ),
         ),

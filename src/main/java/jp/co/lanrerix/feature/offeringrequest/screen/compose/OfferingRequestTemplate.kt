@@ -72,7 +72,7 @@ internal fun OfferingRequestTemplate(
                 when (firstPageLoadingState) {
                     is LoadingState.Failed -> {
                         ErrorScreen(
-                            exception = firstPageLoadingState.exception,
+                            throwable = firstPageLoadingState.exception,
                             onRetry = onRetry
                         )
                     }

@@ -90,7 +90,7 @@ fun ConditionCancelCheckTemplate(
                 }
             }
         },
-        screenContent = { innerPadding ->
+        content = { innerPadding ->
             ConditionCancelCheckContent(
                 progress = elevation,
                 modifier = Modifier

@@ -41,7 +41,7 @@ internal fun PreNotesTemplate(
   // content's own scrolling; passing separate states would disconnect them.
   TimeeScaffold(
     modifier = modifier,
-    isVisibleBottomBar = true,
+    systemBarsInsets = true,
     bottomBar = {
       DynamicElevationBottomBar(
         scrollState = scrollState,

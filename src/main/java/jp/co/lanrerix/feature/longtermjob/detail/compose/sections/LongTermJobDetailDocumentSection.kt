@@ -60,9 +60,9 @@ internal fun LongTermJobDetailDocumentSection(
         // have no leading zeros. Download hands the document URL, not the file name, to the
         // callback.
         FileCell(
-            title = workContractDocument.fileName,
-            subTitle = workContractDocument.lastEditedAt.format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
-            onClickDownload = { onClickDownload(workContractDocument.url) }
+            fileName = workContractDocument.fileName,
+            lastUpdated = workContractDocument.lastEditedAt.format(DateTimeFormatter.ofPattern("yyyy/M/d HH:mm")),
+            onClick = { onClickDownload(workContractDocument.url) }
         )
     }
 }

@@ -29,7 +29,7 @@ fun RecommendedOfferListTemplate(
     modifier: Modifier = Modifier,
 ) {
     TimeeScaffold(
-        scrollableContent = true,
+        content = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(

@@ -58,7 +58,7 @@ fun ReportOfferingTemplate(
                 action = popBackStack,
             ),
         ),
-        bottomLayout = {
+        bottomBar = {
             if (uiState.reportKinds.getOrNull() != null) {
                 // The bar, and with it the send button, exists only once report kinds have a
                 // value. While loading or after a failure there is nothing to submit.

@@ -43,7 +43,7 @@ internal fun StoolInspectionRequestFormTemplate(
         true,
         modifier = modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
-        navigationData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_header),
             navigationAction = NavigationHeaderNavigationAction(

@@ -59,7 +59,7 @@ internal fun StoolInspectionRequestStepTemplate(
         uiState.requestSteps.throwableOrNull?.let { throwable ->
             ErrorScreen(
                 throwable = throwable,
-                onClickRetry = onRetry,
+                onRetry = onRetry,
                 modifier = Modifier.padding(innerPadding),
             )
         }

@@ -15,7 +15,7 @@ import jp.co.lanrerix.core.model.OfferingDetail
 @Composable
 fun Access(place: OfferingDetail.Place, modifier: Modifier = Modifier) {
     // The 16dp padding is chained after the caller's modifier, so it always applies.
-    ContentBlock(title = stringResource(id = R.string.label_detail_access), modifier = modifier.padding(16.dp)) {
+    ContentBlock(label = stringResource(id = R.string.label_detail_access), modifier = modifier.padding(16.dp)) {
         // With no access text, the titled block still shows with an empty body.
         AutoLinkText(
             text = place.access ?: "",

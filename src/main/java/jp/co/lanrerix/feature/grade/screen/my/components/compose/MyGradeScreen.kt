@@ -53,7 +53,7 @@ fun MyGradeScreen(
             // template, which then receives uiState as it stands.
             when (val loadingState = uiState.loadingState) {
                 is LoadingState.Failed -> ErrorScreen(
-                    exception = loadingState.exception,
+                    throwable = loadingState.exception,
                     onClick = onRetry,
                     modifier = Modifier.padding(it)
                 )

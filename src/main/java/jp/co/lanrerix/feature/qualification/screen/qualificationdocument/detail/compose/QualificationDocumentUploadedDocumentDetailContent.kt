@@ -40,7 +40,7 @@ internal fun QualificationDocumentUploadedDocumentDetailContent(
         horizontalAlignment = Alignment.Start,
     ) {
         ContentBlock(
-            title = stringResource(
+            label = stringResource(
                 id = R.string.qualification_document_uploaded_document_detail_subtitle,
             ),
         ) {

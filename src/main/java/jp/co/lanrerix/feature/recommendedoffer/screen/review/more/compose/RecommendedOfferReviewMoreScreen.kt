@@ -39,7 +39,7 @@ fun ReviewMoreScreen(
                 action = onBackPressed
             )
         ),
-        isFixedScreenBackground = true,
+        systemBarsInsets = true,
     ) {
         V3ExpandLineHeightExperimentalTheme {
             // The caller's modifier lands on this inner column, not on the scaffold. The

@@ -35,7 +35,7 @@ internal fun StoolInspectionImageUploadTemplate(
     // can respond to scrolling of the content.
     val scrollState = rememberEnterAlwaysScrollState()
     TimeeScaffold(
-        navigationBarEnable = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(
                 nestedScrollAdapter = scrollState

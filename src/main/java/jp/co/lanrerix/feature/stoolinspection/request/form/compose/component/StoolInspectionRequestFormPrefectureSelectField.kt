@@ -21,7 +21,7 @@ fun StoolInspectionRequestFormPrefectureSelectField(
 
     SelectButtonBlock(
         text = name,
-        title = title,
+        label = title,
         onClick = onPrefectureClick,
         modifier = modifier
     )

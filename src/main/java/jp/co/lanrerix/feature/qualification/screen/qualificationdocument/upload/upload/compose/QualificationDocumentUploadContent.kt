@@ -60,7 +60,7 @@ fun QualificationDocumentUploadContent(
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         ContentBlock(
-            text = stringResource(id = R.string.qualification_document_upload_select_qualification),
+            label = stringResource(id = R.string.qualification_document_upload_select_qualification),
             modifier = Modifier.padding(horizontal = 16.dp),
         ) {
             // Only a New upload lets the user pick the qualification. A ReUpload or a null status
@@ -72,13 +72,13 @@ fun QualificationDocumentUploadContent(
             )
         }
         ContentBlock(
-            text = stringResource(id = R.string.qualification_document_upload_photo_upload),
+            label = stringResource(id = R.string.qualification_document_upload_photo_upload),
             modifier = Modifier.padding(horizontal = 16.dp),
         ) {
             QualificationDocumentPhotoUploadSection(selectedPhotoUri, onPhotoSelectClick)
         }
         ContentBlock(
-            text = stringResource(id = R.string.qualification_document_upload_notes),
+            label = stringResource(id = R.string.qualification_document_upload_notes),
             modifier = Modifier.padding(horizontal = 16.dp),
         ) {
             // Null notes render as empty text, but the notes block and its heading still show.

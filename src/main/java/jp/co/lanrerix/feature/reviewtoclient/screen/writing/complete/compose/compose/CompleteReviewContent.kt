@@ -84,7 +84,7 @@ fun CompleteReviewContent(
         // The button only reports the click. isFavorite changes only when the caller flips it and
         // recomposes.
         FavoriteToggleButton(
-            isActive = isFavorite,
+            isFavorite = isFavorite,
             onClick = onFavoriteToggleClick
         )
 

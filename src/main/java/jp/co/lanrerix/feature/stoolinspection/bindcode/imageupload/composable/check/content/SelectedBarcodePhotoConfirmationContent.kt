@@ -59,7 +59,7 @@ internal fun SelectedBarcodePhotoConfirmationContent(
 
         // 確認項目のタイトル部分
         ContentBlock(
-            title = stringResource(R.string.stool_inspection_barcode_photo_confirmation_confirm_item_title),
+            label = stringResource(R.string.stool_inspection_barcode_photo_confirmation_confirm_item_title),
             modifier = Modifier.padding(horizontal = 16.dp)
         ) {
             Text(
