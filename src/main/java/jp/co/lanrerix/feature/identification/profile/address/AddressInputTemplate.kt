@@ -49,12 +49,12 @@ fun AddressInputTemplate(
         true,
         modifier = modifier,
         scaffoldState = scaffoldState,
-        headerData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.back,
-                onNavigation = onBack,
+                type = NavigationHeaderNavigationType.back,
+                action = onBack,
             ),
         ),
     ) { innerPadding ->

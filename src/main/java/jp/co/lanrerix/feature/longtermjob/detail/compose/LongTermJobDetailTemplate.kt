@@ -34,16 +34,16 @@ fun LongTermJobDetailTemplate(
 ) {
     TimeeScaffold(
         modifier = modifier,
-        enableHorizontalPadding = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onClickNavigation = onBackPress,
+                action = onBackPress,
             ),
         ),
-        footer = {
+        bottomBar = {
             when (uiState.longTermJobRequestDetail) {
                 is LoadingState.Success -> {
                     // The apply button appears only once the detail has loaded; in Init, Loading

@@ -41,7 +41,7 @@ internal fun StoolInspectionRequestStepTemplate(
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_header),
-            navigation = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.close,
                 action = popBackStack,
             ),
@@ -59,7 +59,7 @@ internal fun StoolInspectionRequestStepTemplate(
         uiState.requestSteps.throwableOrNull?.let { throwable ->
             ErrorScreen(
                 throwable = throwable,
-                onClickRetry = onRetry,
+                onRetry = onRetry,
                 modifier = Modifier.padding(innerPadding),
             )
         }

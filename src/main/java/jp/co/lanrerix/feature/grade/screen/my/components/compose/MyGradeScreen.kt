@@ -41,7 +41,7 @@ fun MyGradeScreen(
         navigationBarData = NavigationHeaderData(
             title = stringResource(id = R.string.tool_bar_title_my_grade),
             titleType = NavigationHeaderTitleType.Default,
-            action = NavigationHeaderNavigationAction(
+            navigationAction = NavigationHeaderNavigationAction(
                 NavigationHeaderNavigationType.back,
                 onDismiss,
                 null
@@ -53,7 +53,7 @@ fun MyGradeScreen(
             // template, which then receives uiState as it stands.
             when (val loadingState = uiState.loadingState) {
                 is LoadingState.Failed -> ErrorScreen(
-                    exception = loadingState.exception,
+                    throwable = loadingState.exception,
                     onClick = onRetry,
                     modifier = Modifier.padding(it)
                 )
