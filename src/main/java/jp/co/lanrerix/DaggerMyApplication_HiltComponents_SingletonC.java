@@ -33,7 +33,9 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -45,7 +47,11 @@ import jp.co.lanrerix.data.local.LocalDataSourceImpl;
 import jp.co.lanrerix.data.remote.interceptors.AuthInterceptor;
 import jp.co.lanrerix.data.remote.interceptors.RefreshTokenAuthenticator;
 import jp.co.lanrerix.di.AppModule;
-import jp.co.lanrerix.di.NetworkModule;
+import jp.co.lanrerix.core.android.error.ApiError;
+import jp.co.lanrerix.core.di.config.AppConfig;
+import jp.co.lanrerix.data.remote.interceptors.TimeeInterceptor;
+import jp.co.lanrerix.di.NetworkSingletonModule;
+import jp.co.lanrerix.di.helper.AppOkHttpCommons;
 import jp.co.lanrerix.di.RepositorySingletonModule;
 import jp.co.lanrerix.di.RetrofitModule;
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity;
@@ -112,14 +118,16 @@ import jp.co.lanrerix.repository.UnsubscribeRepository;
 import jp.co.lanrerix.repository.WithholdingRepository;
 import jp.co.lanrerix.repository.WorkedShareTemplateRepository;
 import jp.co.lanrerix.repository.search.map.MapSearchOfferingRepository;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
 /**
  * The Hilt graph of the app, written by hand in the shape the Dagger/Hilt processors give it (no
  * Hilt Gradle plugin here, and the processor would regenerate the checked-in Hilt classes).
- * Singletons: network (NetworkModule, RetrofitModule), storage and the repositories of
+ * Singletons: network (NetworkSingletonModule, RetrofitModule), storage and the repositories of
  * RepositorySingletonModule. A new @HiltViewModel is one line in {@link ViewModelCImpl#viewModels};
  * a new @AndroidEntryPoint is its _GeneratedInjector on MyApplication_HiltComponents and one
  * inject method in ActivityCImpl/FragmentCImpl.
@@ -190,22 +198,26 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private final Provider<Retrofit> authRetrofitProvider = new Single<Retrofit>() {
       @Override
       Retrofit create() {
-        return RetrofitModule.Companion.provideAuthApiRetrofit(new NetworkModule().provideOkHttpClientForAuth(), moshi());
+        return RetrofitModule.Companion.provideAuthApiRetrofit(AppOkHttpCommons.INSTANCE.clientForAuth(), moshi());
       }
     };
 
     private final Provider<Retrofit> staticRetrofitProvider = new Single<Retrofit>() {
       @Override
       Retrofit create() {
-        return RetrofitModule.Companion.provideStaticRetrofit(new NetworkModule().provideOkHttpClientForStatic(), moshi());
+        return RetrofitModule.Companion.provideStaticRetrofit(
+            NetworkSingletonModule.Companion.provideOkHttpClientForStatic(new TimeeInterceptor(), httpLoggingInterceptor()), moshi());
       }
     };
 
     private final Provider<OkHttpClient> okHttpClientProvider = new Single<OkHttpClient>() {
       @Override
       OkHttpClient create() {
-        return new NetworkModule().provideOkHttpClient(
-            new AuthInterceptor(localDataSource()),
+        Set<Interceptor> interceptors = new LinkedHashSet<>();
+        interceptors.add(new TimeeInterceptor());
+        interceptors.add(new AuthInterceptor(localDataSource()));
+        interceptors.add(httpLoggingInterceptor());
+        return NetworkSingletonModule.Companion.provideOkHttpClient(interceptors,
             new RefreshTokenAuthenticator(applicationContextModule.provideContext(), authRepository(), authenticationStore()));
       }
     };
@@ -282,6 +294,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectMyApplication(MyApplication myApplication) {
       myApplication.repoFactory = repositoryFactoryProvider.get();
       myApplication.appAnalytics = appAnalyticsProvider.get();
+      myApplication.apiErrorDelegate = NetworkSingletonModule.Companion.provideApiErrorDelegate();
     }
 
     @Override
@@ -307,6 +320,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     public Retrofit staticRetrofit() {
       return staticRetrofitProvider.get();
+    }
+
+    public HttpLoggingInterceptor httpLoggingInterceptor() {
+      return NetworkSingletonModule.Companion.provideHttpLoggingInterceptor(AppModule.Companion.provideAppConfig());
+    }
+
+    public AppConfig appConfig() {
+      return AppModule.Companion.provideAppConfig();
     }
 
     public SharedPreferences sharedPreferences() {

@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import com.google.firebase.FirebaseApp
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
 import jp.co.lanrerix.core.analytics.AnalyticsHelper
 import jp.co.lanrerix.core.analytics.AnalyticsOwner
+import jp.co.lanrerix.core.android.error.ApiError
 import jp.co.lanrerix.core.android.util.intent.RestartRequestIntent
 import jp.co.lanrerix.core.navigation.IntentFactory
 import jp.co.lanrerix.core.navigation.IntentFactoryOwner
@@ -36,11 +38,16 @@ class MyApplication : Hilt_MyApplication(), IntentFactoryOwner, RepositoryFactor
 
     @Inject lateinit var appAnalytics: AppAnalytics
 
+    @Inject lateinit var apiErrorDelegate: ApiError.Delegate
+
     override val analyticsHelper: AnalyticsHelper
         get() = appAnalytics.analyticsHelper
 
     override fun onCreate() {
+        // FirebaseInitProvider does this on a device; Robolectric starts no content providers.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
+        ApiError.setDelegate(apiErrorDelegate)
         RxJavaPlugins.setErrorHandler(RxErrorHandler)
         ThreeTenInitializer().init(this)
         appAnalytics.activityLifecycleScreenView(this)

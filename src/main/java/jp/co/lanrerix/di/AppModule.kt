@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.format.DateTimeFormatter
+import jp.co.lanrerix.core.di.config.AppConfig
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter
@@ -31,6 +32,10 @@ abstract class AppModule {
             .add(JavaTimeAdapters)
             .add(KotlinJsonAdapterFactory())
             .build()
+
+        /** A release build; the identity-document service's domain can be set for the stand-in. */
+        fun provideAppConfig(): AppConfig =
+            AppConfig(isDebug = false, dconfiaDomain = System.getProperty("lanrerix.dconfia.domain") ?: "dconfia.service.example")
 
         fun provideSharedPreferences(application: Application): SharedPreferences =
             application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
