@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
 class BrazeAnnouncement(
     val overView: OverView,
     val type: Type,
-    val card: Card
+    val card: Card?
 ) {
     enum class Type {
         CAMPAIGN, ANNOUNCEMENT

@@ -32,10 +32,10 @@ class NoticeListActivity : AppCompatActivity() {
                                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)),
                             )
                         }
-                        Analytics.find(this).braze().loggingCardClick(announcement.card)
+                        announcement.card?.let { Analytics.find(this).braze().loggingCardClick(it) }
                     },
                     onNoticeItemDisplay = { announcement ->
-                        Analytics.find(this).braze().loggingCardImpression(announcement.card)
+                        announcement.card?.let { Analytics.find(this).braze().loggingCardImpression(it) }
                     },
                     onDismiss = { finish() },
                     modifier = Modifier.fillMaxSize(),

@@ -44,7 +44,7 @@ fun NoticeListTemplate(
             title = stringResource(R.string.notice_title),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onNavigate = onDismiss,
+                action = onDismiss,
             ),
         ),
     ) { innerPadding ->
@@ -52,7 +52,7 @@ fun NoticeListTemplate(
             // A Success whose list is null or empty falls back to the empty-state content, so the
             // list content only ever receives at least one item.
             when (val announcements = uiState.announcements) {
-                is LoadingState.Success -> announcements.orNull
+                is LoadingState.Success -> announcements.getOrNull()
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
                         // The list is converted to an ImmutableList, which Compose treats as
