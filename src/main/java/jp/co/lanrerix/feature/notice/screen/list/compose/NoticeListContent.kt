@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import jp.co.lanrerix.brazecontent.model.BrazeAnnouncement
 import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
-import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
+import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
 import jp.co.lanrerix.feature.notice.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -28,7 +28,7 @@ fun NoticeListContent(
             LaunchedEffect(announcement) { onNoticeItemDisplay(announcement) }
             NoticeListItemSection(
                 title = announcement.overView.contents,
-                publishedAt = JavaTimeStringFormats.fullDate(announcement.overView.publishedAt),
+                publishedAt = ThreeTenStringFormats.fullDate(announcement.overView.publishedAt),
                 icon = when (announcement.type) {
                     BrazeAnnouncement.Type.CAMPAIGN -> R.drawable.notice_ic_campaign
                     BrazeAnnouncement.Type.ANNOUNCEMENT -> R.drawable.notice_ic_announcement
