@@ -1,7 +1,7 @@
 package jp.co.lanrerix.core.model
 
 import jp.co.lanrerix.core.type.DateTimePeriod
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 /**
  * restMin counts minutes; salary and transportationAllowance are kept as separate Int amounts.
@@ -16,6 +16,12 @@ class FixPaymentRequest(
     val rejectContent: RejectContent?,
     val postAt: ZonedDateTime
 ) {
+    /**
+     * The wage with the transportation allowance, as the request states it.
+     */
+    val totalSalary: Int
+        get() = salary + transportationAllowance
+
     enum class AcceptanceState {
         WAITING, CONFIRMED, REJECTED, UNKNOWN
     }

@@ -165,5 +165,5 @@ internal fun ApiFixPaymentRequest.toFixPaymentRequest() = FixPaymentRequest(
         .firstOrNull { it.name.equals(status.requestStatus, ignoreCase = true) }
         ?: FixPaymentRequest.AcceptanceState.UNKNOWN,
     status.rejectReason?.let { FixPaymentRequest.RejectContent(it) },
-    content.createdAt.toThreeTen()
+    content.createdAt
 )

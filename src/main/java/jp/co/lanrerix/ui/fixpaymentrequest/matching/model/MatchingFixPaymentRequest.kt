@@ -7,6 +7,6 @@ import jp.co.lanrerix.core.model.MatchingOverview
  * One fix-payment request together with the matching it was sent for.
  */
 class MatchingFixPaymentRequest(
-    val overview: MatchingOverview,
+    val matchingOverview: MatchingOverview,
     val fixPaymentRequest: FixPaymentRequest,
 )

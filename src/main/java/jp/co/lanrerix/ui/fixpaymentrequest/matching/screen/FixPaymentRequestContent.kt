@@ -78,16 +78,16 @@ fun FixPaymentRequestStateLoadedContent(
                 // reason.
                 FixPaymentRequestStateItem(
                     title = fixPaymentRequest.matchingOverview.outline.title!!,
-                    fixPaymentAttendanceInfo = attendanceDateTimeInfo,
-                    fixPaymentBreakTimeInfo = totalBreakTimeInfo,
-                    fixPaymentTotalSalary = fixPaymentRequest.fixPaymentRequest.totalSalary,
-                    fixPaymentDate = "${JavaTimeStringFormats.fullDay(fixPaymentRequest.fixPaymentRequest.postAt)}${
+                    formattedWorkedTime = attendanceDateTimeInfo,
+                    formattedRestTime = totalBreakTimeInfo,
+                    workCount = fixPaymentRequest.fixPaymentRequest.totalSalary,
+                    formattedSubmissionDate = "${JavaTimeStringFormats.fullDay(fixPaymentRequest.fixPaymentRequest.postAt)}${
                         JavaTimeStringFormats.time(
                             fixPaymentRequest.fixPaymentRequest.postAt,
                         )
                     }",
-                    reason = fixPaymentRequest.fixPaymentRequest.rejectContent?.reason ?: "",
-                    state = fixPaymentRequest.fixPaymentRequest.acceptanceState,
+                    rejectReason = fixPaymentRequest.fixPaymentRequest.rejectContent?.reason ?: "",
+                    status = fixPaymentRequest.fixPaymentRequest.acceptanceState,
                 )
             }
         }

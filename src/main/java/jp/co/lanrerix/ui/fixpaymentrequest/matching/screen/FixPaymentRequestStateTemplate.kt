@@ -89,9 +89,9 @@ internal fun FixPaymentRequestStateTemplate(
                 }
             }
             FixPaymentBottomInformation(
-                onClick = onClick,
-                isFixPaymentEnabled = !isFixPaymentEnabled,
-                onUserGuideClick = onUserGuideClick,
+                onNewFixAttendanceClicked = onClick,
+                enabled = !isFixPaymentEnabled,
+                onTooLongToAcceptDescriptionClicked = onUserGuideClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
