@@ -41,7 +41,6 @@ internal fun PreNotesTemplate(
   // content's own scrolling; passing separate states would disconnect them.
   TimeeScaffold(
     modifier = modifier,
-    systemBarsInsets = true,
     bottomBar = {
       DynamicElevationBottomBar(
         scrollState = scrollState,
