@@ -12,6 +12,23 @@ import dagger.hilt.components.SingletonComponent
 
 import jp.co.lanrerix.core.android.util.cipher.KeyStoreCipher
 import jp.co.lanrerix.core.authentication.AuthTokenDataStore
+import jp.co.lanrerix.core.authentication.AuthenticationStore
+import jp.co.lanrerix.repository.AuthRepository
+import jp.co.lanrerix.repository.CalloutRepository
+import jp.co.lanrerix.repository.FavoriteOfferRepository
+import jp.co.lanrerix.repository.MaintenanceRepository
+import jp.co.lanrerix.repository.NfcStampingRepository
+import jp.co.lanrerix.repository.RecommendOfferRepository
+import jp.co.lanrerix.repository.SkillRepository
+import jp.co.lanrerix.repository.StoreRepository
+import jp.co.lanrerix.repository.impl.AuthRepositoryImpl
+import jp.co.lanrerix.repository.impl.CalloutRepositoryImpl
+import jp.co.lanrerix.repository.impl.FavoriteOfferRepositoryImpl
+import jp.co.lanrerix.repository.impl.MaintenanceRepositoryImpl
+import jp.co.lanrerix.repository.impl.NfcStampingRepositoryImpl
+import jp.co.lanrerix.repository.impl.RecommendOfferRepositoryImpl
+import jp.co.lanrerix.repository.impl.SkillRepositoryImpl
+import jp.co.lanrerix.repository.impl.StoreRepositoryImpl
 import jp.co.lanrerix.local.BrazePreference
 import jp.co.lanrerix.local.DevicePreference
 import jp.co.lanrerix.local.SessionPreference
@@ -610,6 +627,73 @@ abstract class RepositorySingletonModule() {
             retrofit: Retrofit,
         ): MissionRepository {
             return MissionRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideAuthRepository(
+            authenticationStore: AuthenticationStore,
+            retrofit: Retrofit,
+        ): AuthRepository {
+            return AuthRepositoryImpl(authenticationStore, retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideFavoriteOfferRepository(
+            retrofit: Retrofit,
+        ): FavoriteOfferRepository {
+            return FavoriteOfferRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideNfcStampingRepository(
+            retrofit: Retrofit,
+        ): NfcStampingRepository {
+            return NfcStampingRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideSkillRepository(
+            retrofit: Retrofit,
+        ): SkillRepository {
+            return SkillRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideRecommendOfferRepository(
+            retrofit: Retrofit,
+        ): RecommendOfferRepository {
+            return RecommendOfferRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideMaintenanceRepository(
+            retrofit: Retrofit,
+        ): MaintenanceRepository {
+            return MaintenanceRepositoryImpl(retrofit)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideStoreRepository(
+            @ApplicationContext context: Context,
+            moshi: Moshi
+        ): StoreRepository {
+            return StoreRepositoryImpl(context, moshi)
+        }
+
+        @Provides
+        @Suppress("unused")
+        fun provideCalloutRepository(
+            @ApplicationContext context: Context,
+            moshi: Moshi
+        ): CalloutRepository {
+            return CalloutRepositoryImpl(context, moshi)
         }
 
         @Provides
