@@ -5,14 +5,18 @@ import kotlinx.parcelize.Parcelize
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The planned working time and pay of an offering, the starting point of a fix request.
+ * The attendance of one matching ([userOfferingId]): planned and recorded times and the pay
+ * confirmed for it. A fix request starts from it.
  */
 @Parcelize
 data class CheckOutStatus(
-    val offeringId: Int,
+    val userOfferingId: Int,
+    val checkInAt: ZonedDateTime?,
+    val checkOutAt: ZonedDateTime?,
+    val restMinutes: Int,
     val expectedStartAt: ZonedDateTime,
     val expectedEndAt: ZonedDateTime,
-    val restMinutes: Int,
     val confirmedSalary: Int,
-    val confirmedTransportationExpense: Int
+    val confirmedTransportationExpense: Int,
+    val clientName: String
 ) : Parcelable

@@ -60,13 +60,17 @@ fun OfferData.toOffer() = Offer(
 )
 
 /**
- * The planned times and pay of [offering], as a fix request starts from them.
+ * The planned times and pay of [offering], as a fix request starts from them; nothing is recorded
+ * yet.
  */
 fun offeringToCheckOutStatus(offering: Offering) = CheckOutStatus(
-    offeringId = offering.id,
+    userOfferingId = offering.id,
+    checkInAt = null,
+    checkOutAt = null,
+    restMinutes = offering.restMinutes,
     expectedStartAt = offering.startAt,
     expectedEndAt = offering.endAt,
-    restMinutes = offering.restMinutes,
     confirmedSalary = offering.salary,
-    confirmedTransportationExpense = offering.transportationAllowance
+    confirmedTransportationExpense = offering.transportationAllowance,
+    clientName = offering.offer.client?.name.orEmpty()
 )
