@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.data.model.HandledException
 import jp.co.lanrerix.data.model.Result
 import jp.co.lanrerix.data.remote.ApiService
@@ -14,6 +15,7 @@ import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.domain.entity.Gender
 import jp.co.lanrerix.domain.entity.IdentificationStatus
+import jp.co.lanrerix.domain.usecase.CheckOutUseCase
 import jp.co.lanrerix.domain.usecase.GetNotReviewedOfferingsUseCase
 import jp.co.lanrerix.domain.usecase.GetUserUseCase
 import kotlinx.coroutines.runBlocking
@@ -27,11 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The use cases the home screen starts with, through the older Repository and ApiService against a
- * local HTTP server.
+ * Use cases of the older screens (home start, QR check-out), through the older Repository and
+ * ApiService against a local HTTP server.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeUseCasesTest {
+class UseCasesTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val moshi = AppModule.provideMoshi()
@@ -125,5 +127,22 @@ class HomeUseCasesTest {
         val error = (runBlocking { GetUserUseCase(repository, context)() } as Result.Error).exception
 
         assertEquals(context.getString(jp.co.lanrerix.R.string.error_message_unknown), error.message)
+    }
+
+    @Test
+    fun checkOutReturnsTheRecordedAttendanceOfTheMatching() {
+        routes["/api/v1/attendances/checkout"] = 200 to """
+            {"id": 90, "checkin_at": "2024-05-01T09:02:00+09:00", "checkout_at": "2024-05-01T18:05:00+09:00",
+             "rest_minutes": 60, "user_offering_id": 314, "expected_start_at": "2024-05-01T09:00:00+09:00",
+             "expected_end_at": "2024-05-01T18:00:00+09:00", "work_status": 2, "confirmed_at": null,
+             "confirmed_salary": 9000, "confirmed_transportation_expense": 500, "client_name": "Logistics"}
+        """.trimIndent()
+
+        val status = (runBlocking { CheckOutUseCase(repository, context)(OfferingId(21), "qr-token") } as Result.Success).data
+
+        assertEquals(314, status.userOfferingId)
+        assertEquals(18, status.expectedEndAt.hour)
+        assertEquals(5, status.checkOutAt!!.minute)
+        assertEquals(9000, status.confirmedSalary)
     }
 }
