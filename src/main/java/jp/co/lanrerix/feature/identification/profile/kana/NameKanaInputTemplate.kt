@@ -54,10 +54,10 @@ internal fun NameKanaInputTemplate(
             titleType = NavigationHeaderTitleType.ForTabBar,
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
-                onNavigationClicked = onBack
+                action = onBack
             )
         ),
-        bottomContent = {
+        bottomBar = {
             DynamicElevationBottomBar(
                 scrollState = scrollState,
                 content = {

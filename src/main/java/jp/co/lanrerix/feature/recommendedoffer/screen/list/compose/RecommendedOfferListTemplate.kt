@@ -29,7 +29,7 @@ fun RecommendedOfferListTemplate(
     modifier: Modifier = Modifier,
 ) {
     TimeeScaffold(
-        scrollableContent = true,
+        content = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
@@ -37,7 +37,7 @@ fun RecommendedOfferListTemplate(
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Close,
-                onClick = onDismiss
+                action = onDismiss
             )
         ),
     ) { insetPadding ->

@@ -35,14 +35,14 @@ internal fun StoolInspectionImageUploadTemplate(
     // can respond to scrolling of the content.
     val scrollState = rememberEnterAlwaysScrollState()
     TimeeScaffold(
-        navigationBarEnable = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(
                 nestedScrollAdapter = scrollState
             ),
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onNavigationClick = onBackPress
+                type = NavigationHeaderNavigationType.Back,
+                action = onBackPress
             ),
             title = stringResource(id = R.string.stool_inspection_photo_upload_title),
         ),
