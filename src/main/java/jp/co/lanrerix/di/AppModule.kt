@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.time.format.DateTimeFormatter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter
@@ -13,8 +17,9 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 
 /**
- * App-wide providers: the one Moshi (with the threeten adapters the models need), the preferences
- * that hold the tokens, and Firebase Analytics.
+ * App-wide providers: the one Moshi (java.time and threeten adapters for the models; models
+ * without a generated adapter go through reflection, last), the preferences that hold the tokens,
+ * and Firebase Analytics.
  */
 abstract class AppModule {
     companion object {
@@ -23,6 +28,8 @@ abstract class AppModule {
             .add(LocalTime::class.java, LocalTimeAdapter())
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
             .add(java.time.ZonedDateTime::class.java, jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter())
+            .add(JavaTimeAdapters)
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         fun provideSharedPreferences(application: Application): SharedPreferences =
@@ -30,5 +37,20 @@ abstract class AppModule {
 
         fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics =
             FirebaseAnalytics.getInstance(application)
+    }
+
+    /** java.time dates and times as ISO-8601 texts, as the API sends them. */
+    object JavaTimeAdapters {
+        @FromJson
+        fun localDateFromJson(text: String): java.time.LocalDate = java.time.LocalDate.parse(text)
+
+        @ToJson
+        fun localDateToJson(value: java.time.LocalDate): String = value.format(DateTimeFormatter.ISO_LOCAL_DATE)
+
+        @FromJson
+        fun localTimeFromJson(text: String): java.time.LocalTime = java.time.LocalTime.parse(text)
+
+        @ToJson
+        fun localTimeToJson(value: java.time.LocalTime): String = value.format(DateTimeFormatter.ISO_LOCAL_TIME)
     }
 }

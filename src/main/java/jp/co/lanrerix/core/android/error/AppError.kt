@@ -1,5 +1,7 @@
 package jp.co.lanrerix.core.android.error
 
+import android.content.Context
+
 import jp.co.lanrerix.core.android.R
 import jp.co.lanrerix.core.type.StringResource
 
@@ -20,7 +22,12 @@ class AppError private constructor(
         }
     }
 
+    fun getMessage(context: Context): String = getMessage()[context]
+
     fun newSnackbarBuilder(): SnackbarBuilder = SnackbarBuilder(getMessage())
+
+    /** A failure of the connection or of the server (no status, or 5xx): trying again may work. */
+    fun maybeRecoverableByRetry(): Boolean = apiError.statusCode.let { it == null || it >= 500 }
 
     companion object {
         @JvmStatic

@@ -38,25 +38,25 @@ internal fun AccountSettingsContent(
             label = stringResource(R.string.mypage_account_settings_profile),
             onClick = onProfileClick,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = Icons.Outlined.Person,
+            icon = Icons.Outlined.Person,
         )
         MenuCell(
             label = stringResource(R.string.mypage_account_settings_expansion_profile),
             onClick = onExpansionProfileClick,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = Icons.Outlined.Add,
+            icon = Icons.Outlined.Add,
         )
         MenuCell(
             label = stringResource(R.string.mypage_account_settings_phone_number),
             onClick = onPhoneNumberClick,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = Icons.Outlined.Call,
+            icon = Icons.Outlined.Call,
         )
         MenuCell(
             label = stringResource(R.string.mypage_account_settings_emergency_contact),
             onClick = onEmergencyContactClick,
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = Icons.Rounded.Emergency,
+            icon = Icons.Rounded.Emergency,
         )
     }
 }

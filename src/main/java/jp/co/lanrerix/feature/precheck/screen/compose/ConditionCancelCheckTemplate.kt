@@ -96,7 +96,7 @@ fun ConditionCancelCheckTemplate(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                scrollState = scrollState
+                state = scrollState
             )
             if (uiState.isDialogShown) {
                 // Stays visible while uiState.isDialogShown is true. onDismissDialog must clear

@@ -81,7 +81,6 @@ fun ReportOfferingTemplate(
             is LoadingState.Init, LoadingState.Loading -> OverlayProgressIndicator(
                 modifier = Modifier.padding(padding),
                 backgroundColor = Color.Transparent,
-                clickable = true,
             )
 
             is LoadingState.Failed -> ErrorContent(uiState.reportKinds.exception, onRetryClick)
@@ -107,8 +106,7 @@ fun ReportOfferingTemplate(
         if (uiState.isPosting) {
             OverlayProgressIndicator(
                 modifier = Modifier.padding(padding),
-                backgroundColor = Color.Transparent,
-                clickable = true
+                backgroundColor = Color.Transparent
             )
         }
     }
