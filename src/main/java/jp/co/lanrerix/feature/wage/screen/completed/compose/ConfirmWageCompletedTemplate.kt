@@ -21,8 +21,7 @@ fun ConfirmWageCompletedTemplate(
   // Navigation bar insets go to the scaffold, and the content is padded by the inset padding the
   // scaffold hands back.
   TimeeScaffold(
-    systemBarsInsets = WindowInsets.navigationBars,
-    false,
+    systemBarsInsets = true,
     modifier = modifier,
     scaffoldState = scaffoldState,
     content = { insetPadding ->
