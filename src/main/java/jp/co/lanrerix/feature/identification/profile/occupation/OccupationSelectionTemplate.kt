@@ -42,13 +42,13 @@ fun OccupationSelectionTemplate(
     TimeeScaffold(
         modifier = modifier,
         scaffoldState = scaffoldState,
-        shouldShowNavigationHeader = true,
+        systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
-            subtitle = "",
+            title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                navigationType = NavigationHeaderNavigationType.Back,
-                onClick = onBack,
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack,
             ),
         )
     ) { innerPadding ->
