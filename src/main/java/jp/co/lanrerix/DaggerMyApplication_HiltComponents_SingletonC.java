@@ -43,6 +43,13 @@ import jp.co.lanrerix.core.authentication.AuthTokenDataStore;
 import jp.co.lanrerix.core.authentication.AuthenticationStore;
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl;
 import jp.co.lanrerix.data.local.LocalDataSource;
+import jp.co.lanrerix.data.remote.ApiService;
+import jp.co.lanrerix.data.remote.ErrorResponseHandler;
+import jp.co.lanrerix.data.remote.RemoteDataSourceImpl;
+import jp.co.lanrerix.data.repository.Repository;
+import jp.co.lanrerix.domain.usecase.GetNotReviewedOfferingsUseCase;
+import jp.co.lanrerix.domain.usecase.GetPrefecturesFilterUseCase;
+import jp.co.lanrerix.domain.usecase.GetUserUseCase;
 import jp.co.lanrerix.data.local.LocalDataSourceImpl;
 import jp.co.lanrerix.data.remote.interceptors.AuthInterceptor;
 import jp.co.lanrerix.data.remote.interceptors.RefreshTokenAuthenticator;
@@ -64,6 +71,7 @@ import jp.co.lanrerix.repository.RepositoryFactory;
 import jp.co.lanrerix.repository.StoreRepository;
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity;
 import jp.co.lanrerix.view.home.HomeFragment;
+import jp.co.lanrerix.view.home.HomeViewModel;
 import jp.co.lanrerix.view.main.MainActivity;
 import jp.co.lanrerix.repository.AppVersionRepository;
 import jp.co.lanrerix.repository.AttendanceRepository;
@@ -278,7 +286,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       }
     };
 
-    private final Provider<AppAnalytics> appAnalyticsProvider = new Single<AppAnalytics>() {
+    private final Provider<Repository> repositoryProvider = new Single<Repository>() {
+      @Override
+      Repository create() {
+        return new Repository(
+            new RemoteDataSourceImpl(retrofit().create(ApiService.class), new ErrorResponseHandler(moshi())),
+            applicationContextModule.provideContext(), moshi());
+      }
+    };
+
+    final Provider<AppAnalytics> appAnalyticsProvider = new Single<AppAnalytics>() {
       @Override
       AppAnalytics create() {
         return new AppAnalytics(applicationContextModule.provideApplication(),
@@ -328,6 +345,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     public AppConfig appConfig() {
       return AppModule.Companion.provideAppConfig();
+    }
+
+    /** The older data layer (data/repository) the home use cases read through. */
+    public Repository repository() {
+      return repositoryProvider.get();
     }
 
     public SharedPreferences sharedPreferences() {
@@ -855,6 +877,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     Map<Class<?>, Provider<ViewModel>> viewModels() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(BirthdateRegistrationViewModel.class, () -> new BirthdateRegistrationViewModel(singletonCImpl.authRepository(), savedStateHandle));
+      map.put(HomeViewModel.class, () -> new HomeViewModel(
+          singletonCImpl.applicationContextModule.provideApplication(),
+          singletonCImpl.appAnalyticsProvider.get().getAnalyticsHelper(),
+          new GetUserUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
+          new GetNotReviewedOfferingsUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
+          new GetPrefecturesFilterUseCase(singletonCImpl.repository()),
+          savedStateHandle));
       map.put(jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
       map.put(jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
       map.put(jp.co.lanrerix.feature.mynumberprovision.MynumberProvisionsViewModel.class, () -> new jp.co.lanrerix.feature.mynumberprovision.MynumberProvisionsViewModel(singletonCImpl.mynumberRepository()));

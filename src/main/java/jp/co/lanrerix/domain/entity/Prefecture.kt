@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Prefecture(
-    val prefectureId: Int,
+    val prefectureId: Long,
     val name: String
 ) : Parcelable

@@ -5,7 +5,7 @@ import jp.co.lanrerix.domain.entity.AvailableFilterParameters
 import jp.co.lanrerix.domain.entity.Prefecture
 
 fun AvailableFilterParametersData.toAvailableFilterParameters() = AvailableFilterParameters(
-    prefectures = prefectures.map { Prefecture(it.prefectureId.toInt(), it.name) },
+    prefectures = prefectures.map { Prefecture(it.prefectureId, it.name) },
     tags = tags.map { AvailableFilterParameters.OfferTag(it.id, it.name) },
     occupationCategories = occupationCategories.map {
         AvailableFilterParameters.OccupationCategory(it.id, it.name, it.image)

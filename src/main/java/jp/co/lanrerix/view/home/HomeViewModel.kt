@@ -12,10 +12,12 @@ import com.braze.Braze
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hadilq.liveevent.LiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.analytics.braze.braze
 import jp.co.lanrerix.analytics.braze.model.BrazeGender
@@ -37,7 +39,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val app: Application,
     internal val analyticsHelper: AnalyticsHelper,
     private val getUserUseCase: GetUserUseCase,
