@@ -72,6 +72,17 @@ import jp.co.lanrerix.repository.StoreRepository;
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity;
 import jp.co.lanrerix.view.home.HomeFragment;
 import jp.co.lanrerix.view.home.HomeViewModel;
+import jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel;
+import jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel;
+import jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel;
+import jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel;
+import jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel;
+import jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel;
+import jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel;
+import jp.co.lanrerix.feature.phonenumber.ChangePhoneNumberViewModel;
+import jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel;
+import jp.co.lanrerix.repository.PhoneNumberRepository;
+import jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl;
 import jp.co.lanrerix.view.main.MainActivity;
 import jp.co.lanrerix.repository.AppVersionRepository;
 import jp.co.lanrerix.repository.AttendanceRepository;
@@ -602,6 +613,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     public LongTermJobRequestRepository longTermJobRequestRepository() {
       return RepositorySingletonModule.Companion.provideLongTermJobRequestRepository(retrofit());
+    }
+
+    public PhoneNumberRepository phoneNumberRepository() {
+      return new PhoneNumberRepositoryImpl(retrofit());
     }
 
     public MissionRepository missionRepository() {
