@@ -40,14 +40,14 @@ internal fun SexSelectionTemplate(
     state: ScrollState = rememberScrollState(),
 ) {
     TimeeScaffold(
-        isScrollable = true,
+        systemBarsInsets = true,
         modifier = modifier,
-        toolbarData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.ForTabBar,
             title = "",
             navigationAction = NavigationHeaderNavigationAction(
-                action = NavigationHeaderNavigationType.Back,
-                onClickAction = onBack,
+                type = NavigationHeaderNavigationType.Back,
+                action = onBack,
             ),
         ),
         bottomBar = {

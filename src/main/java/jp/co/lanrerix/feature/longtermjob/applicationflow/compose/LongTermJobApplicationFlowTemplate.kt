@@ -37,11 +37,11 @@ internal fun LongTermJobApplicationFlowTemplate(
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
             title = NavigationHeaderTitleType.Default,
-            titleName = "",
+            title = "",
             navigationAction = if (shouldShowBackButton(uiState.currentStep)) {
                 NavigationHeaderNavigationAction(
                     type = NavigationHeaderNavigationType.Back,
-                    onNavigationClick = onBackClick
+                    action = onBackClick
                 )
             } else {
                 // A null navigation action leaves the header without a back button.

@@ -2,18 +2,20 @@ package jp.co.lanrerix.domain
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.data.model.HandledException
 import jp.co.lanrerix.data.model.Result
 import jp.co.lanrerix.data.remote.ApiService
 import jp.co.lanrerix.data.remote.ErrorResponseHandler
 import jp.co.lanrerix.data.remote.RemoteDataSourceImpl
 import jp.co.lanrerix.data.repository.Repository
+import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.domain.entity.Gender
 import jp.co.lanrerix.domain.entity.IdentificationStatus
+import jp.co.lanrerix.domain.usecase.CheckOutUseCase
 import jp.co.lanrerix.domain.usecase.GetNotReviewedOfferingsUseCase
 import jp.co.lanrerix.domain.usecase.GetUserUseCase
 import kotlinx.coroutines.runBlocking
@@ -27,14 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The use cases the home screen starts with, through the older Repository and ApiService against a
- * local HTTP server.
+ * Use cases of the older screens (home start, QR check-out), through the older Repository and
+ * ApiService against a local HTTP server.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeUseCasesTest {
+class UseCasesTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val moshi = Moshi.Builder().build()
+    private val moshi = AppModule.provideMoshi()
     private val routes = mutableMapOf<String, Pair<Int, String>>()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -125,5 +127,22 @@ class HomeUseCasesTest {
         val error = (runBlocking { GetUserUseCase(repository, context)() } as Result.Error).exception
 
         assertEquals(context.getString(jp.co.lanrerix.R.string.error_message_unknown), error.message)
+    }
+
+    @Test
+    fun checkOutReturnsTheRecordedAttendanceOfTheMatching() {
+        routes["/api/v1/attendances/checkout"] = 200 to """
+            {"id": 90, "checkin_at": "2024-05-01T09:02:00+09:00", "checkout_at": "2024-05-01T18:05:00+09:00",
+             "rest_minutes": 60, "user_offering_id": 314, "expected_start_at": "2024-05-01T09:00:00+09:00",
+             "expected_end_at": "2024-05-01T18:00:00+09:00", "work_status": 2, "confirmed_at": null,
+             "confirmed_salary": 9000, "confirmed_transportation_expense": 500, "client_name": "Logistics"}
+        """.trimIndent()
+
+        val status = (runBlocking { CheckOutUseCase(repository, context)(OfferingId(21), "qr-token") } as Result.Success).data
+
+        assertEquals(314, status.userOfferingId)
+        assertEquals(18, status.expectedEndAt.hour)
+        assertEquals(5, status.checkOutAt!!.minute)
+        assertEquals(9000, status.confirmedSalary)
     }
 }
