@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.wage.screen.completed.compose
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,9 +22,8 @@ fun ConfirmWageCompletedTemplate(
   // Navigation bar insets go to the scaffold, and the content is padded by the inset padding the
   // scaffold hands back.
   TimeeScaffold(
-    systemBarsInsets = WindowInsets.navigationBars,
     false,
-    modifier = modifier,
+    modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars),
     scaffoldState = scaffoldState,
     content = { insetPadding ->
       ConfirmWageCompletedContent(
