@@ -89,7 +89,7 @@ internal class WalkThroughAdapter(
      */
     override fun getItemCount(): Int = pages.size.plus(1)
 
-    private class CommonPage(
+    internal class CommonPage(
         @StringRes
         val titleRes: Int,
         @StringRes
