@@ -17,6 +17,8 @@ sealed interface LoadingState<out T, out E> {
 
     fun tryGetValue(): T? = getOrNull()
 
+    fun getThrowableOrNull(): E? = (this as? Failed)?.exception
+
     val throwableOrNull: Throwable?
         get() = (this as? Failed)?.exception as? Throwable
 

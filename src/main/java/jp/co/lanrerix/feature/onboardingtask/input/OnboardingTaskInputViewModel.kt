@@ -111,14 +111,14 @@ class OnboardingTaskInputViewModel(
             try {
                 onboardingTasksFlow.update { LoadingState.Loading }
                 val questions: List<OnboardingQuestion> =
-                    onboardingRepository.getOnboardingQuestions(matchingId)
+                    onboardingRepository.getOnboardingQuestions(matchingId.value)
                         .subscribeOn(Schedulers.io())
                         .await()
 
                 questionIds = questions.map { it.questionId }
 
                 val status: OnboardingStatus =
-                    onboardingRepository.getOnboardingStatus(offeringId)
+                    onboardingRepository.getOnboardingStatus(offeringId.value)
                         .subscribeOn(Schedulers.io())
                         .await()
 
@@ -171,7 +171,7 @@ class OnboardingTaskInputViewModel(
             try {
                 val answers: List<OnboardingAnswer> = onboardingTasks.map { it.createAnswer() }
 
-                onboardingRepository.postOnboardingAnswers(matchingId, answers)
+                onboardingRepository.postOnboardingAnswers(matchingId.value, answers)
                     .subscribeOn(Schedulers.io())
                     .await()
 

@@ -123,10 +123,10 @@ internal fun OnboardingTaskInputScreen(
                 if (onboardingTasks != null) {
                     OnboardingTaskInputContent(
                         modifier = Modifier.padding(innerPadding),
-                        onboardingTasks = onboardingTasks,
-                        isSubmitButtonEnabled = uiState.isSubmitButtonEnabled,
-                        onTextChanged = onTextChanged,
-                        onAnswer = onAnswer,
+                        tasks = onboardingTasks,
+                        enabled = uiState.isSubmitButtonEnabled,
+                        onTextChangedWithIndex = onTextChanged,
+                        onConfirm = onAnswer,
                     )
                 }
 
@@ -136,7 +136,7 @@ internal fun OnboardingTaskInputScreen(
                 if (throwable != null) {
                     ErrorScreen(
                         throwable = throwable,
-                        onRetryButtonClick = onLoad,
+                        onRetry = onLoad,
                         modifier = Modifier.padding(innerPadding),
                     )
                 }

@@ -71,7 +71,7 @@ internal fun OnboardingTaskInputContent(
             tasks.forEachIndexed { index, task ->
                 OnboardingTaskInputAreaSection(
                     task = task,
-                    taskIndex = index,
+                    index = index,
                     onTextChangedWithIndex = onTextChangedWithIndex
                 )
                 // 24dp goes only between tasks. The last task is followed by the 16dp gap before
@@ -90,7 +90,7 @@ internal fun OnboardingTaskInputContent(
         }
         OnboardingTaskInputSubmitButtonSection(
             enabled = enabled,
-            onConfirm = onConfirm
+            onSubmit = onConfirm
         )
     }
 }

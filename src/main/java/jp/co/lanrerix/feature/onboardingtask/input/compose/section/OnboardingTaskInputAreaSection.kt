@@ -50,7 +50,7 @@ fun OnboardingTaskInputAreaSection(
         // right task by that index and supplies the updated answer.
         OnboardingTaskInputTextField(
             text = task.answer,
-            onTextChanged = { onTextChangedWithIndex(it, index) }
+            onTextChangedWithIndex = { onTextChangedWithIndex(it, index) }
         )
     }
 }
