@@ -187,16 +187,16 @@ fun LongTermJobApplicationConfirmContent(
             )
 
             // The workplace LatLng is rebuilt from detail's latitude and longitude on every
-            // recomposition. currentLocation is passed as longTermJobLatLng as it stands.
+            // recomposition. currentLocation is passed as currentLatLng as it stands.
             WorkPlaceItem(
-                isMapVisible = isMapVisible,
-                longTermJobLatLng = currentLocation,
+                showMap = isMapVisible,
+                currentLatLng = currentLocation,
                 workPlaceLatLng = LatLng(
                     latitude = detail.workPlace.latitude,
                     longitude = detail.workPlace.longitude
                 ),
-                distance = distance,
-                onClickMap = openClickMap
+                distanceMeter = distance,
+                onClick = openClickMap
             )
 
             Divider()
@@ -261,9 +261,9 @@ fun LongTermJobApplicationConfirmContent(
             Divider()
             // 応募する
             LongTermJobRequestApplyButton(
-                text = stringResource(R.string.long_term_job_confirmation_apply_button),
+                buttonLabel = stringResource(R.string.long_term_job_confirmation_apply_button),
                 onClick = { setShowDialog(true) },
-                onClickTermsOfServices = onClickTermsOfService
+                onClickTermsOfService = onClickTermsOfService
             )
         }
     }

@@ -48,14 +48,14 @@ internal fun LongTermJobApplicationFlowContent(
             modifier
         )
 
-        // location is passed on as the office position. Both it and distance may be null, and the
+        // location is passed on as the current (search) position. Both it and distance may be null, and the
         // confirm screen receives them unchanged.
         FlowStep.CONFIRM -> LongTermJobApplicationConfirmContent(
             detail = detail,
-            isLocationVisible = isLocationVisible,
+            isMapVisible = isLocationVisible,
             distance = distance,
-            officeLatLng = location,
-            onOpenMap = onOpenMap,
+            currentLocation = location,
+            openClickMap = onOpenMap,
             onClickTermsOfService = onClickTermsOfService,
             modifier = modifier,
             onConfirm = onConfirm

@@ -36,7 +36,7 @@ internal fun LongTermJobApplicationFlowTemplate(
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
-            title = NavigationHeaderTitleType.Default,
+            titleType = NavigationHeaderTitleType.Default,
             title = "",
             navigationAction = if (shouldShowBackButton(uiState.currentStep)) {
                 NavigationHeaderNavigationAction(

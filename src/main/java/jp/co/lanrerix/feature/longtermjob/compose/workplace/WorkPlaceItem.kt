@@ -44,21 +44,21 @@ fun WorkPlaceItem(
             .padding(horizontal = 0.dp, vertical = 16.dp)
     ) {
         MapView(
-            showMap = showMap,
-            latLng = workPlaceLatLng,
+            isMyLocationEnabled = showMap,
+            targetLocation = workPlaceLatLng,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(140.dp)
                 .background(LocalAppColors.current.surface.secondary.harder),
-            currentLatLng = currentLatLng,
+            myLocation = currentLatLng,
             onClick = onClick
         )
 
         if (distanceString != null) {
             Spacer(modifier = Modifier.height(8.dp))
             DistanceLabel(
-                distanceColor = distanceColor,
-                distanceText = distanceString,
+                color = distanceColor,
+                text = distanceString,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(alignment = Alignment.End)

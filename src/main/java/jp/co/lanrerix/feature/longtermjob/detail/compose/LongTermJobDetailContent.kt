@@ -57,8 +57,8 @@ internal fun LongTermJobDetailContent(
             )
             LongTermJobDetailWorkPlaceSection(
                 workPlace = request.workPlace,
-                showWorkPlaceMap = showWorkPlaceMap,
-                openClickMap = openClickMap,
+                isMapVisible = showWorkPlaceMap,
+                onClickMap = openClickMap,
             )
             // Read into a local so the null check smart-casts it to non-null for the call below.
             val jobDescriptionAccess = request.jobDescription.access

@@ -77,10 +77,10 @@ fun LongTermJobDetailTemplate(
             is LoadingState.Success -> {
                 // paddingValues from the scaffold keeps the body clear of the header and footer.
                 LongTermJobDetailContent(
-                    value = item.value,
+                    request = item.value,
                     showWorkPlaceMap = isMapAppAvailable,
                     onClickDownload = onClickDownload,
-                    onClickMap = onClickMap,
+                    openClickMap = onClickMap,
                     modifier = Modifier.padding(paddingValues),
                 )
             }

@@ -68,7 +68,7 @@ fun LongTermJobRequestListContent(
             LongTermJobRequestList(
                 requests = requests,
                 onDetailClick = onDetailClick,
-                listState = listState,
+                lazyListState = listState,
             )
         } else {
             LongTermJobRequestListEmptyItem(modifier = Modifier.fillMaxSize())

@@ -46,7 +46,7 @@ internal fun LongTermJobRequestListTemplate(
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
-            title = NavigationHeaderTitleType.Large(navigationHeaderScrollState),
+            titleType = NavigationHeaderTitleType.Large(navigationHeaderScrollState),
             title = when (uiState.entryPointType) {
                 // This when is an expression and must be exhaustive, so a new entry point type
                 // will not compile until it gets a title here.
@@ -67,8 +67,8 @@ internal fun LongTermJobRequestListTemplate(
             // appears before the first load starts. Only the first page's state picks the body;
             // later pages are requested from inside the list through onLoadNext.
             LoadingState.Init, is LoadingState.Success -> LongTermJobRequestListContent(
-                longTermJobRequests = uiState.longTermJobRequests,
-                onItemClick = onItemClick,
+                requests = uiState.longTermJobRequests,
+                onDetailClick = onItemClick,
                 uiState = uiState,
                 onLoadNext = onLoadNext,
                 modifier = Modifier.fillMaxSize().padding(paddingValues),

@@ -33,11 +33,11 @@ fun LongTermJobDetailWorkPlaceSection(
         horizontalAlignment = Alignment.Start
     ) {
         WorkPlaceItem(
-            isVisible = isMapVisible,
-            null,
-            position = LatLng(workPlace.latitude, workPlace.longitude),
-            null,
-            onClickMap = onClickMap,
+            showMap = isMapVisible,
+            currentLatLng = null,
+            workPlaceLatLng = LatLng(workPlace.latitude, workPlace.longitude),
+            distanceMeter = null,
+            onClick = onClickMap,
         )
         Text(
             text = stringResource(id = R.string.long_term_job_detail_workplace_title),
