@@ -15,6 +15,7 @@ import jp.co.lanrerix.core.model.PendingWage
 import jp.co.lanrerix.core.type.StringResource
 import jp.co.lanrerix.repository.MatchingRepository
 import jp.co.lanrerix.repository.Repositories
+import jp.co.lanrerix.repository.impl.toThreeTen
 
 import org.threeten.bp.ZonedDateTime
 
@@ -37,8 +38,8 @@ class WageConfirmationViewModel(app: Application) : AndroidViewModel(app) {
     class PendingWageModel(pendingWage: PendingWage, overview: MatchingOverview) {
         val pendingWage = pendingWage
         val overview = overview
-        val checkInAt: ZonedDateTime? = pendingWage.attendanceTime.startAt
-        val checkoutAt: ZonedDateTime? = pendingWage.attendanceTime.endAt
+        val checkInAt: ZonedDateTime? = pendingWage.attendanceTime.startAt?.toThreeTen()
+        val checkoutAt: ZonedDateTime? = pendingWage.attendanceTime.endAt?.toThreeTen()
 
         /**
          * A null check-in time gives an empty description. Arriving exactly at the scheduled start
@@ -46,7 +47,7 @@ class WageConfirmationViewModel(app: Application) : AndroidViewModel(app) {
          */
         val checkInDescription = if ( checkInAt == null) {
             StringResource.empty()
-        } else if (checkInAt.isAfter(overview.workTime.startAt)) {
+        } else if (checkInAt.isAfter(overview.workTime.startAt.toThreeTen())) {
             StringResource.by(R.string.attendance_delayed)
         } else {
             StringResource.by(R.string.attendance_not_delayed)
@@ -58,7 +59,7 @@ class WageConfirmationViewModel(app: Application) : AndroidViewModel(app) {
          */
         val checkoutDescription = if (checkoutAt == null) {
             StringResource.empty()
-        } else if (checkoutAt.isAfter(overview.workTime.endAt)) {
+        } else if (checkoutAt.isAfter(overview.workTime.endAt.toThreeTen())) {
             StringResource.by(R.string.attendance_overtime)
         } else {
             StringResource.by(R.string.attendance_not_overtime)
