@@ -1,5 +1,12 @@
 package jp.co.lanrerix.feature.badge.screen.detail
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -36,7 +43,7 @@ import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.feature.badge.R
 import jp.co.lanrerix.feature.badge.component.BadgeCertifiedClientItem
 import jp.co.lanrerix.feature.badge.screen.detail.component.AboutBadgeItem
-import jp.co.lanrerix.feature.badge.screen.detail.component.BadgeMoreCertifiedClientsButtonItem
+import jp.co.lanrerix.feature.badge.screen.detail.compose.BadgeMoreCertifiedClientsButtonItem
 import jp.co.lanrerix.feature.badge.screen.detail.component.BadgeStatsItem
 
 @Composable
@@ -51,7 +58,7 @@ public fun BadgeDetailScreen(
   val scaffoldState = rememberScaffoldState()
   // Null until a detail is available; then only the top bar and, while loading, the spinner are
   // drawn.
-  val detail = uiState.detail.getOrNull()
+  val detail = uiState.badgeDetail.getOrNull()
 
   Scaffold(
     modifier = modifier,
@@ -83,7 +90,7 @@ public fun BadgeDetailScreen(
     }
     // Checked apart from detail, so the spinner can be drawn together with content that is already
     // shown.
-    if (uiState.detail is LoadingState.Loading) {
+    if (uiState.badgeDetail is LoadingState.Loading) {
       Box(modifier = Modifier.fillMaxSize().padding(innerPadding), contentAlignment = Alignment.TopStart) {
         CircularProgressIndicator(
           modifier = Modifier.align(Alignment.Center),
@@ -95,14 +102,14 @@ public fun BadgeDetailScreen(
 
   // Keyed on the state: a new state cancels this effect, which also removes a snackbar still
   // waiting, and an unchanged state does not show it again.
-  LaunchedEffect(key1 = uiState.detail) {
+  LaunchedEffect(key1 = uiState.badgeDetail) {
     // A retry is always passed here, so a failure shows an indefinite snackbar with a retry
     // action.
     handleErrorState(
-      state = uiState.detail,
+      state = uiState.badgeDetail,
       context = context,
       scaffoldState = scaffoldState,
-      onRetry = viewModel::load,
+      onRetry = viewModel::loadBadge,
     )
   }
 }
@@ -184,4 +191,32 @@ public suspend fun handleErrorState(
     SnackbarResult.ActionPerformed -> onRetry?.invoke()
     SnackbarResult.Dismissed -> Unit
   }
+}
+
+@AndroidEntryPoint
+class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
+
+    private val viewModel: BadgeDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.loadBadge()
+        setContent {
+            AppTheme {
+                BadgeDetailScreen(
+                    viewModel = viewModel,
+                    onDismiss = ::finish,
+                    onClickMoreClients = {},
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_BADGE_ID = "EXTRA_BADGE_ID"
+
+        fun newIntent(context: Context, badgeId: Number): Intent =
+            Intent(context, BadgeDetailActivity::class.java)
+                .putExtras(bundleOf(EXTRA_BADGE_ID to badgeId))
+    }
 }

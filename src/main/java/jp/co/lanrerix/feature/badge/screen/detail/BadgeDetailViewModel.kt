@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.badge.screen.detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.android.util.paging.PagingListOperator
 import jp.co.lanrerix.core.compose.ui.LoadingState
@@ -19,8 +20,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class BadgeDetailViewModel(
+@HiltViewModel
+class BadgeDetailViewModel @Inject constructor(
     private val searchSortPreferenceRepository: SearchSortPreferenceRepository,
     private val badgeRepository: BadgeRepository,
     private val offerRepository: OfferRepository,
