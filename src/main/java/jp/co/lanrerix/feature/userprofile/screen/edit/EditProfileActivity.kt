@@ -94,7 +94,7 @@ class EditProfileActivity : AppCompatActivity() {
         binding.setBirthdateClick {
             // The picker opens only once current form data exists, so a tap before it exists or
             // after an error does nothing.
-            viewModel.currentFormDataMaybe.onErrorComplete()
+            viewModel.getCurrentFormDataMaybe().onErrorComplete()
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
@@ -104,7 +104,7 @@ class EditProfileActivity : AppCompatActivity() {
                 }
         }
         binding.setGenderClick {
-            viewModel.currentFormDataMaybe.onErrorComplete()
+            viewModel.getCurrentFormDataMaybe().onErrorComplete()
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
@@ -126,7 +126,7 @@ class EditProfileActivity : AppCompatActivity() {
         viewModel.stream()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe { binding.formVisual = it.visualize() }
+            .subscribe { binding.setFormVisual(it.visualize()) }
 
         load()
     }
@@ -135,7 +135,7 @@ class EditProfileActivity : AppCompatActivity() {
         viewModel.load()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ binding.canEdit = it.canEditProfile }) {
+            .subscribe({ binding.setCanEdit(it.canEditProfile) }) {
                 // Retry calls load() again, which resubscribes and can raise a new snackbar on
                 // failure.
                 newSnackbarBuilder(AppError.from(it))
@@ -150,7 +150,7 @@ class EditProfileActivity : AppCompatActivity() {
      * fails, the edit is dropped without notice.
      */
     fun updateFormData(mapper: (EditProfileFormData) -> EditProfileFormData) {
-        viewModel.currentFormDataMaybe.onErrorComplete()
+        viewModel.getCurrentFormDataMaybe().onErrorComplete()
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { viewModel.publishFormData(mapper(it)) }
     }
@@ -158,7 +158,7 @@ class EditProfileActivity : AppCompatActivity() {
     fun apply() {
         viewModel.applyProfile()
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({ finish() }) {
                 newSnackbarBuilder(AppError.from(it)).build(binding.root).show()
             }
@@ -167,7 +167,7 @@ class EditProfileActivity : AppCompatActivity() {
     fun updateProfileImage(imageUri: Uri) {
         viewModel.applyImage(imageUri)
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 { Snackbar.make(binding.root, R.string.snack_bar_updated_profile_image, Snackbar.LENGTH_SHORT).show() },
                 {})

@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
 
 class OnDateChangedListener(val dateChanged: OnDateChanged) {
-    interface OnDateChanged {
+    fun interface OnDateChanged {
         fun onDateChanged(date: LocalDate)
     }
 
