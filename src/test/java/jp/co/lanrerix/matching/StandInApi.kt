@@ -2,8 +2,7 @@ package jp.co.lanrerix.matching
 
 import android.os.Looper
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter
+import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.di.RetrofitModule
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import okhttp3.OkHttpClient
@@ -27,16 +26,12 @@ internal fun BackendStandIn.retrofit(): Retrofit {
 }
 
 /**
- * The same, with reflective Kotlin adapters and java.time dates for the api models that have no
- * checked-in adapter (the app's Moshi in AppModule does not add them yet).
+ * The same, with the app's Moshi (di/AppModule: reflective Kotlin adapters and java.time dates for
+ * the api models that have no checked-in adapter).
  */
 internal fun BackendStandIn.reflectiveRetrofit(): Retrofit {
     pointAppHere()
-    val moshi = Moshi.Builder()
-        .add(java.time.ZonedDateTime::class.java, ZonedDateTimeAdapter())
-        .add(KotlinJsonAdapterFactory())
-        .build()
-    return RetrofitModule.provideApiRetrofit(signedInClient(), moshi)
+    return RetrofitModule.provideApiRetrofit(signedInClient(), AppModule.provideMoshi())
 }
 
 /** Runs the main looper until [done] holds: view models hop back to it after their io call. */
