@@ -622,6 +622,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public MissionRepository missionRepository() {
       return RepositorySingletonModule.Companion.provideMissionRepository(retrofit());
     }
+
+    // area start (add below)
+    // end start
+    // area search (add below)
+    // end search
+    // area matching (add below)
+    // end matching
+    // area workday (add below)
+    // end workday
+    // area chat (add below)
+    // end chat
+    // area mypage (add below)
+    // end mypage
+    // area identity (add below)
+    // end identity
+    // area clients (add below)
+    // end clients
   }
 
   private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -751,6 +768,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectBrandInvitationFlowActivity(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity brandInvitationFlowActivity) {
     }
 
+    // area start (add below)
+    // end start
+    // area search (add below)
+    // end search
+    // area matching (add below)
+    // end matching
+    // area workday (add below)
+    // end workday
+    // area chat (add below)
+    // end chat
+    // area mypage (add below)
+    // end mypage
+    // area identity (add below)
+    // end identity
+    // area clients (add below)
+    // end clients
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
@@ -830,6 +864,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
     }
+
+    // area start (add below)
+    // end start
+    // area search (add below)
+    // end search
+    // area matching (add below)
+    // end matching
+    // area workday (add below)
+    // end workday
+    // area chat (add below)
+    // end chat
+    // area mypage (add below)
+    // end mypage
+    // area identity (add below)
+    // end identity
+    // area clients (add below)
+    // end clients
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
@@ -912,6 +963,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel(singletonCImpl.managingRewardRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));
+      // area start (add below)
+      // end start
+      // area search (add below)
+      // end search
+      // area matching (add below)
+      // end matching
+      // area workday (add below)
+      // end workday
+      // area chat (add below)
+      // end chat
+      // area mypage (add below)
+      // end mypage
+      // area identity (add below)
+      // end identity
+      // area clients (add below)
+      // end clients
       return map;
     }
 

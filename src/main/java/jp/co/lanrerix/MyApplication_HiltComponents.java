@@ -52,6 +52,22 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
       jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,
+      // area start (add below)
+      // end start
+      // area search (add below)
+      // end search
+      // area matching (add below)
+      // end matching
+      // area workday (add below)
+      // end workday
+      // area chat (add below)
+      // end chat
+      // area mypage (add below)
+      // end mypage
+      // area identity (add below)
+      // end identity
+      // area clients (add below)
+      // end clients
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -62,6 +78,22 @@ public final class MyApplication_HiltComponents {
 
   public abstract static class FragmentC implements
       jp.co.lanrerix.view.home.HomeFragment_GeneratedInjector,
+      // area start (add below)
+      // end start
+      // area search (add below)
+      // end search
+      // area matching (add below)
+      // end matching
+      // area workday (add below)
+      // end workday
+      // area chat (add below)
+      // end chat
+      // area mypage (add below)
+      // end mypage
+      // area identity (add below)
+      // end identity
+      // area clients (add below)
+      // end clients
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
