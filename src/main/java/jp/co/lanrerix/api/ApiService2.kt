@@ -1300,4 +1300,28 @@ interface ApiService2 {
   @RequireAuth
   @GET("api/v1/evaluation_items")
   fun getReviewQuestions(): Single<List<ReviewQuestion>>
+
+  // area start (add below)
+  // end start
+
+  // area search (add below)
+  // end search
+
+  // area matching (add below)
+  // end matching
+
+  // area workday (add below)
+  // end workday
+
+  // area chat (add below)
+  // end chat
+
+  // area mypage (add below)
+  // end mypage
+
+  // area identity (add below)
+  // end identity
+
+  // area clients (add below)
+  // end clients
 }
