@@ -29,6 +29,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
@@ -237,7 +239,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         interceptors.add(new AuthInterceptor(localDataSource()));
         interceptors.add(httpLoggingInterceptor());
         return NetworkSingletonModule.Companion.provideOkHttpClient(interceptors,
-            new RefreshTokenAuthenticator(applicationContextModule.provideContext(), authRepository(), authenticationStore()));
+            new RefreshTokenAuthenticator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), authRepository(), authenticationStore()));
       }
     };
 
@@ -293,7 +295,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           sessionRepository(),
           cancelEstimateRepository(),
           longTermJobPreferenceRepository(),
-          longTermJobRequestRepository());
+          longTermJobRequestRepository(),
+          authRepository(),
+          favoriteOfferRepository(),
+          skillRepository(),
+          recommendOfferRepository());
       }
     };
 
@@ -302,15 +308,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Repository create() {
         return new Repository(
             new RemoteDataSourceImpl(retrofit().create(ApiService.class), new ErrorResponseHandler(moshi())),
-            applicationContextModule.provideContext(), moshi());
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
       }
     };
 
     final Provider<AppAnalytics> appAnalyticsProvider = new Single<AppAnalytics>() {
       @Override
       AppAnalytics create() {
-        return new AppAnalytics(applicationContextModule.provideApplication(),
-            AppModule.Companion.provideFirebaseAnalytics(applicationContextModule.provideApplication()));
+        return new AppAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
+            AppModule.Companion.provideFirebaseAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
       }
     };
 
@@ -364,7 +370,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public SharedPreferences sharedPreferences() {
-      return AppModule.Companion.provideSharedPreferences(applicationContextModule.provideApplication());
+      return AppModule.Companion.provideSharedPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     public LocalDataSource localDataSource() {
@@ -388,11 +394,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public StoreRepository storeRepository() {
-      return RepositorySingletonModule.Companion.provideStoreRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideStoreRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public CalloutRepository calloutRepository() {
-      return RepositorySingletonModule.Companion.provideCalloutRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideCalloutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public RepositoryFactory repositoryFactory() {
@@ -460,7 +466,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public OfferingRequestRepository offeringRequestRepository() {
-      return RepositorySingletonModule.Companion.provideOfferingRequestRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideOfferingRequestRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public PushNotificationRepository pushNotificationRepository() {
@@ -504,7 +510,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public UnsubscribeRepository unsubscribeRepository() {
-      return RepositorySingletonModule.Companion.provideUnsubscribeRepository(retrofit(), applicationContextModule.provideContext(), authTokenDataStore(), moshi());
+      return RepositorySingletonModule.Companion.provideUnsubscribeRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), authTokenDataStore(), moshi());
     }
 
     public ManagingRewardRepository managingRewardRepository() {
@@ -536,11 +542,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public NotificationSettingsRepository notificationSettingsRepository() {
-      return RepositorySingletonModule.Companion.provideNotificationSettingsRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideNotificationSettingsRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public MyLocationRepository myLocationRepository() {
-      return RepositorySingletonModule.Companion.provideMyLocationRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideMyLocationRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public QualificationRepository qualificationRepository() {
@@ -584,15 +590,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public SearchSortPreferenceRepository searchSortPreferenceRepository() {
-      return RepositorySingletonModule.Companion.provideSearchSortPreferenceRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideSearchSortPreferenceRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public BrazeStoreRepository brazeStoreRepository() {
-      return RepositorySingletonModule.Companion.provideBrazeStoreRepository(applicationContextModule.provideContext());
+      return RepositorySingletonModule.Companion.provideBrazeStoreRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public SessionRepository sessionRepository() {
-      return RepositorySingletonModule.Companion.provideSessionRepository(applicationContextModule.provideContext(), retrofit());
+      return RepositorySingletonModule.Companion.provideSessionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), retrofit());
     }
 
     public ReviewForClientReportRepository reviewForClientReportRepository() {
@@ -615,15 +621,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return RepositorySingletonModule.Companion.provideLongTermJobRequestRepository(retrofit());
     }
 
-    public PhoneNumberRepository phoneNumberRepository() {
-      return new PhoneNumberRepositoryImpl(retrofit());
-    }
-
     public MissionRepository missionRepository() {
       return RepositorySingletonModule.Companion.provideMissionRepository(retrofit());
     }
 
     // area start (add below)
+    public jp.co.lanrerix.repository.FavoriteOfferRepository favoriteOfferRepository() {
+      return RepositorySingletonModule.Companion.provideFavoriteOfferRepository(retrofit());
+    }
+
+    public jp.co.lanrerix.repository.SkillRepository skillRepository() {
+      return RepositorySingletonModule.Companion.provideSkillRepository(retrofit());
+    }
+
+    public jp.co.lanrerix.repository.RecommendOfferRepository recommendOfferRepository() {
+      return RepositorySingletonModule.Companion.provideRecommendOfferRepository(retrofit());
+    }
     // end start
     // area search (add below)
     // end search
@@ -769,6 +782,66 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     // area start (add below)
+    @Override
+    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
+    }
+
+    @Override
+    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
+    }
+
+    @Override
+    public void injectEarlyCancelAfterMatchingActivity(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity earlyCancelAfterMatchingActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobApplicationFlowActivity(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowActivity longTermJobApplicationFlowActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobDetailActivity(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailActivity longTermJobDetailActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobRequestListActivity(jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListActivity longTermJobRequestListActivity) {
+    }
+
+    @Override
+    public void injectMissionActivity(jp.co.lanrerix.feature.mission.MissionActivity missionActivity) {
+    }
+
+    @Override
+    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
+    }
+
+    @Override
+    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
+    }
+
+    @Override
+    public void injectConfirmWageCompletedActivity(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity confirmWageCompletedActivity) {
+    }
+
+    @Override
+    public void injectWageConfirmationSelectionActivity(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionActivity wageConfirmationSelectionActivity) {
+    }
+
+    @Override
+    public void injectFixPaymentRequestStateActivity(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity fixPaymentRequestStateActivity) {
+    }
+
     // end start
     // area search (add below)
     // end search
@@ -948,10 +1021,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(BirthdateRegistrationViewModel.class, () -> new BirthdateRegistrationViewModel(singletonCImpl.authRepository(), savedStateHandle));
       map.put(HomeViewModel.class, () -> new HomeViewModel(
-          singletonCImpl.applicationContextModule.provideApplication(),
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
           singletonCImpl.appAnalyticsProvider.get().getAnalyticsHelper(),
-          new GetUserUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
-          new GetNotReviewedOfferingsUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
+          new GetUserUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+          new GetNotReviewedOfferingsUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
           new GetPrefecturesFilterUseCase(singletonCImpl.repository()),
           savedStateHandle));
       map.put(jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
@@ -964,6 +1037,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));
       // area start (add below)
+      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel.class, () -> new jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel(singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel.class, () -> new jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel(singletonCImpl.missionRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel.class, () -> new jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel(singletonCImpl.missionRepository()));
+      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
+      map.put(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel(singletonCImpl.workedShareTemplateRepository()));
+      map.put(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel.class, () -> new jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
       // end start
       // area search (add below)
       // end search

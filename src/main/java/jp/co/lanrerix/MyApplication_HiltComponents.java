@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
@@ -27,7 +27,7 @@ public final class MyApplication_HiltComponents {
   }
 
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -53,6 +53,21 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
       jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,
       // area start (add below)
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.mission.MissionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity_GeneratedInjector,
       // end start
       // area search (add below)
       // end search

@@ -2,6 +2,7 @@ package jp.co.lanrerix.repository.impl
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import jp.co.lanrerix.core.model.search.offering.SearchParams
 import jp.co.lanrerix.repository.StoreRepository
 
 class StoreRepositoryImpl(
@@ -16,6 +17,13 @@ class StoreRepositoryImpl(
 
     override fun saveCanSkipFlowToWorkSync(canSkip: Boolean) {
         preferences.edit().putBoolean(KEY_CAN_SKIP_FLOW_TO_WORK, canSkip).apply()
+    }
+
+    /** Keeps the search params of the search screen across launches (the app's Bridge gives one). */
+    interface SearchParamsStoreDelegate {
+        fun saveSearchParams(searchParams: SearchParams)
+
+        fun restoreSearchParams(): SearchParams
     }
 
     private companion object {
