@@ -341,6 +341,8 @@ def cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors'
 aars.each { e -> def r = new File(e[2], 'res'); if (r.isDirectory() && r.list().length > 0) cmd += ['-S', r.path] }
 def assets = new File(base, 'src/main/assets')
 if (assets.isDirectory()) cmd += ['-A', assets.path]
+// the libraries' assets too, as Gradle merges them (e.g. threetenabp's time-zone data)
+aars.each { e -> def a = new File(e[2], 'assets'); if (a.isDirectory() && a.list().length > 0) cmd += ['-A', a.path] }
 new File(androidDir, 'aapt-command.txt').text = cmd.join(' \\\n  ') + '\n'
 def proc = cmd.execute()
 def aout = new StringBuilder(), aerr = new StringBuilder()

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.lanrerix.compose.style.V3Theme
 import javax.inject.Inject
 import jp.co.lanrerix.core.navigation.Navigations
 
@@ -21,10 +22,12 @@ class LogoutActivity : Hilt_LogoutActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            LogoutConfirmationDialog(
-                onDismiss = { finish() },
-                onConfirm = { logout() },
-            )
+            V3Theme {
+                LogoutConfirmationDialog(
+                    onDismiss = { finish() },
+                    onConfirm = { logout() },
+                )
+            }
         }
     }
 

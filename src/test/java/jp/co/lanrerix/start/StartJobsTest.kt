@@ -1,0 +1,124 @@
+package jp.co.lanrerix.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.core.authentication.model.TokenSet
+import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
+import jp.co.lanrerix.core.navigation.IntentFactoryOwner
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
+import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.auth.logout.LogoutActivity
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.signin.SignInViewModel
+import jp.co.lanrerix.core.model.auth.SmsVerificationType
+import jp.co.lanrerix.ui.splash.SplashActivity
+import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The jobs of the app's start (issue 4) through the app's own Application (MyApplication, from the
+ * manifest) and its Hilt graph, against the backend stand-in. Skipped while the manifest names no
+ * Application that builds the app's navigation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private val authenticationStore by lazy {
+        AuthenticationStoreImpl(LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi()))
+    }
+
+    @Before
+    fun setUp() {
+        assumeTrue("MyApplication is not the manifest's application yet", app is IntentFactoryOwner)
+        backend.clearRequests()
+    }
+
+    private fun signIn() = authenticationStore.save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
+
+    /** Runs the main looper until the calls to the stand-in have come back. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+
+    /** The Activities [activity] started, from the bottom of the stack to its top. */
+    private fun started(activity: Activity): List<String> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList().asReversed()
+
+    @Test
+    fun launchAsNewUserOpensTheWalkThrough() {
+        val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+        assertEquals(listOf(WalkThroughActivity::class.java.name), started(splash))
+        assertTrue(splash.isFinishing)
+        backend.await("GET", "/api/v1/users/myself/session")
+    }
+
+    @Test
+    fun signInWithPhoneNumberAndPinStoresTheToken() {
+        val viewModel = SignInViewModel(app)
+
+        viewModel.requestPinCode("09012345678", SmsVerificationType.SMS).blockingGet()
+        assertEquals("09012345678", backend.await("POST", "/api/v1/auth/pin_codes").field("phoneNumber"))
+        val wrong = runCatching { viewModel.verifyPinCode("000000").blockingGet() }
+        assertTrue(wrong.isFailure)
+        assertNull(authenticationStore.get())
+
+        val token = viewModel.verifyPinCode("123456").blockingGet()
+
+        assertTrue(token is TemporaryAuthToken.Exchangeable)
+        assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
+    }
+
+    @Test
+    fun logoutForgetsTheUserAndStartsOverFromTheSplash() {
+        signIn()
+        val activity = open(LogoutActivity::class.java)
+
+        activity.logout()
+
+        assertNull(authenticationStore.get())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.close()
+        }
+    }
+}
