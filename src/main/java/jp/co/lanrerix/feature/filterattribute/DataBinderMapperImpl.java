@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.filterattribute;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,15 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_activity_filter_attribute, LAYOUT_FILTERATTRIBUTEACTIVITYFILTERATTRIBUTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_fragment_occupation_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTOCCUPATIONFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_fragment_salary_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTSALARYFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_fragment_time_period_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTTIMEPERIODFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_fragment_treatment_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTTREATMENTFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_item_filter_attribute, LAYOUT_FILTERATTRIBUTEITEMFILTERATTRIBUTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_item_occupation_filter_offering, LAYOUT_FILTERATTRIBUTEITEMOCCUPATIONFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_item_salary_filter_offering, LAYOUT_FILTERATTRIBUTEITEMSALARYFILTEROFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.filterattribute_item_treatment_filter_offering, LAYOUT_FILTERATTRIBUTEITEMTREATMENTFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_activity_filter_attribute, LAYOUT_FILTERATTRIBUTEACTIVITYFILTERATTRIBUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_fragment_occupation_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTOCCUPATIONFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_fragment_salary_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTSALARYFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_fragment_time_period_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTTIMEPERIODFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_fragment_treatment_filter_offering, LAYOUT_FILTERATTRIBUTEFRAGMENTTREATMENTFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_item_filter_attribute, LAYOUT_FILTERATTRIBUTEITEMFILTERATTRIBUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_item_occupation_filter_offering, LAYOUT_FILTERATTRIBUTEITEMOCCUPATIONFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_item_salary_filter_offering, LAYOUT_FILTERATTRIBUTEITEMSALARYFILTEROFFERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filterattribute_item_treatment_filter_offering, LAYOUT_FILTERATTRIBUTEITEMTREATMENTFILTEROFFERING);
   }
 
   @Override
@@ -172,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 14 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
@@ -192,6 +199,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(BR.endAt, "endAt");
+      sKeys.put(BR.labelName, "labelName");
+      sKeys.put(BR.startAt, "startAt");
+    }
+  }
+
   /**
    * Reverse of INTERNAL_LAYOUT_ID_LOOKUP: it goes from a root tag string to the layout resource
    * id, and getLayoutId reads it.
@@ -200,15 +218,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/filterattribute_activity_filter_attribute_0", R$layout.filterattribute_activity_filter_attribute);
-      sKeys.put("layout/filterattribute_fragment_occupation_filter_offering_0", R$layout.filterattribute_fragment_occupation_filter_offering);
-      sKeys.put("layout/filterattribute_fragment_salary_filter_offering_0", R$layout.filterattribute_fragment_salary_filter_offering);
-      sKeys.put("layout/filterattribute_fragment_time_period_filter_offering_0", R$layout.filterattribute_fragment_time_period_filter_offering);
-      sKeys.put("layout/filterattribute_fragment_treatment_filter_offering_0", R$layout.filterattribute_fragment_treatment_filter_offering);
-      sKeys.put("layout/filterattribute_item_filter_attribute_0", R$layout.filterattribute_item_filter_attribute);
-      sKeys.put("layout/filterattribute_item_occupation_filter_offering_0", R$layout.filterattribute_item_occupation_filter_offering);
-      sKeys.put("layout/filterattribute_item_salary_filter_offering_0", R$layout.filterattribute_item_salary_filter_offering);
-      sKeys.put("layout/filterattribute_item_treatment_filter_offering_0", R$layout.filterattribute_item_treatment_filter_offering);
+      sKeys.put("layout/filterattribute_activity_filter_attribute_0", R.layout.filterattribute_activity_filter_attribute);
+      sKeys.put("layout/filterattribute_fragment_occupation_filter_offering_0", R.layout.filterattribute_fragment_occupation_filter_offering);
+      sKeys.put("layout/filterattribute_fragment_salary_filter_offering_0", R.layout.filterattribute_fragment_salary_filter_offering);
+      sKeys.put("layout/filterattribute_fragment_time_period_filter_offering_0", R.layout.filterattribute_fragment_time_period_filter_offering);
+      sKeys.put("layout/filterattribute_fragment_treatment_filter_offering_0", R.layout.filterattribute_fragment_treatment_filter_offering);
+      sKeys.put("layout/filterattribute_item_filter_attribute_0", R.layout.filterattribute_item_filter_attribute);
+      sKeys.put("layout/filterattribute_item_occupation_filter_offering_0", R.layout.filterattribute_item_occupation_filter_offering);
+      sKeys.put("layout/filterattribute_item_salary_filter_offering_0", R.layout.filterattribute_item_salary_filter_offering);
+      sKeys.put("layout/filterattribute_item_treatment_filter_offering_0", R.layout.filterattribute_item_treatment_filter_offering);
     }
   }
 }

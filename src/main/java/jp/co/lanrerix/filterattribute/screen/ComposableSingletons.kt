@@ -32,13 +32,15 @@ internal fun FilterAttributeSwitchRowsContent() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Both rows share a title, so the only difference between them is the switch position.
         FilterAttributeSwitchRow(
-            checked = true,
-            title = "募集中の仕事のみ",
+            enabled = true,
+            labelText = "募集中の仕事のみ",
+            onToggle = {},
         )
         Divider()
         FilterAttributeSwitchRow(
-            checked = false,
-            title = "募集中の仕事のみ",
+            enabled = false,
+            labelText = "募集中の仕事のみ",
+            onToggle = {},
         )
     }
 }
@@ -49,45 +51,45 @@ internal fun FilterAttributeEntryRowsContent() {
         // Rows cover an icon or none, and a short, long or null value for each title; every click
         // handler does nothing.
         FilterAttributeEntryRow(
-            icon = R.drawable.ic_badge_black_24dp,
-            title = "職種",
-            value = "看護師",
-            click = {},
+            iconRes = R.drawable.ic_badge_black_24dp,
+            labelText = "職種",
+            contentText = "看護師",
+            onSelected = {},
         )
         Divider()
         FilterAttributeEntryRow(
-            icon = R.drawable.ic_badge_black_24dp,
-            title = "職種",
-            value = "軽作業、配達・運転、販売、飲食、オフィスワーク、イベント・キャンペーン、専門職、接客、エンタメ",
-            click = {},
+            iconRes = R.drawable.ic_badge_black_24dp,
+            labelText = "職種",
+            contentText = "軽作業、配達・運転、販売、飲食、オフィスワーク、イベント・キャンペーン、専門職、接客、エンタメ",
+            onSelected = {},
         )
         Divider()
         FilterAttributeEntryRow(
-            icon = R.drawable.ic_badge_black_24dp,
-            title = "時間帯",
-            value = null,
-            click = {},
+            iconRes = R.drawable.ic_badge_black_24dp,
+            labelText = "時間帯",
+            contentText = null,
+            onSelected = {},
         )
         Divider()
         FilterAttributeEntryRow(
-            icon = null,
-            title = "除外キーワード",
-            value = "マクドナルド",
-            click = {},
+            iconRes = null,
+            labelText = "除外キーワード",
+            contentText = "マクドナルド",
+            onSelected = {},
         )
         Divider()
         FilterAttributeEntryRow(
-            icon = null,
-            title = "除外キーワード",
-            value = "マクドナルド、就活、チラシ、セブンイレブン、モニター、ヤマト、佐川、コンビニ、デリバリー",
-            click = {},
+            iconRes = null,
+            labelText = "除外キーワード",
+            contentText = "マクドナルド、就活、チラシ、セブンイレブン、モニター、ヤマト、佐川、コンビニ、デリバリー",
+            onSelected = {},
         )
         Divider()
         FilterAttributeEntryRow(
-            icon = null,
-            title = "除外キーワード",
-            value = null,
-            click = {},
+            iconRes = null,
+            labelText = "除外キーワード",
+            contentText = null,
+            onSelected = {},
         )
         // A divider also follows the last row.
         Divider()
@@ -97,6 +99,6 @@ internal fun FilterAttributeEntryRowsContent() {
 @Composable
 internal fun FilterAttributeEntrySubmitContent() {
     FilterAttributeEntrySubmitSection(
-        click = {},
+        onSubmit = {},
     )
 }

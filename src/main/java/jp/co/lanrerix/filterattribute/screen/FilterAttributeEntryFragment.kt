@@ -1,5 +1,10 @@
 package jp.co.lanrerix.filterattribute.screen
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,12 +16,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import autodispose2.androidx.lifecycle.autoDispose
 
 import jp.co.lanrerix.compose.style.LocalAppTheme
+import jp.co.lanrerix.compose.style.V3Theme
+import jp.co.lanrerix.core.search.params.SharedSearchParamsViewModel
 import jp.co.lanrerix.feature.filterattribute.R
+import jp.co.lanrerix.filterattribute.screen.item.AttributeMenu
 import jp.co.lanrerix.filterattribute.screen.item.FilterAttributeItemStyle
 import jp.co.lanrerix.filterattribute.screen.item.FilterAttributeItemStyleBuilder
 
@@ -104,4 +118,74 @@ fun FilterAttributeEntryScreen(
         onSubmit = onSubmit,
         modifier = modifier
     )
+}
+
+/**
+ * The entry of the attribute filter: one row per [AttributeMenu] with what is chosen in it, the
+ * two switches, and "show results". Edits go to the activity's [SharedSearchParamsViewModel].
+ */
+class FilterAttributeEntryFragment : Fragment() {
+
+    interface OnEnterFilterSettingListener {
+        fun onEnterMenu(fragment: FilterAttributeEntryFragment, menu: AttributeMenu)
+    }
+
+    private val model by viewModels<FilterAttributeEntryViewModel>()
+    private val sharedViewModel by viewModels<SharedSearchParamsViewModel>(
+        ownerProducer = { parentFragment ?: requireActivity() }
+    )
+    private var listener: OnEnterFilterSettingListener? = null
+    private var submitListener: OnSubmitListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val host = parentFragment ?: requireActivity()
+        listener = host as? OnEnterFilterSettingListener
+        submitListener = host as? OnSubmitListener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+        submitListener = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val builder = FilterAttributeItemStyleBuilder { menu -> listener?.onEnterMenu(this, menu) }
+        return ComposeView(inflater.context).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                V3Theme {
+                    FilterAttributeEntryScreen(
+                        model = model,
+                        builder = builder,
+                        onSubmit = { submitListener?.onSubmit(this@FilterAttributeEntryFragment) },
+                        onMatchableChange = { value ->
+                            sharedViewModel.setSearchParams(
+                                sharedViewModel.latestSearchParams.newBuilder().setOnlyMatchable(value).build()
+                            )
+                        },
+                        onQualificationChange = { value ->
+                            sharedViewModel.setSearchParams(
+                                sharedViewModel.latestSearchParams.newBuilder().setOnlyQualificationMatched(value).build()
+                            )
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().setTitle(R.string.screen_filter_attribute_entry)
+        sharedViewModel
+            .streamLatestSearchParams()
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe { params -> model.publish(params) }
+    }
+
+    companion object {
+        fun newInstance(): FilterAttributeEntryFragment = FilterAttributeEntryFragment()
+    }
 }

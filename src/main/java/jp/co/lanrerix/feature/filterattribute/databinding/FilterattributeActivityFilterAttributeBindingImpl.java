@@ -1,5 +1,7 @@
 package jp.co.lanrerix.feature.filterattribute.databinding;
 
+import jp.co.lanrerix.feature.filterattribute.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
 import jp.co.lanrerix.feature.filterattribute.BR;
-import jp.co.lanrerix.feature.filterattribute.R$id;
 
 /**
  * Binding for the activity layout: a LinearLayout root with an included app bar and a fragment
@@ -32,9 +32,9 @@ public class FilterattributeActivityFilterAttributeBindingImpl extends Filteratt
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {1},
-            new int[] {R$layout.app_bar});
+            new int[] {R.layout.app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull

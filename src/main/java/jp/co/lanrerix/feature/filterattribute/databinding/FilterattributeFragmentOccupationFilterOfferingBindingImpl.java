@@ -1,5 +1,7 @@
 package jp.co.lanrerix.feature.filterattribute.databinding;
 
+import jp.co.lanrerix.feature.filterattribute.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.lanrerix.feature.filterattribute.R$id;
 
 /**
  * Binding for the occupation fragment layout: a recycler view and a submit button in a container
@@ -28,9 +29,9 @@ public class FilterattributeFragmentOccupationFilterOfferingBindingImpl extends 
         // The layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerView, 1);
-        sViewsWithIds.put(R$id.buttonContainer, 2);
-        sViewsWithIds.put(R$id.buttonSubmit, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.buttonContainer, 2);
+        sViewsWithIds.put(R.id.buttonSubmit, 3);
     }
     // views
     @NonNull

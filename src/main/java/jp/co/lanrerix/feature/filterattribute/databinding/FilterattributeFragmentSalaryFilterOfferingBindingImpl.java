@@ -1,5 +1,7 @@
 package jp.co.lanrerix.feature.filterattribute.databinding;
 
+import jp.co.lanrerix.feature.filterattribute.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.lanrerix.feature.filterattribute.R$id;
 
 /**
  * Binding for the salary fragment layout. It has the same view structure as the occupation one:
@@ -28,9 +29,9 @@ public class FilterattributeFragmentSalaryFilterOfferingBindingImpl extends Filt
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerView, 1);
-        sViewsWithIds.put(R$id.buttonContainer, 2);
-        sViewsWithIds.put(R$id.buttonSubmit, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.buttonContainer, 2);
+        sViewsWithIds.put(R.id.buttonSubmit, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.feature.filterattribute.databinding;
 
+import jp.co.lanrerix.feature.filterattribute.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.lanrerix.core.android.ext.TextViewExtKt;
 import jp.co.lanrerix.core.android.ext.ViewExtKt;
 import jp.co.lanrerix.feature.filterattribute.BR;
-import jp.co.lanrerix.feature.filterattribute.R$id;
 
 import org.threeten.bp.LocalTime;
 
@@ -36,11 +37,11 @@ public class FilterattributeFragmentTimePeriodFilterOfferingBindingImpl extends 
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 belong to the views with binding expressions, found by tag. Views
         // referenced only by id start at slot 5.
-        sViewsWithIds.put(R$id.iconImageView, 5);
-        sViewsWithIds.put(R$id.periodTextLabel, 6);
-        sViewsWithIds.put(R$id.separatorTextView, 7);
-        sViewsWithIds.put(R$id.buttonContainer, 8);
-        sViewsWithIds.put(R$id.buttonSubmit, 9);
+        sViewsWithIds.put(R.id.iconImageView, 5);
+        sViewsWithIds.put(R.id.periodTextLabel, 6);
+        sViewsWithIds.put(R.id.separatorTextView, 7);
+        sViewsWithIds.put(R.id.buttonContainer, 8);
+        sViewsWithIds.put(R.id.buttonSubmit, 9);
     }
     // views
     @NonNull

@@ -82,7 +82,7 @@ class OccupationFilterOfferingAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = dataSet[position]
-        holder.binding.labelTextView.text = model.name.get(holder.itemView.context)
+        holder.binding.labelName = model.name
         holder.binding.root.setOnClickListener {
             model.onClick.onClick()
         }

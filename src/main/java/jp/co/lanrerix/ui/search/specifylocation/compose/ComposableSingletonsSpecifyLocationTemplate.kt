@@ -15,17 +15,17 @@ internal object ComposableSingletonsSpecifyLocationTemplate {
     
   }
   /**
-   * Preview wiring: default ui state, a collapsed sheet and callbacks that do nothing.
+   * Preview wiring: default ui state, a disabled done button and callbacks that do nothing.
    */
   val previewContent: @Composable () -> Unit = {
     SpecifyLocationTemplate(uiState = SpecifyLocationUiState(),
-        isExpandedBottomSheet = false, onReverseGeoCode = { _ ->
+        isEnabled = false, onSelect = { _ ->
     
         },
-        onClickSegmentedLeftButton = {
+        onDismiss = {
     
         },
-        onClickSegmentedRightButton = {
+        onDone = {
     
         })
   }

@@ -1,0 +1,90 @@
+package jp.co.lanrerix.filterattribute.screen
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import jp.co.lanrerix.core.model.search.offering.SearchParams
+import jp.co.lanrerix.core.search.params.SharedSearchParamsViewModel
+import jp.co.lanrerix.feature.filterattribute.R
+import jp.co.lanrerix.feature.filterattribute.databinding.FilterattributeActivityFilterAttributeBinding
+import jp.co.lanrerix.filterattribute.screen.item.AttributeMenu
+import jp.co.lanrerix.filterattribute.screen.occupation.OccupationFilterOfferingFragment
+
+/**
+ * Hosts the attribute filter: the entry screen and, on top of it, one screen per [AttributeMenu].
+ * "Show results" on the entry hands the edited params back with RESULT_OK; back from the entry
+ * cancels.
+ */
+class FilterAttributeActivity :
+    AppCompatActivity(),
+    FilterAttributeEntryFragment.OnEnterFilterSettingListener,
+    OnSubmitListener {
+
+    companion object {
+        private const val EXTRA_SEARCH_PARAMS = "search_params"
+        private const val EXTRA_RESULT_SEARCH_PARAMS = "result.$EXTRA_SEARCH_PARAMS"
+
+        fun newIntent(context: Context, searchParams: SearchParams): Intent =
+            Intent(context, FilterAttributeActivity::class.java)
+                .putExtra(EXTRA_SEARCH_PARAMS, searchParams)
+
+        fun resultFrom(intent: Intent?): SearchParams? = intent?.getParcelableExtra(EXTRA_RESULT_SEARCH_PARAMS)
+    }
+
+    val viewModel by viewModels<SharedSearchParamsViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = FilterattributeActivityFilterAttributeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel.initialize(
+            requireNotNull(intent.getParcelableExtra<SearchParams>(EXTRA_SEARCH_PARAMS))
+        )
+        setSupportActionBar(binding.appBarBinding.toolBar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, FilterAttributeEntryFragment.newInstance())
+                .commit()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+    override fun onEnterMenu(fragment: FilterAttributeEntryFragment, menu: AttributeMenu) {
+        val next: Fragment = when (menu) {
+            AttributeMenu.OCCUPATION -> OccupationFilterOfferingFragment.newInstance()
+            else -> return
+        }
+        supportFragmentManager
+            .beginTransaction()
+            .addToBackStack(null)
+            .setCustomAnimations(
+                R.anim.slide_from_right, R.anim.stay_out,
+                R.anim.stay_in, R.anim.slide_to_right
+            )
+            .replace(R.id.container, next)
+            .commit()
+    }
+
+    override fun onSubmit(child: Fragment) {
+        when (child) {
+            is FilterAttributeEntryFragment -> {
+                setResult(
+                    Activity.RESULT_OK,
+                    Intent().putExtra(EXTRA_RESULT_SEARCH_PARAMS, viewModel.latestSearchParams)
+                )
+                finish()
+            }
+            else -> onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}
