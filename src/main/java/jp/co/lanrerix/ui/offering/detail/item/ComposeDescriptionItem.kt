@@ -20,7 +20,7 @@ class ComposeDescriptionItem(
         viewBinding.composeView.setContent {
             AppTheme {
                 Description(
-                    description = description,
+                    content = description,
                     onRequestStoolInspection = onRequestStoolInspection
                 )
             }

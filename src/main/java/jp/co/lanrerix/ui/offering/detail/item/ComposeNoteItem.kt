@@ -17,7 +17,7 @@ class ComposeNoteItem(val note: String) : BindableItem<ItemOfferingDetailNoteCom
     override fun bind(viewBinding: ItemOfferingDetailNoteComposeBinding, position: Int) {
         viewBinding.composeView.setContent {
             AppTheme {
-                Note(note = note)
+                Note(content = note)
             }
         }
     }

@@ -20,7 +20,7 @@ fun Access(place: OfferingDetail.Place, modifier: Modifier = Modifier) {
         AutoLinkText(
             text = place.access ?: "",
             color = LocalAppColors.current.text.primary.normal,
-            typography = LocalAppTypography.current.midRead,
+            style = LocalAppTypography.current.midRead,
         )
     }
 }

@@ -28,9 +28,9 @@ fun Description(
       text = content ?: "",
       style = LocalAppTypography.current.midRead,
       color = LocalAppColors.current.text.primary.normal,
-      onClickLink = { onRequestStoolInspection() },
+      onClickOptionalUrl = { onRequestStoolInspection() },
       // Only stool inspection links are handled here, trailing slashes ignored
-      isClickableLink = { STOOL_INSPECTION_URLS.contains(it.trimEnd('/')) }
+      isOptionalUrl = { STOOL_INSPECTION_URLS.contains(it.trimEnd('/')) }
     )
   }
 }

@@ -1,0 +1,146 @@
+package jp.co.lanrerix.ui.offering.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
+import jp.co.lanrerix.api.model.OfferingDetail
+import jp.co.lanrerix.core.android.error.AppError
+import jp.co.lanrerix.core.android.error.newSnackbarBuilder
+import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.MatchingId
+import jp.co.lanrerix.core.model.OfferingId
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
+import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
+import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
+import jp.co.lanrerix.core.model.OfferingDetail as CoreOfferingDetail
+
+/**
+ * The detail of one offering: its images, the body sections, the favourite and mute toggles and
+ * the button that starts the application (contract flow).
+ */
+class OfferingDetailActivity : AppCompatActivity() {
+
+    private val viewModel: OfferingDetailViewModel by viewModels()
+    private lateinit var binding: ActivityOfferingDetailBinding
+    private val bodyAdapter = GroupieAdapter()
+    private val imageAdapter = OfferingDetailImageAdapter { }
+
+    val screenContext: OfferingDetailScreenContext
+        get() = intent.getStringExtra(EXTRA_SCREEN_CONTEXT)
+            ?.let { OfferingDetailScreenContext.valueOf(it) }
+            ?: OfferingDetailScreenContext.SEARCH
+
+    val analyticsRecommendedContext: String?
+        get() = intent.getStringExtra(EXTRA_ANALYTICS_RECOMMENDED_CONTEXT)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityOfferingDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolBar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = ""
+
+        binding.bodyRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.bodyRecyclerView.adapter = bodyAdapter
+        binding.offeringImageViewPager.adapter = imageAdapter
+        binding.indicator.setViewPager(binding.offeringImageViewPager)
+        binding.offline.retryButton.setOnClickListener { viewModel.load() }
+        binding.favoriteButton.setOnFavoritedChangeListener { _, _, fromUser ->
+            if (fromUser) viewModel.toggleFavorite()
+        }
+        binding.iconMuted.setOnClickListener { viewModel.toggleMute() }
+        binding.offeringDetailContractButton.setOnClickListener {
+            startActivity(
+                Navigations.from(this).contract().newIntent(
+                    ContractFlowArgs(
+                        offeringId = viewModel.offeringId,
+                        screenContext = screenContext.name,
+                        analyticsRecommendedContext = analyticsRecommendedContext,
+                    )
+                )
+            )
+        }
+        // A matched offering was applied for already: no application button.
+        binding.bottomContainer.visibility = if (viewModel.matchingId != null) View.GONE else View.VISIBLE
+
+        viewModel.detail.observe(this) { state ->
+            binding.progress.setIsVisible(state is LoadingState.Loading)
+            binding.offline.setIsVisible(state is LoadingState.Failed)
+            if (state is LoadingState.Failed) {
+                binding.offline.errorTextView.text = AppError.from(state.exception).getMessage().get(this)
+            }
+            state.getOrNull()?.let { show(it) }
+        }
+        viewModel.favorited.observe(this) { binding.favoriteButton.setFavorited(it) }
+        viewModel.muted.observe(this) { binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.error.observe(this) { error ->
+            error ?: return@observe
+            newSnackbarBuilder(AppError.from(error)).build(binding.root, Snackbar.LENGTH_LONG).show()
+            viewModel.errorShown()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+    private fun show(detail: OfferingDetail) {
+        supportActionBar?.title = detail.offerHeader.title
+        imageAdapter.set(detail.workImages.map { it.image.original })
+        val place = CoreOfferingDetail.Place(
+            address = detail.place.address,
+            latitude = detail.place.latitude,
+            longitude = detail.place.longitude,
+            access = detail.offerContent.access,
+        )
+        val items = mutableListOf<Item<*>>()
+        items += ComposeDescriptionItem(detail.offerContent.content) {
+            startActivity(Navigations.from(this).stoolInspectionRequest().newIntent(screenContext = "offeringDetail"))
+        }
+        items += ComposeNoteItem(detail.offerContent.notes.orEmpty())
+        items += ComposeAddressItem(place) {}
+        bodyAdapter.update(items)
+    }
+
+    companion object {
+        internal const val EXTRA_OFFERING_ID = "offering_id"
+        internal const val EXTRA_MATCHING_ID = "matching_id"
+        private const val EXTRA_SCREEN_CONTEXT = "screen_context"
+        private const val EXTRA_ANALYTICS_RECOMMENDED_CONTEXT = "analytics_recommended_context"
+
+        fun newIntent(
+            context: Context,
+            offeringId: Long,
+            screenContext: OfferingDetailScreenContext,
+            analyticsRecommendedContext: String? = null,
+        ): Intent = Intent(context, OfferingDetailActivity::class.java)
+            .putExtra(EXTRA_OFFERING_ID, offeringId)
+            .putExtra(EXTRA_SCREEN_CONTEXT, screenContext.name)
+            .putExtra(EXTRA_ANALYTICS_RECOMMENDED_CONTEXT, analyticsRecommendedContext)
+
+        /** From a matched offering: the application button is not shown. */
+        fun newIntent(
+            context: Context,
+            offeringId: OfferingId,
+            screenContext: OfferingDetailScreenContext,
+            matchingId: MatchingId,
+        ): Intent = newIntent(context, offeringId.value, screenContext)
+            .putExtra(EXTRA_MATCHING_ID, matchingId.value)
+
+        fun createIntent(context: Context, offeringId: Int, screenContext: OfferingDetailScreenContext): Intent =
+            newIntent(context, offeringId.toLong(), screenContext)
+    }
+}

@@ -1,0 +1,104 @@
+package jp.co.lanrerix.ui.offering.detail
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.lanrerix.api.model.OfferingDetail
+import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.repository.ClientRepository
+import jp.co.lanrerix.repository.OfferRepository
+import jp.co.lanrerix.repository.OfferingDetailRepository
+import jp.co.lanrerix.repository.Repositories
+
+/**
+ * Loads the offering (GET api/v4/offerings/{id}) and keeps its favourite and mute states, which
+ * the screen toggles through the offer and client endpoints.
+ */
+class OfferingDetailViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+) : AndroidViewModel(app) {
+
+    val offeringId: Long = checkNotNull(savedStateHandle[OfferingDetailActivity.EXTRA_OFFERING_ID])
+    val matchingId: Long? = savedStateHandle[OfferingDetailActivity.EXTRA_MATCHING_ID]
+
+    private val detailRepository: OfferingDetailRepository = Repositories.from(app).offeringDetail()
+    private val offerRepository: OfferRepository = Repositories.from(app).offer()
+    private val clientRepository: ClientRepository = Repositories.from(app).client()
+    private val disposables = CompositeDisposable()
+
+    private val mutableDetail = MutableLiveData<LoadingState<OfferingDetail, Throwable>>(LoadingState.Init)
+    val detail: LiveData<LoadingState<OfferingDetail, Throwable>> = mutableDetail
+
+    private val mutableFavorited = MutableLiveData(false)
+    val favorited: LiveData<Boolean> = mutableFavorited
+
+    private val mutableMuted = MutableLiveData(false)
+    val muted: LiveData<Boolean> = mutableMuted
+
+    private val mutableError = MutableLiveData<Throwable?>(null)
+    /** The last failure of a favourite or mute request; null once shown. */
+    val error: LiveData<Throwable?> = mutableError
+
+    init {
+        load()
+    }
+
+    fun load() {
+        mutableDetail.value = LoadingState.Loading
+        disposables.add(
+            detailRepository.getOfferingDetail(offeringId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ detail ->
+                    mutableFavorited.value = detail.favorite.isFavorited
+                    mutableMuted.value = detail.mute.isMuted
+                    mutableDetail.value = LoadingState.Success(detail)
+                }, { mutableDetail.value = LoadingState.Failed(it) })
+        )
+    }
+
+    /** Favourites or unfavourites the offer; the button shows the new state at once and goes back on failure. */
+    fun toggleFavorite() {
+        val detail = detail.value?.getOrNull() ?: return
+        val newState = !(favorited.value ?: false)
+        mutableFavorited.value = newState
+        send(offerRepository.favorite(detail.favorite.offerId.toLong(), newState)) { mutableFavorited.value = !newState }
+    }
+
+    /** Mutes or unmutes the client of this offering. */
+    fun toggleMute() {
+        val detail = detail.value?.getOrNull() ?: return
+        val newState = !(muted.value ?: false)
+        mutableMuted.value = newState
+        val clientId = detail.client.clientId.toLong()
+        val request = if (newState) clientRepository.putMutedClient(clientId) else clientRepository.deleteMutedClient(clientId)
+        send(request) { mutableMuted.value = !newState }
+    }
+
+    fun errorShown() {
+        mutableError.value = null
+    }
+
+    private fun send(request: Completable, revert: () -> Unit) {
+        disposables.add(
+            request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, {
+                    revert()
+                    mutableError.value = it
+                })
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
