@@ -186,4 +186,6 @@ class AppRepositoryFactory(
     override fun skill(): SkillRepository = skill
 
     override fun recommendOffer(): RecommendOfferRepository = recommendOffer
+
+    override fun mapSearchOffering(): MapSearchOfferingRepository = mapSearchOffering
 }

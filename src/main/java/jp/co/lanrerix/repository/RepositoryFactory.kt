@@ -1,5 +1,7 @@
 package jp.co.lanrerix.repository
 
+import jp.co.lanrerix.repository.search.map.MapSearchOfferingRepository
+
 /**
  * Hands out the app's repositories; each getter returns the same instance every time.
  */
@@ -44,4 +46,5 @@ interface RepositoryFactory {
     fun favoriteOffer(): FavoriteOfferRepository
     fun skill(): SkillRepository
     fun recommendOffer(): RecommendOfferRepository
+    fun mapSearchOffering(): MapSearchOfferingRepository
 }
