@@ -773,6 +773,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area search (add below)
     // end search
     // area matching (add below)
+    @Override
+    public void injectContractFlowActivity(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity contractFlowActivity) {
+    }
+
+    @Override
+    public void injectPreCheckFlowActivity(jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity preCheckFlowActivity) {
+    }
+
     // end matching
     // area workday (add below)
     // end workday
@@ -968,6 +976,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area search (add below)
       // end search
       // area matching (add below)
+      map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
       // end matching
       // area workday (add below)
       // end workday

@@ -57,6 +57,8 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area matching (add below)
+      jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
       // end matching
       // area workday (add below)
       // end workday

@@ -2,6 +2,7 @@ package jp.co.lanrerix.repository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.CancelPolicy
 import jp.co.lanrerix.core.model.Contract
 
 interface ContractRepository {
@@ -15,4 +16,9 @@ interface ContractRepository {
     fun addSkill(skillId: Long): Completable
 
     fun getWorkDocument(offeringId: Long): Single<List<Contract.WorkDocument>>
+
+    /** Applies for the offering (the contract). */
+    fun postContract(offeringId: Long): Completable
+
+    fun getCancelPolicy(): Single<CancelPolicy>
 }

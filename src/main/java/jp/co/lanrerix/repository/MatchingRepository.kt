@@ -14,6 +14,7 @@ import jp.co.lanrerix.core.model.MatchingOverview
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.PendingWage
 import jp.co.lanrerix.core.model.PendingWageStatus
+import jp.co.lanrerix.core.model.ScheduledMatchedOffering
 import jp.co.lanrerix.core.model.paging.PageableList
 
 interface MatchingRepository {
@@ -44,4 +45,13 @@ interface MatchingRepository {
     fun checkRemind(offeringId: Long): Completable
 
     fun listWorkDocument(offeringId: OfferingId): Single<List<Contract.WorkDocument>>
+
+    /** The worked (past) matchings, latest first. */
+    fun listPast(pageToken: String?, limit: Int): Single<PageableList<EstablishedMatchedOffering>>
+
+    /** The upcoming matchings (including ones the client rejected), soonest first. */
+    fun listScheduled(pageToken: String?): Single<PageableList<ScheduledMatchedOffering>>
+
+    /** Whether the worker should be shown the fraud-offering caution. */
+    fun isFraudOfferingCautionRequired(): Single<Boolean>
 }

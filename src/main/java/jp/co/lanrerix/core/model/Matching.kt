@@ -13,6 +13,11 @@ class Matching {
         //出勤確認
         CONFIRM,
         //勤怠登録
-        FIX_ATTENDANCE
+        FIX_ATTENDANCE,
+        // QR / NFC stamping, as the matching detail reads the available operations
+        QR_CHECK_IN,
+        QR_CHECK_OUT,
+        NFC_CHECK_IN,
+        NFC_CHECKOUT
     }
 }

@@ -25,4 +25,9 @@ data class MatchingOverview(
         val latitude: Double,
         val longitude: Double
     )
+
+    /** The workplace's phone number shown as the emergency contact of the matching. */
+    data class Contact(
+        val phoneNumber: String
+    )
 }

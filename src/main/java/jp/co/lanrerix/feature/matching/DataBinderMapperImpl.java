@@ -18,8 +18,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.matching_activity_worked_matched_offering_list, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.matching_item_worked_matched_offering, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_activity_worked_matched_offering_list, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_item_worked_matched_offering, 2);
   }
 
   @Override
@@ -79,6 +79,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the nine dependency mappers added below.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
@@ -94,14 +100,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     return result;
   }
 
+  public static class InnerBrLookup {
+    public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.inProgress, "inProgress");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.retry, "retry");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     public static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
 
     static {
       // These keys must equal the tag strings compared in getDataBinder, or getLayoutId and
       // binding lookup disagree.
-      sKeys.put("layout/matching_activity_worked_matched_offering_list_0", R$layout.matching_activity_worked_matched_offering_list);
-      sKeys.put("layout/matching_item_worked_matched_offering_0", R$layout.matching_item_worked_matched_offering);
+      sKeys.put("layout/matching_activity_worked_matched_offering_list_0", R.layout.matching_activity_worked_matched_offering_list);
+      sKeys.put("layout/matching_item_worked_matched_offering_0", R.layout.matching_item_worked_matched_offering);
     }
   }
 }

@@ -3,7 +3,9 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.ContractMaker
 import jp.co.lanrerix.api.model.Skill
+import jp.co.lanrerix.core.model.CancelPolicy
 import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.repository.ContractRepository
 import retrofit2.Retrofit
@@ -31,6 +33,18 @@ class ContractRepositoryImpl(retrofit: Retrofit) : ContractRepository {
 
     override fun getWorkDocument(offeringId: Long): Single<List<Contract.WorkDocument>> =
         apiService.getWorkDocuments(offeringId).map { documents -> documents.map { it.toWorkDocument() } }
+
+    override fun postContract(offeringId: Long): Completable =
+        apiService.postContract(ContractMaker(offeringId, emptyList()))
+
+    override fun getCancelPolicy(): Single<CancelPolicy> =
+        apiService.getCancelPolicy().map { policy ->
+            CancelPolicy(
+                policy.title,
+                policy.body.map { CancelPolicy.Content(it.title, it.description) },
+                policy.footer.map { CancelPolicy.Content(it.title, it.description) },
+            )
+        }
 }
 
 internal fun jp.co.lanrerix.api.model.WorkDocument.toWorkDocument() =

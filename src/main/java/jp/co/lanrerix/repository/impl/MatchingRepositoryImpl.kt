@@ -22,6 +22,7 @@ import jp.co.lanrerix.core.model.MatchingOverview
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.PendingWage
 import jp.co.lanrerix.core.model.PendingWageStatus
+import jp.co.lanrerix.core.model.ScheduledMatchedOffering
 import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.core.type.DateTimePeriod
 import jp.co.lanrerix.repository.MatchingRepository
@@ -127,6 +128,44 @@ class MatchingRepositoryImpl(retrofit: Retrofit) : MatchingRepository {
     private fun ApiPendingWage.toStatus(): PendingWageStatus =
         PendingWageStatus.entries.firstOrNull { it.name.equals(status, ignoreCase = true) }
             ?: PendingWageStatus.NEED_FIX_ATTENDANCE
+
+    override fun listPast(
+        pageToken: String?,
+        limit: Int
+    ): Single<PageableList<EstablishedMatchedOffering>> =
+        apiService.listMatchingInPast(pageToken, limit).map { result ->
+            result.toPageableList {
+                establishedMatchedOffering(it.hiringInfo, it.wage, it.offerHeader, it.workImage, it.remindCheck)
+            }
+        }
+
+    override fun listScheduled(pageToken: String?): Single<PageableList<ScheduledMatchedOffering>> =
+        apiService.listMatchingInScheduled(null, pageToken).map { result ->
+            result.toPageableList {
+                val outline = establishedMatchedOffering(it.hiringInfo, it.wage, it.offerHeader, it.workImage, it.remindCheck)
+                ScheduledMatchedOffering(
+                    outline.id,
+                    ScheduledMatchedOffering.OfferingOutline(
+                        outline.offeringOutline.id,
+                        outline.offeringOutline.offerId,
+                        outline.offeringOutline.title,
+                        outline.offeringOutline.categoryName,
+                        outline.offeringOutline.imageUrl,
+                        ScheduledMatchedOffering.WorkInfo(
+                            outline.offeringOutline.workInfo.workTime,
+                            ScheduledMatchedOffering.Wage(it.wage.salary, it.wage.transportationAllowance)
+                        )
+                    ),
+                    ScheduledMatchedOffering.Status(
+                        ScheduledMatchedOffering.RemindState.valueOf(outline.status.remindPreviousDayState.name)
+                    ),
+                    it.rejectedSummary?.let { rejected -> ScheduledMatchedOffering.RejectedSummary(rejected.title, rejected.message) }
+                )
+            }
+        }
+
+    override fun isFraudOfferingCautionRequired(): Single<Boolean> =
+        apiService.getMatchingScheduledCaution().map { it.requiredFraudOfferingCaution }
 
     private fun establishedMatchedOffering(
         hiringInfo: HiringInfo,

@@ -3,6 +3,8 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.Contract
+import jp.co.lanrerix.core.model.OfferingDetail
+import jp.co.lanrerix.core.type.DateTimePeriod
 import jp.co.lanrerix.repository.OfferingDetailRepository
 import retrofit2.Retrofit
 
@@ -11,4 +13,54 @@ class OfferingDetailRepositoryImpl(retrofit: Retrofit) : OfferingDetailRepositor
 
     override fun getWorkDocuments(offeringId: Long): Single<List<Contract.WorkDocument>> =
         apiService.getWorkDocuments(offeringId).map { documents -> documents.map { it.toWorkDocument() } }
+
+    /** The v4 detail with the offering's belongings, requirements and work documents. */
+    override fun getOfferingDetail(offeringId: Long): Single<OfferingDetail> =
+        Single.zip(
+            apiService.getOfferingDetail(offeringId.toInt()),
+            apiService.getBelongings(offeringId),
+            apiService.getRequirements(offeringId),
+            apiService.getWorkDocuments(offeringId),
+        ) { detail, belongings, requirements, documents ->
+            detail.toOfferingDetail(
+                OfferingDetail.ContractRequirement(
+                    belongings = belongings.map { Contract.Belonging(it.id.toLong(), it.name.orEmpty()) },
+                    requirements = requirements.map { Contract.Requirement(it.id.toLong(), it.name.orEmpty()) },
+                    workDocuments = documents.map { it.toWorkDocument() },
+                )
+            )
+        }
 }
+
+// Reviews and other dates are separate endpoints; the v4 detail carries neither.
+internal fun jp.co.lanrerix.api.model.OfferingDetail.toOfferingDetail(
+    contractRequirement: OfferingDetail.ContractRequirement,
+) = OfferingDetail(
+    id = hiringInfo.offeringId,
+    offerOutline = OfferingDetail.OfferOutline(offerHeader.offerId, OfferingDetail.OfferOutline.Status(favorite.isFavorited)),
+    overview = OfferingDetail.Overview(
+        title = offerHeader.title,
+        categoryName = offerHeader.categoryName,
+        description = offerContent.content,
+        note = offerContent.notes,
+        workImageUrls = workImages.map { it.image.original },
+        appliedCount = publishStatus.matchingCount,
+        recruitmentLimit = publishStatus.matchLimit,
+        closeAt = publishStatus.closeAt.toThreeTen(),
+    ),
+    workInfo = OfferingDetail.WorkInfo(
+        workTime = DateTimePeriod(hiringInfo.startAt, hiringInfo.endAt),
+        restTimes = restTimes.map { DateTimePeriod(it.startAt, it.endAt) },
+        totalRestTimeMin = restTimes.sumOf { java.time.Duration.between(it.startAt, it.endAt).toMinutes() }.toInt(),
+        wage = OfferingDetail.Wage(wage.salary, wage.transportationAllowance, wage.hourlyWage, wage.includesMidnightPremium),
+    ),
+    treatments = tags.map { OfferingDetail.Treatment(it.image.original) },
+    contractRequirement = contractRequirement,
+    place = OfferingDetail.Place(place.address, place.latitude, place.longitude, offerContent.access),
+    clientOutline = OfferingDetail.ClientOutline(
+        OfferingDetail.Client(client.clientId.toLong(), client.name, null, contact.phoneNumber, client.image?.original),
+        OfferingDetail.ClientOutline.Status(mute.isMuted),
+    ),
+    reviewed = OfferingDetail.Reviewed(emptyList(), false),
+    otherDate = OfferingDetail.OtherDate(emptyList(), 0, false),
+)

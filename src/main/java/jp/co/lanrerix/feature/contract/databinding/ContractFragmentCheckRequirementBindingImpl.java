@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.contract.R;
 import jp.co.lanrerix.feature.contract.BR;
-import jp.co.lanrerix.feature.contract.R$id;
 
 /**
  * Binding for the requirement-check screen. Prepared, retry and allChecked come in through
@@ -26,13 +25,13 @@ public class ContractFragmentCheckRequirementBindingImpl extends ContractFragmen
         sIncludes.setIncludes(0, 
             new String[] {"offline"},
             new int[] {2},
-            new int[] {R$layout.offline});
+            new int[] {R.layout.offline});
         // Slots 3 to 5 are for views that have ids but no bound values. They must match the
         // indices cast in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.descriptionText, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.bottomContainer, 5);
+        sViewsWithIds.put(R.id.descriptionText, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bottomContainer, 5);
     }
     // views
     @NonNull
@@ -83,6 +82,23 @@ public class ContractFragmentCheckRequirementBindingImpl extends ContractFragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prepared == variableId) {
+            setPrepared((boolean) variable);
+        }
+        else if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.allChecked == variableId) {
+            setAllChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setPrepared(boolean Prepared) {
         this.mPrepared = Prepared;
         synchronized(this) {

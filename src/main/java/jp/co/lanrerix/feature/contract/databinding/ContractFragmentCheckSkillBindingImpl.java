@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.contract.R;
 import jp.co.lanrerix.feature.contract.BR;
-import jp.co.lanrerix.feature.contract.R$id;
 
 /**
  * Binding for the skill-check screen, with the same slot layout and dirty-bit scheme as the
@@ -26,13 +25,13 @@ public class ContractFragmentCheckSkillBindingImpl extends ContractFragmentCheck
         sIncludes.setIncludes(0, 
             new String[] {"offline"},
             new int[] {2},
-            new int[] {R$layout.offline});
+            new int[] {R.layout.offline});
         // Id-only views take slots 3, 4 and 5. The constructor casts bindings[3..5] by these
         // numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.descriptionText, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.bottomContainer, 5);
+        sViewsWithIds.put(R.id.descriptionText, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bottomContainer, 5);
     }
     // views
     @NonNull
@@ -83,6 +82,23 @@ public class ContractFragmentCheckSkillBindingImpl extends ContractFragmentCheck
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prepared == variableId) {
+            setPrepared((boolean) variable);
+        }
+        else if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.allChecked == variableId) {
+            setAllChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setPrepared(boolean Prepared) {
         this.mPrepared = Prepared;
         synchronized(this) {

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.contract.R;
 import jp.co.lanrerix.feature.contract.BR;
-import jp.co.lanrerix.feature.contract.R$id;
 
 /**
  * Binding for the work-document check screen. It has a single included offline layout and no
@@ -26,11 +25,11 @@ public class ContractFragmentCheckWorkDocumentBindingImpl extends ContractFragme
         sIncludes.setIncludes(0, 
             new String[] {"offline"},
             new int[] {2},
-            new int[] {R$layout.offline});
+            new int[] {R.layout.offline});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.descriptionText, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.bottomContainer, 5);
+        sViewsWithIds.put(R.id.descriptionText, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bottomContainer, 5);
     }
     // views
     @NonNull
@@ -80,6 +79,20 @@ public class ContractFragmentCheckWorkDocumentBindingImpl extends ContractFragme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prepared == variableId) {
+            setPrepared((boolean) variable);
+        }
+        else if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setPrepared(boolean Prepared) {
         this.mPrepared = Prepared;
         synchronized(this) {

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.contract.R;
 import jp.co.lanrerix.feature.contract.BR;
-import jp.co.lanrerix.feature.contract.R$id;
 
 /**
  * Binding for the cancel-policy screen. It has two child bindings, and their observed-field order
@@ -26,11 +25,11 @@ public class ContractFragmentContractCancelPolicyBindingImpl extends ContractFra
         sIncludes.setIncludes(0, 
             new String[] {"offline", "progress_overlay"},
             new int[] {2, 3},
-            new int[] {R$layout.offline, R$layout.progress_overlay});
+            new int[] {R.layout.offline, R.layout.progress_overlay});
         // Id-only views take slots 4 and 5, matching the casts of bindings[4] and bindings[5].
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.contentFragment, 4);
-        sViewsWithIds.put(R$id.bottomContainer, 5);
+        sViewsWithIds.put(R.id.contentFragment, 4);
+        sViewsWithIds.put(R.id.bottomContainer, 5);
     }
     // views
     @NonNull
@@ -87,6 +86,17 @@ public class ContractFragmentContractCancelPolicyBindingImpl extends ContractFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.prepared == variableId) {
+            setPrepared((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setPrepared(boolean Prepared) {
         this.mPrepared = Prepared;
         synchronized(this) {

@@ -69,7 +69,7 @@ public abstract class MatchingActivityWorkedMatchedOfferingListBinding extends V
   @Deprecated
   public static MatchingActivityWorkedMatchedOfferingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MatchingActivityWorkedMatchedOfferingListBinding>inflateInternal(inflater, R.layout.offline, root, attachToRoot, component);
+    return ViewDataBinding.<MatchingActivityWorkedMatchedOfferingListBinding>inflateInternal(inflater, R.layout.matching_activity_worked_matched_offering_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class MatchingActivityWorkedMatchedOfferingListBinding extends V
   @NonNull
   @Deprecated
   public static MatchingActivityWorkedMatchedOfferingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MatchingActivityWorkedMatchedOfferingListBinding>inflateInternal(inflater, R.layout.offline, null, false, component);
+    return ViewDataBinding.<MatchingActivityWorkedMatchedOfferingListBinding>inflateInternal(inflater, R.layout.matching_activity_worked_matched_offering_list, null, false, component);
   }
 
   public static MatchingActivityWorkedMatchedOfferingListBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class MatchingActivityWorkedMatchedOfferingListBinding extends V
 
   @Deprecated
   public static MatchingActivityWorkedMatchedOfferingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MatchingActivityWorkedMatchedOfferingListBinding)bind(component, view, R.layout.offline);
+    return (MatchingActivityWorkedMatchedOfferingListBinding)bind(component, view, R.layout.matching_activity_worked_matched_offering_list);
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.matching.R;
 import jp.co.lanrerix.feature.matching.BR;
-import jp.co.lanrerix.feature.matching.R$id;
 
 public class MatchingActivityWorkedMatchedOfferingListBindingImpl extends jp.co.lanrerix.feature.matching.databinding.MatchingActivityWorkedMatchedOfferingListBinding  {
 
@@ -22,13 +21,13 @@ public class MatchingActivityWorkedMatchedOfferingListBindingImpl extends jp.co.
         sIncludes.setIncludes(1, 
             new String[] {"offline", "progress_overlay"},
             new int[] {2, 3},
-            new int[] {R$layout.offline,
-                R$layout.progress_overlay});
+            new int[] {R.layout.offline,
+                R.layout.progress_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 must match the casts of bindings[4], [5] and [6] in the constructor.
-        sViewsWithIds.put(R$id.app_bar_layout, 4);
-        sViewsWithIds.put(R$id.tool_bar, 5);
-        sViewsWithIds.put(R$id.recycler, 6);
+        sViewsWithIds.put(R.id.app_bar_layout, 4);
+        sViewsWithIds.put(R.id.tool_bar, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
@@ -88,6 +87,20 @@ public class MatchingActivityWorkedMatchedOfferingListBindingImpl extends jp.co.
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setRetry(boolean Retry) {
         this.mRetry = Retry;
         synchronized(this) {

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.lanrerix.core.android.util.ThreeTenStringFormats;
 import jp.co.lanrerix.feature.matching.BR;
-import jp.co.lanrerix.feature.matching.R$color;
-import jp.co.lanrerix.feature.matching.R$id;
+import jp.co.lanrerix.feature.matching.R;
 
 public class MatchingItemWorkedMatchedOfferingBindingImpl extends MatchingItemWorkedMatchedOfferingBinding  {
 
@@ -21,7 +20,7 @@ public class MatchingItemWorkedMatchedOfferingBindingImpl extends MatchingItemWo
         sViewsWithIds = new android.util.SparseIntArray();
         // The card view is slot 5. Slots 0 to 4 are tagged views cast in the constructor, 6 slots
         // in all.
-        sViewsWithIds.put(R$id.offeringCardView, 5);
+        sViewsWithIds.put(R.id.offeringCardView, 5);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;
@@ -69,6 +68,17 @@ public class MatchingItemWorkedMatchedOfferingBindingImpl extends MatchingItemWo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((jp.co.lanrerix.feature.matching.screen.offering.model.PastMatching) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setModel(@Nullable jp.co.lanrerix.feature.matching.screen.offering.model.PastMatching Model) {
         this.mModel = Model;
         synchronized(this) {
@@ -124,7 +134,7 @@ public class MatchingItemWorkedMatchedOfferingBindingImpl extends MatchingItemWo
                 // read ThreeTenStringFormats.fullDate(model.startAt)
                 modelStartAtDateShiftForJST = ThreeTenStringFormats.fullDate(modelStartAt);
                 // read R.color.lightGray
-                offeringImageViewColorLightGray = R$color.lightGray;
+                offeringImageViewColorLightGray = R.color.lightGray;
                 // read ThreeTenStringFormats.timePeriod(model.startAt, model.endAt)
                 modelStartAtDateShiftForJSTModelEndAtTimeShiftRangeJST = ThreeTenStringFormats.timePeriod(modelStartAt, modelEndAt);
         }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.co.lanrerix.core.android.databinding.OfflineBinding;
 import jp.co.lanrerix.core.android.databinding.ProgressOverlayBinding;
-import jp.co.lanrerix.feature.precheck.R$layout;
+import jp.co.lanrerix.feature.precheck.R;
 import jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel;
 
 /**
@@ -104,6 +104,6 @@ public abstract class PreCheckFragmentPreCheckListBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must come from the pre_check_fragment_pre_check_list layout, because the result is
     // cast to this type.
-    return (PreCheckFragmentPreCheckListBinding)ViewDataBinding.bind(component, view, R$layout.pre_check_fragment_pre_check_list);
+    return (PreCheckFragmentPreCheckListBinding)ViewDataBinding.bind(component, view, R.layout.pre_check_fragment_pre_check_list);
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.core.android.R$layout;
+import jp.co.lanrerix.feature.precheck.R;
 import jp.co.lanrerix.feature.precheck.BR;
-import jp.co.lanrerix.feature.precheck.R$id;
 
 /**
  * Binds PreCheckListViewModel to the list screen. Each observed LiveData and each included binding
@@ -27,15 +26,15 @@ public class PreCheckFragmentPreCheckListBindingImpl extends PreCheckFragmentPre
         sIncludes.setIncludes(0, 
             new String[] {"offline", "progress_overlay"},
             new int[] {10, 11},
-            new int[] {R$layout.offline,
-                R$layout.progress_overlay});
+            new int[] {R.layout.offline,
+                R.layout.progress_overlay});
         // Views with an id but no expression fill slots 12 to 15. They come after the bound views
         // in slots 1 to 9 and the two includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.preCheckListScrollView, 12);
-        sViewsWithIds.put(R$id.belongingsTextLabel, 13);
-        sViewsWithIds.put(R$id.otherRequirementsTextLabel, 14);
-        sViewsWithIds.put(R$id.bottomContainer, 15);
+        sViewsWithIds.put(R.id.preCheckListScrollView, 12);
+        sViewsWithIds.put(R.id.belongingsTextLabel, 13);
+        sViewsWithIds.put(R.id.otherRequirementsTextLabel, 14);
+        sViewsWithIds.put(R.id.bottomContainer, 15);
     }
     // views
     @NonNull

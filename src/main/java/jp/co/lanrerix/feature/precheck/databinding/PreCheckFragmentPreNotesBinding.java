@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import jp.co.lanrerix.feature.precheck.R$layout;
+import jp.co.lanrerix.feature.precheck.R;
 
 /**
  * Pre-notes layout with views only and no bindable variables, so there is nothing to observe.
@@ -79,6 +79,6 @@ public abstract class PreCheckFragmentPreNotesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from the pre_check_fragment_pre_notes layout, because the result is cast
     // to this type.
-    return (PreCheckFragmentPreNotesBinding)ViewDataBinding.bind(component, view, R$layout.pre_check_fragment_pre_notes);
+    return (PreCheckFragmentPreNotesBinding)ViewDataBinding.bind(component, view, R.layout.pre_check_fragment_pre_notes);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.lanrerix.feature.precheck.R$id;
+import jp.co.lanrerix.feature.precheck.R;
 
 public class PreCheckFragmentPreNotesBindingImpl extends PreCheckFragmentPreNotesBinding {
 
@@ -19,18 +19,18 @@ public class PreCheckFragmentPreNotesBindingImpl extends PreCheckFragmentPreNote
         // All twelve views are found by id into slots 1 to 12. Slot 0 is the root, which gives the
         // 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.preCheckListScrollView, 1);
-        sViewsWithIds.put(R$id.clockImageView, 2);
-        sViewsWithIds.put(R$id.title1TextView, 3);
-        sViewsWithIds.put(R$id.content1TextView, 4);
-        sViewsWithIds.put(R$id.phoneImageView, 5);
-        sViewsWithIds.put(R$id.title2TextView, 6);
-        sViewsWithIds.put(R$id.content2TextView, 7);
-        sViewsWithIds.put(R$id.cancelImageView, 8);
-        sViewsWithIds.put(R$id.title3TextView, 9);
-        sViewsWithIds.put(R$id.content3TextView, 10);
-        sViewsWithIds.put(R$id.bottomContainer, 11);
-        sViewsWithIds.put(R$id.okButton, 12);
+        sViewsWithIds.put(R.id.preCheckListScrollView, 1);
+        sViewsWithIds.put(R.id.clockImageView, 2);
+        sViewsWithIds.put(R.id.title1TextView, 3);
+        sViewsWithIds.put(R.id.content1TextView, 4);
+        sViewsWithIds.put(R.id.phoneImageView, 5);
+        sViewsWithIds.put(R.id.title2TextView, 6);
+        sViewsWithIds.put(R.id.content2TextView, 7);
+        sViewsWithIds.put(R.id.cancelImageView, 8);
+        sViewsWithIds.put(R.id.title3TextView, 9);
+        sViewsWithIds.put(R.id.content3TextView, 10);
+        sViewsWithIds.put(R.id.bottomContainer, 11);
+        sViewsWithIds.put(R.id.okButton, 12);
     }
     // views
     @NonNull

@@ -181,7 +181,7 @@ class MatchingDetailActivity :
         viewModel.loadMatching()
     }
 
-    private fun applyImage(imageUrl: String) {
+    private fun applyImage(imageUrl: String?) {
         Glide.with(this)
             .load(imageUrl)
             .transform(BlurTransformation(context = this, radius = 3f))
@@ -244,7 +244,7 @@ class MatchingDetailActivity :
         } else if (detail.ops.contains(AttendanceOperation.QR_CHECK_OUT) && !AbTestConfigs.Stamping.isUseNewStamping()) {
             Analytics.find(this)
                 .logEvent("CLK057_QRコードを読み込む", Params.of("matchingId", detail.overview.id.toString()))
-            startActivity(CheckoutFlowActivity.newIntent(this, detail.overview.outline.offeringId))
+            startActivity(CheckoutFlowActivity.newIntent(this, OfferingId(detail.overview.outline.offeringId)))
         } else {
             // If neither QR operation is allowed, the user is offered the payment-fix request
             // instead.
@@ -296,7 +296,7 @@ class MatchingDetailActivity :
             Navigations
                 .from(applicationContext)
                 .wageConfirmationSelection()
-                .newIntent(detail.overview.id, detail.overview.outline.offeringId)
+                .newIntent(detail.overview.id.value, detail.overview.outline.offeringId)
         )
     }
 
@@ -305,7 +305,7 @@ class MatchingDetailActivity :
         val m = viewModel.matchingDetail ?: return
         val offeringId = m.overview.outline.offeringId
         val matchingId = m.overview.id
-        val i = Navigations.from(applicationContext).fixPaymentRequest().newIntent(offeringId, matchingId)
+        val i = Navigations.from(applicationContext).fixPaymentRequest().newIntent(offeringId, matchingId.value)
         startActivity(i)
     }
 
@@ -330,7 +330,7 @@ class MatchingDetailActivity :
     override fun onCancelMatching(offeringId: OfferingId, matchingId: MatchingId, secondsUntilStartOfOffering: Long) {
         // The Braze cancel-policy event is logged before the cancel flow opens, with the seconds
         // left until the offering starts.
-        Analytics.find(this).braze().logEvent(ScreenCancelPolicyEventClass(offeringId, "cancel", secondsUntilStartOfOffering))
+        Analytics.find(this).braze().logEvent(ScreenCancelPolicyEventClass(offeringId.value, "cancel", secondsUntilStartOfOffering))
 
         startActivity(
             CancelFlowActivity.newIntent(this, offeringId, matchingId)
@@ -342,7 +342,7 @@ class MatchingDetailActivity :
             Navigations.from(this)
                 .onboardingTask()
                 .newIntent(
-                    matchingId,
+                    matchingId.value,
                     offeringId,
                     "matchingDetail"
                 )
@@ -385,5 +385,8 @@ class MatchingDetailActivity :
                 putExtra(EXTRA_KEY_MATCHING_ID, matchingId)
             }
         }
+
+        /** AppIntentFactory's matching() hands the id as a Long. */
+        fun newIntent(context: Context, matchingId: Long): Intent = newIntent(context, MatchingId(matchingId))
     }
 }

@@ -59,8 +59,8 @@ data class ContractFlowUiState(
      */
     @Parcelize
     data class CheckStates(
-        val checkedBelongingIds: Set<Int>,
-        val checkedRequirementIds: Set<Int>,
+        val checkedBelongingIds: Set<Long>,
+        val checkedRequirementIds: Set<Long>,
         val checkedCancelPolicy: Boolean
     ) : Parcelable
 

@@ -13,6 +13,8 @@ import jp.co.lanrerix.R
 import jp.co.lanrerix.compose.style.V3ExpandLineHeightExperimentalTheme
 import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.AttendanceTime
+import jp.co.lanrerix.core.model.MatchingId
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.OnboardingStatus
 import jp.co.lanrerix.core.model.StoolInspectionUserStatus
 import jp.co.lanrerix.databinding.ItemMatchingNfcCheckInOutBinding
@@ -62,8 +64,8 @@ class MatchingNfcCheckInOutItem(
                     // A null onboardingStatus shows no task. The null-safe check lets deadline and
                     // matchingId be read without further checks.
                     if (onboardingStatus?.status == OnboardingStatus.Status.UNDONE) LeadToOnboardingTaskComponent(
-                        frontDeadline = onboardingStatus.deadline,
-                        onClick = { dispatcher.onOnboardingTaskClick(onboardingStatus.matchingId, offeringId) })
+                        deadlineText = onboardingStatus.deadline?.let { "${JavaTimeStringFormats.day(it)} ${JavaTimeStringFormats.time(it)}" }.orEmpty(),
+                        onClickButton = { dispatcher.onOnboardingTaskClick(MatchingId(onboardingStatus.matchingId), OfferingId(offeringId)) })
 
                     //検便キットが必要なケースのみ、部分を表示させる
                     if (stoolInspectionUserStatus != StoolInspectionUserStatus.NOT_REQUIRED) {

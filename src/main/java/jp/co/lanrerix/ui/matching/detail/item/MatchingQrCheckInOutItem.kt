@@ -13,6 +13,7 @@ import jp.co.lanrerix.R
 import jp.co.lanrerix.compose.style.V3ExpandLineHeightExperimentalTheme
 import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.AttendanceTime
+import jp.co.lanrerix.core.model.MatchingId
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.OnboardingStatus
 import jp.co.lanrerix.core.model.StoolInspectionUserStatus
@@ -68,10 +69,10 @@ class MatchingQrCheckInOutItem(
                     // Only an UNDONE status shows the task; a null status hides it like any other.
                     if (onboarding != null && onboarding.status == OnboardingStatus.Status.UNDONE) {
                         LeadToOnboardingTaskComponent(
-                            deadline = onboarding.deadline,
-                            onClick = {
+                            deadlineText = onboarding.deadline?.let { "${JavaTimeStringFormats.day(it)} ${JavaTimeStringFormats.time(it)}" }.orEmpty(),
+                            onClickButton = {
                                 dispatcher.onOnboardingTaskClick(
-                                    matchingId = onboarding.matchingId,
+                                    matchingId = MatchingId(onboarding.matchingId),
                                     offeringId = offeringId
                                 )
                             }
@@ -81,10 +82,10 @@ class MatchingQrCheckInOutItem(
                     // choose their own content from the status.
                     if (stoolInspectionUserStatus != StoolInspectionUserStatus.NOT_REQUIRED) {
                         MatchingStoolInspectionComponents(
-                            stoolInspectionUserStatus = stoolInspectionUserStatus,
+                            userStatus = stoolInspectionUserStatus,
                             onClickStoolInspectionRequest = dispatcher::onClickStoolInspectionRequest,
                             onClickStoolInspectionResult = dispatcher::onClickStoolInspectionResult,
-                            onClickStoolInspectionBarcodeScan = dispatcher::onClickStoolInspectionBarcodeScan
+                            onClickScanBarcode = dispatcher::onClickStoolInspectionBarcodeScan
                         )
                     }
                 }

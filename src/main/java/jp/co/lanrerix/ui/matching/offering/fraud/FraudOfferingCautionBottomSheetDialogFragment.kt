@@ -42,10 +42,10 @@ class FraudOfferingCautionBottomSheetDialogFragment : BottomSheetDialogFragment(
 					// The content takes 80% of the available height, e.g. 1280px of a 1600px
 					// container.
 					FraudOfferingCautionScreen(
-						onShowFraudAboutClick = {
+						onAlertFraudClick = {
 							showAlertFraudAbout()
 						},
-						onCloseClick = {
+						onDismiss = {
 							dismiss()
 						},
 					 	modifier = Modifier.fillMaxHeight(0.8f),

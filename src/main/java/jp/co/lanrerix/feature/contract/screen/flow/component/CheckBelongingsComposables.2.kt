@@ -33,13 +33,13 @@ internal fun CheckBelongingsPreview() {
     // checkedSet holds Belonging ids, not list positions, so ids 1, 3 and 5 render checked. Ids 3
     // and 4 share one long text, so wrapping shows in both the checked and unchecked style.
     CheckBelongingsContent(
-        items = listOf(
-            Contract.Belonging(id = 1, value = "test1"),
-            Contract.Belonging(id = 2, value = "test2"),
-            Contract.Belonging(id = 3, value = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
-            Contract.Belonging(id = 4, value = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
-            Contract.Belonging(id = 5, value = "test5")
+        belongings = listOf(
+            Contract.Belonging(id = 1, name = "test1"),
+            Contract.Belonging(id = 2, name = "test2"),
+            Contract.Belonging(id = 3, name = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
+            Contract.Belonging(id = 4, name = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
+            Contract.Belonging(id = 5, name = "test5")
         ),
-        checkedSet = setOf(1, 3, 5),
+        checkedBelongingIds = setOf(1L, 3L, 5L),
     )
 }

@@ -17,7 +17,7 @@ import jp.co.lanrerix.core.model.Contract.Belonging
 fun CheckBelongingsContent(
     modifier: Modifier = Modifier,
     belongings: List<Belonging>,
-    checkedBelongingIds: Set<Int>,
+    checkedBelongingIds: Set<Long>,
     onCheck: (Belonging) -> Unit = { },
     onNextClick: () -> Unit = { },
 ) {
@@ -45,7 +45,7 @@ fun CheckBelongingsContent(
 fun CheckBelongingsList(
     modifier: Modifier = Modifier,
     belongings: List<Belonging>,
-    checkedBelongingIds: Set<Int>,
+    checkedBelongingIds: Set<Long>,
     onCheck: (Belonging) -> Unit = { }
 ) {
     LazyColumn(
@@ -55,12 +55,7 @@ fun CheckBelongingsList(
         item(
             key = "description"
         ) {
-            ContractContent {
-                Text(
-                    text = ContractSectionHeader.CheckBelongings.description,
-                    style = LocalAppTheme.current.typographyPalette.appTypoContractSectionDescription
-                )
-            }
+            CheckBelongingsDescription()
         }
         // Rows are keyed by belonging id, so ids must be unique within the list; duplicate keys
         // make LazyColumn throw.
@@ -76,9 +71,9 @@ fun CheckBelongingsList(
             // The row's own checked value is ignored. The caller decides the new state and passes
             // it back through checkedBelongingIds.
             CheckRowItem(
-                name = name,
+                text = name,
                 checked = checked,
-                onCheckedChange = {
+                onClick = {
                     onCheck(belonging)
                 }
             )

@@ -27,8 +27,8 @@ fun RowScope.AgreeAndNextText() {
 @Composable
 internal fun CheckCancelPolicyPreview() {
     CheckCancelPolicyContent(
-        checked = true,
-        factory = {
+        enabled = true,
+        createCancelPolicyView = {
             TextView(it).apply {
                 this.text = "CancelPolicy"
             }
@@ -45,7 +45,7 @@ internal fun CheckCancelPolicyPreviewBottomRows() {
     ) {
         // Both states are stacked so the checked and unchecked bottom rows can be compared side by
         // side.
-        BottomRow(checked = true)
-        BottomRow(checked = false)
+        BottomRow(enabled = true)
+        BottomRow(enabled = false)
     }
 }

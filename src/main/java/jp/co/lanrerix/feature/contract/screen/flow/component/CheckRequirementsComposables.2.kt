@@ -33,13 +33,13 @@ internal fun CheckRequirementsPreview() {
     // checkedSet holds Requirement ids, not indexes, so ids 1, 3 and 5 render checked. Ids 3 and 4
     // carry the same long text to show wrapping in the checked and unchecked row styles.
     CheckRequirementsContent(
-        items = listOf(
+        requirements = listOf(
             Contract.Requirement(id = 1, value = "test1"),
             Contract.Requirement(id = 2, value = "test2"),
             Contract.Requirement(id = 3, value = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
             Contract.Requirement(id = 4, value = "過去に直前キャンセルや無断欠勤をしていない方！（履歴で上記を確認できた場合は企業側からキャンセルさせていただく場合もございます"),
             Contract.Requirement(id = 5, value = "test5")
         ),
-        checkedSet = setOf(1, 3, 5),
+        checkedRequirementIds = setOf(1L, 3L, 5L),
     )
 }

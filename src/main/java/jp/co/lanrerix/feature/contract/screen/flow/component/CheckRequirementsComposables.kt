@@ -17,7 +17,7 @@ import jp.co.lanrerix.core.model.Contract
 internal fun CheckRequirementsContent(
     modifier: Modifier = Modifier,
     requirements: List<Contract.Requirement>,
-    checkedRequirementIds: Set<Int>,
+    checkedRequirementIds: Set<Long>,
     onRequirementClick: (Contract.Requirement) -> Unit = {},
     onNextClick: () -> Unit = {}
 ) {
@@ -46,7 +46,7 @@ internal fun CheckRequirementsContent(
 internal fun CheckRequirementsList(
     modifier: Modifier = Modifier,
     requirements: List<Contract.Requirement>,
-    checkedRequirementIds: Set<Int>,
+    checkedRequirementIds: Set<Long>,
     onRequirementClick: (Contract.Requirement) -> Unit = {}
 ) {
     LazyColumn(
@@ -54,7 +54,7 @@ internal fun CheckRequirementsList(
         contentPadding = PaddingValues(bottom = 32.dp)
     ) {
         item(key = "description") {
-            Text(text = "以下の必要項目をすべて\n確認しましたか？")
+            CheckRequirementsDescription()
         }
         // Keys are requirement ids, so ids must be unique within the list; Compose rejects
         // duplicate keys.
@@ -67,7 +67,7 @@ internal fun CheckRequirementsList(
             // Checked state comes only from checkedRequirementIds, so the caller must update that
             // set when a click arrives.
             CheckRowItem(
-                name = requirement.name.orEmpty(),
+                text = requirement.name.orEmpty(),
                 checked = checkedRequirementIds.contains(requirement.id),
                 onClick = { onRequirementClick(requirement) }
             )

@@ -30,7 +30,7 @@ internal fun CheckWorkDocumentsPreview() {
     // Every entry points to the same URL; only name varies. Ids 3 and 4 reuse one long name to
     // show how a document row wraps.
     CheckWorkDocumentsContent(
-        items = listOf(
+        workDocuments = listOf(
             Contract.WorkDocument(
                 id = 1,
                 name = "test1",
@@ -65,6 +65,6 @@ internal fun CheckWorkDocumentsPreview() {
 internal fun WorkDocumentItemPreview() {
     // A name with a file extension shows how a typical document title looks in a single row.
     WorkDocumentItem(
-        name = "労働条件通知書.pdf",
+        filename = "労働条件通知書.pdf",
     )
 }

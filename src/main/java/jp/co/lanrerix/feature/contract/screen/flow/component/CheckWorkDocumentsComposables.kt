@@ -47,7 +47,7 @@ fun CheckWorkDocumentsContent(
         )
         FixedBottomRow(
             enabled = true,
-            onNext = onNext
+            onClick = onNext
         )
     }
 }
@@ -63,7 +63,7 @@ fun CheckWorkDocumentList(
         contentPadding = PaddingValues(bottom = 32.dp)
     ) {
         item(key = "description") {
-            DescriptionItem()
+            CheckDocumentsDescription()
         }
 
         items(

@@ -38,7 +38,7 @@ fun MatchingWorkContractDocumentListContent(
         items(documents.toList()) { document ->
             FileCell(
                 fileName = document.filename ?: "",
-                status = null,
+                lastUpdated = null,
                 onClick = { onClickDocument(document.url) },
                 modifier = Modifier.padding(vertical = 8.dp)
             )

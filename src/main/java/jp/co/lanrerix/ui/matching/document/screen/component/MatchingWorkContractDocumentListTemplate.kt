@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 
 import jp.co.lanrerix.R
 import jp.co.lanrerix.compose.component.ui.ErrorContent
-import jp.co.lanrerix.compose.component.ui.OverlayProgressIndicator
+import jp.co.lanrerix.compose.designsystem.utils.OverlayProgressIndicator
 import jp.co.lanrerix.compose.component.wrapper.TimeeScaffold
 import jp.co.lanrerix.compose.component.wrapper.model.NavigationHeaderData
 import jp.co.lanrerix.compose.designsystem.common.NavigationHeaderNavigationAction

@@ -5,15 +5,18 @@ import jp.co.lanrerix.core.analytics.EventClass
 import jp.co.lanrerix.core.analytics.Params
 
 /**
- * offeringId is sent as text, so Int 42 and Long 42 both yield "42".
+ * offeringId is sent as text, so Int 42 and Long 42 both yield "42". The source and the seconds
+ * until the offering starts are sent only when given (the matching detail's cancel menu).
  */
 class ScreenCancelPolicyEventClass(
-    offeringId: Number
+    offeringId: Number,
+    source: String? = null,
+    secondsUntilStartOfOffering: Long? = null,
 ) : EventClass(
-    name = "SCR025_キャンセルポリシー",
-    params = Params.of(
-        "offeringId", offeringId.toString()
-    )
+    "SCR025_キャンセルポリシー",
+    Params.of("offeringId", offeringId.toString()),
+    Params.ofOptional("source", source),
+    Params.ofOptional("secondsUntilStartOfOffering", secondsUntilStartOfOffering),
 ){
     /**
      * Adjust counterpart of the screen event, sent alongside it.
@@ -21,8 +24,8 @@ class ScreenCancelPolicyEventClass(
     class Adjust(
         offeringId: Number
     ) : AdjustEventClass(
-        eventToken = "839tsm",
-        params = Params.of(
+        "839tsm",
+        Params.of(
             "offeringId", offeringId.toString()
         )
     )
