@@ -630,6 +630,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    public jp.co.lanrerix.repository.PaidMatchingRepository paidMatchingRepository() {
+      return new jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl(retrofit());
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -775,6 +778,28 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    @Override
+    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestActivity(jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity stoolInspectionRequestActivity) {
+    }
+    @Override
+    public void injectWorkHistoryActivity(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity workHistoryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryActivity(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity paidMatchingAllSummaryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingDetailActivity(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity paidMatchingDetailActivity) {
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -872,6 +897,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    @Override
+    public void injectWorkHistoryFragment(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment workHistoryFragment) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryFragment(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment paidMatchingAllSummaryFragment) {
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -970,6 +1002,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area matching (add below)
       // end matching
       // area workday (add below)
+      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel(singletonCImpl.stoolInspectionRequestRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel(singletonCImpl.stoolInspectionRequestRepository(), singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
       // end workday
       // area chat (add below)
       // end chat

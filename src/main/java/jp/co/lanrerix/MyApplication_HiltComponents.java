@@ -59,6 +59,12 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
       // end chat
@@ -85,6 +91,8 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment_GeneratedInjector,
       // end workday
       // area chat (add below)
       // end chat

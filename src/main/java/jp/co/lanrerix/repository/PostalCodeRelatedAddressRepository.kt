@@ -1,6 +1,9 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface PostalCodeRelatedAddressRepository
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.PostalCodeRelatedAddress
+
+interface PostalCodeRelatedAddressRepository {
+    /** The addresses under a 7-digit postal code; empty when the code is unknown. */
+    fun getAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>>
+}

@@ -1,6 +1,8 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface PrefectureRepository
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.PrefectureWithCode
+
+interface PrefectureRepository {
+    fun getPrefectureWithCodes(): Single<List<PrefectureWithCode>>
+}

@@ -1,6 +1,22 @@
 package jp.co.lanrerix.repository
 
-/**
- * Bound in the app's graph; no screen of this version calls it.
- */
-interface StoolInspectionRequestRepository
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.StoolInspectionRequestInitialValue
+import jp.co.lanrerix.api.model.StoolInspectionRequestLinkMethod
+import jp.co.lanrerix.api.model.StoolInspectionRequestable
+import jp.co.lanrerix.core.model.StoolInspectionRequestStep
+
+interface StoolInspectionRequestRepository {
+    fun getRequestSteps(): Single<List<StoolInspectionRequestStep>>
+
+    fun getRequestable(): Single<StoolInspectionRequestable>
+
+    fun getInitialValue(): Single<StoolInspectionRequestInitialValue>
+
+    fun postRequest(
+        postalCode: String,
+        address: String,
+        name: String,
+        phoneNumber: String,
+    ): Single<StoolInspectionRequestLinkMethod>
+}

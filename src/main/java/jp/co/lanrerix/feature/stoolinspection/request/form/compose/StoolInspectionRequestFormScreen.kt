@@ -106,7 +106,7 @@ fun StoolInspectionRequestFormScreen(
         RequestSuccessDialogState.ShowRequestSuccessDialog,
         RequestSuccessDialogState.ShowRequestSuccessDialogWithShowGuide -> {
             RequestSuccessDialog(
-                onClick = {
+                onDismiss = {
                     dialogState = RequestSuccessDialogState.HideRequestSuccessDialog
                     if (state == RequestSuccessDialogState.ShowRequestSuccessDialogWithShowGuide) {
                         navigateToGuide.invoke()
@@ -125,7 +125,7 @@ fun StoolInspectionRequestFormScreen(
         onPostalCodeChanged = {
             viewModel.onPostalCodeChanged(it)
         },
-        navigateToSelectPrefecture = navigateToSelectPrefecture,
+        onPrefectureClick = navigateToSelectPrefecture,
         onCityChanged = {
             viewModel.onCityChanged(it)
         },
@@ -135,19 +135,19 @@ fun StoolInspectionRequestFormScreen(
         onBuildingChanged = {
             viewModel.onBuildingChanged(it)
         },
-        navigateToTermsOfServices = {
+        onConsentPdfDownloadClick = {
             Intents.Launcher.launchBrowser(
                 context,
                 "https://service.example/pdf/stool-inspection-acceptance.pdf",
             )
         },
-        onConsentCheckbox = {
+        onStoolInspectionConsentCheckbox = {
             viewModel.onStoolInspectionConsentCheckbox(it)
         },
-        onRequestButtonClick = {
+        onStoolInspectionRequest = {
             viewModel.stoolInspectionRequest()
         },
-        onReloadClick = {
+        onRetry = {
             viewModel.load()
         },
         modifier = modifier.pointerInput(Unit) {

@@ -47,7 +47,7 @@ internal fun StoolInspectionRequestFormTemplate(
             NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_header),
             navigationAction = NavigationHeaderNavigationAction(
-                type = NavigationHeaderNavigationType.back,
+                type = NavigationHeaderNavigationType.Back,
                 action = popBackStack
             )
         )

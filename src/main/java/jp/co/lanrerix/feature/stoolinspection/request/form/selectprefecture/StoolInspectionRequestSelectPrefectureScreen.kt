@@ -70,9 +70,9 @@ fun StoolInspectionRequestSelectPrefectureTemplate(
     ) { innerPadding ->
         StoolInspectionRequestSelectPrefectureContent(
             modifier = Modifier.padding(innerPadding),
-            prefectures = prefectures,
-            prefectureWithCode = prefectureWithCode,
-            onSelectPrefecture = onSelectPrefecture,
+            prefectureWithCodes = prefectures,
+            selectedPrefectureWithCode = prefectureWithCode,
+            onSelectPrefectureCode = onSelectPrefecture,
         )
     }
 }

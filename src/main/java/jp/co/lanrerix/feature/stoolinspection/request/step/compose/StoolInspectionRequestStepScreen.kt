@@ -63,7 +63,7 @@ fun StoolInspectionRequestStepScreen(
         scaffoldState = scaffoldState,
         popBackStack = popBackStack,
         onApply = viewModel::apply,
-        retry = viewModel::load,
+        onRetry = viewModel::load,
         modifier = modifier,
     )
 }

@@ -42,12 +42,12 @@ internal fun StoolInspectionRequestStepTemplate(
             titleType = NavigationHeaderTitleType.Default,
             title = stringResource(id = R.string.stool_inspection_request_header),
             navigationAction = NavigationHeaderNavigationAction(
-                type = NavigationHeaderNavigationType.close,
+                type = NavigationHeaderNavigationType.Close,
                 action = popBackStack,
             ),
         ),
     ) { innerPadding: PaddingValues ->
-        uiState.requestSteps.orNull?.let { requestSteps ->
+        uiState.requestSteps.getOrNull()?.let { requestSteps ->
             StoolInspectionRequestStepContent(
                 requestSteps = requestSteps,
                 onApply = onApply,
