@@ -800,6 +800,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectPaidMatchingDetailActivity(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity paidMatchingDetailActivity) {
     }
+
+    @Override
+    public void injectFixPaymentRequestActivity(jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity fixPaymentRequestActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionBindCodeActivity(jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity stoolInspectionBindCodeActivity) {
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -1009,6 +1017,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
       map.put(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel.class, () -> new jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel(singletonCImpl.fixPaymentRequestRepository(), singletonCImpl.matchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel(singletonCImpl.stoolInspectionBindCodeRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(singletonCImpl.applicationContextModule.provideContext(), singletonCImpl.stoolInspectionBindCodeRepository()));
       // end workday
       // area chat (add below)
       // end chat

@@ -65,6 +65,8 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
       // end chat

@@ -34,7 +34,7 @@ internal fun NavGraphBuilder.introduction(
     composable(FixPaymentRequestRoute.Introduction.route) { backStackEntry ->
         FixPaymentRequestIntroductionScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             modifier = modifier,
         )
@@ -54,7 +54,7 @@ internal fun NavGraphBuilder.reasonInput(
     composable(FixPaymentRequestRoute.ReasonInput.route) { backStackEntry ->
         FixPaymentRequestReasonInputScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             modifier = modifier,
         )
@@ -76,7 +76,7 @@ internal fun NavGraphBuilder.workTimeInput(
     composable(FixPaymentRequestRoute.WorkTimeInput.route) { backStackEntry ->
         FixPaymentRequestCheckInOutInputScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             modifier = modifier,
         )
@@ -100,7 +100,7 @@ internal fun NavGraphBuilder.restTimeInput(
     composable(FixPaymentRequestRoute.RestTimeInput.route) { backStackEntry ->
         FixPaymentRequestRestTimeInputScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             goToLateReasonSelection = goToLateReasonSelection,
             goToEarlyLeaveReasonSelection = goToEarlyLeaveReasonSelection,
@@ -122,7 +122,7 @@ internal fun NavGraphBuilder.confirmation(
     composable(FixPaymentRequestRoute.Confirmation.route) { backStackEntry ->
         FixPaymentRequestConfirmationScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             modifier = modifier,
         )
@@ -141,7 +141,7 @@ internal fun NavGraphBuilder.completion(
     // through onDismiss.
     composable(FixPaymentRequestRoute.Completion.route) {
         FixPaymentRequestCompletionScreen(
-            onDismiss = onDismiss,
+            backAction = onDismiss,
             modifier = modifier,
         )
     }
@@ -167,7 +167,7 @@ internal fun NavGraphBuilder.lateReasonSelection(
     composable(FixPaymentRequestRoute.LateReasonSelection.route) { backStackEntry ->
         FixPaymentRequestLateReasonSelectionScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             goToEarlyLeaveReasonSelection = goToEarlyLeaveReasonSelection,
             modifier = modifier,
@@ -188,7 +188,7 @@ internal fun NavGraphBuilder.earlyLeaveReasonSelection(
     composable(FixPaymentRequestRoute.EarlyLeaveReasonSelection.route) { backStackEntry ->
         FixPaymentRequestEarlyLeaveReasonSelectionScreen(
             viewModel = viewModel(backStackEntry),
-            onBack = onBack,
+            onBackPressed = onBack,
             onNext = onNext,
             modifier = modifier,
         )

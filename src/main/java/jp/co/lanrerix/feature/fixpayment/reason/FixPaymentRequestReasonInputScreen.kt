@@ -70,7 +70,7 @@ fun FixPaymentRequestReasonInputScreen(
     // The dialog message takes the required length from the last InvalidReason event.
     if (alertDialogState.isShow) {
         FixPaymentRequestAlertDialog(
-            message = stringResource(R.string.alert_msg_invalid_reason, alertDialogState.requiredLength),
+            text = stringResource(R.string.alert_msg_invalid_reason, alertDialogState.requiredLength),
             onDismiss = { alertDialogState.dismiss() }
         )
     }
@@ -109,7 +109,7 @@ fun FixPaymentRequestReasonInputTemplate(
         ),
         bottomBar = {
             FixPaymentRequestButtonFooter(
-                onClickNext = onNext,
+                onClick = onNext,
             )
         },
     ) { innerPadding ->

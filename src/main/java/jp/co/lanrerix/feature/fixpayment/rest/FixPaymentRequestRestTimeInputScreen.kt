@@ -120,7 +120,7 @@ internal fun FixPaymentRequestRestTimeInputScreen(
     // RestTimeLongerThanWorkTime event.
     if (alertState.isShow) {
         FixPaymentRequestAlertDialog(
-            message = stringResource(R.string.alert_msg_rest_time_longer_than_work_time),
+            text = stringResource(R.string.alert_msg_rest_time_longer_than_work_time),
             onDismiss = { alertState.dismiss() },
         )
     }
@@ -220,7 +220,7 @@ private fun FixPaymentRequestRestTimeInputTemplate(
         bottomBar = {
             FixPaymentRequestButtonFooter(
                 enabled = uiState.isLoading.not(),
-                onValidate = onValidate,
+                onClick = onValidate,
             )
         },
         content = {
@@ -248,8 +248,8 @@ private fun FixPaymentRequestRestTimeInputTemplate(
                 // With no offering, the planned work time and rest detail is left out.
                 uiState.offering?.let {
                     FixPaymentRequestPlannedOfferingDetail(
-                        workStartAt = it.workTime.startAt,
-                        workEndAt = it.workTime.endAt,
+                        startAt = it.workTime.startAt,
+                        endAt = it.workTime.endAt,
                         totalRestTimeMin = it.totalRestTimeMin,
                         modifier = Modifier.fillMaxWidth(),
                     )

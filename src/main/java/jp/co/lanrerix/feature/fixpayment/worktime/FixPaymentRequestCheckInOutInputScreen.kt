@@ -69,13 +69,13 @@ internal fun FixPaymentRequestCheckInOutInputScreen(
 
     // Each dialog stays composed while its state reports shown. Dismissing it through the
     // remembered reference removes it on the next recomposition.
-    if (notExistsAlertDialogState.isShow()) {
+    if (notExistsAlertDialogState.isShow) {
         FixPaymentRequestAlertDialog(
             text = stringResource(id = R.string.alert_msg_invalid_check_in_out_at),
             onDismiss = remember(notExistsAlertDialogState) { notExistsAlertDialogState::dismiss }
         )
     }
-    if (earlierCheckInAlertDialogState.isShow()) {
+    if (earlierCheckInAlertDialogState.isShow) {
         FixPaymentRequestAlertDialog(
             text = stringResource(id = R.string.alert_msg_check_out_at_earlier_than_check_in_at),
             onDismiss = remember(earlierCheckInAlertDialogState) { earlierCheckInAlertDialogState::dismiss }
@@ -219,17 +219,17 @@ internal fun FixPaymentRequestCheckInOutInputTemplate(
             // The planned work time is passed alongside the entered values. It is null when no
             // offering is loaded.
             EditWorkDateTime(
-                checkInAtDate = checkInAtDate,
-                checkInAtTime = checkInAtTime,
-                checkOutAtDate = checkOutAtDate,
-                checkOutAtTime = checkOutAtTime,
+                checkInDate = checkInAtDate,
+                checkInTime = checkInAtTime,
+                checkOutDate = checkOutAtDate,
+                checkOutTime = checkOutAtTime,
                 checkInAtHistory = checkInAtHistory,
                 checkOutAtHistory = checkOutAtHistory,
-                onCheckInAtDateChange = onCheckInAtDateChange,
-                onCheckInAtTimeChange = onCheckInAtTimeChange,
-                onCheckOutAtDateChange = onCheckOutAtDateChange,
-                onCheckOutAtTimeChange = onCheckOutAtTimeChange,
-                offeringWorkTime = offering?.workTime,
+                onCheckInAtDateClick = onCheckInAtDateChange,
+                onCheckInAtTimeClick = onCheckInAtTimeChange,
+                onCheckOutAtDateClick = onCheckOutAtDateChange,
+                onCheckOutAtTimeClick = onCheckOutAtTimeChange,
+                period = offering?.workTime,
                 modifier = Modifier.fillMaxWidth()
             )
 

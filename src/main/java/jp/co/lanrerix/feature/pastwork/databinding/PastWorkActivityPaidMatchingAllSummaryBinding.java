@@ -8,9 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
 
 /**
  * Binding for the paid-matching summary activity; the only required child is the fragment
@@ -40,7 +39,7 @@ public final class PastWorkActivityPaidMatchingAllSummaryBinding implements View
     public static PastWorkActivityPaidMatchingAllSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the root itself. A true attachToParent with
         // a null viewGroup throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.past_work_activity_paid_matching_all_summary, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.past_work_activity_paid_matching_all_summary, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -48,7 +47,7 @@ public final class PastWorkActivityPaidMatchingAllSummaryBinding implements View
     }
 
     public static PastWorkActivityPaidMatchingAllSummaryBinding bind(View view) {
-        int id = R$id.container;
+        int id = R.id.container;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
             // Throws ClassCastException if the layout's root is not a CoordinatorLayout.

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
+import jp.co.lanrerix.feature.pastwork.R;
 
 /**
  * Binding for the work history activity; both the app bar and the container must exist.
@@ -39,7 +38,7 @@ public final class PastWorkActivityWorkHistoryBinding implements ViewBinding {
     public static PastWorkActivityWorkHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the root, not the parent, is bound. With attachToParent true,
         // viewGroup must be non-null.
-        View view = layoutInflater.inflate(R$layout.past_work_activity_work_history, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.past_work_activity_work_history, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -48,11 +47,11 @@ public final class PastWorkActivityWorkHistoryBinding implements ViewBinding {
 
     public static PastWorkActivityWorkHistoryBinding bind(View view) {
         // The app bar is wrapped in its own AppBarBinding, so only its root is looked up here.
-        int id = R$id.appBar;
+        int id = R.id.appBar;
         View appBarView = ViewBindings.findChildViewById(view, id);
         if (appBarView != null) {
             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
-            int containerId = R$id.container;
+            int containerId = R.id.container;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, containerId);
             if (fragmentContainerView != null) {
                 return new PastWorkActivityWorkHistoryBinding((CoordinatorLayout) view, appBarBinding, fragmentContainerView);

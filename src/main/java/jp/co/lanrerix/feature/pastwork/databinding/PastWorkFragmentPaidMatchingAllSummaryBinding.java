@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
 
 /**
  * Binding for the paid-matching summary list fragment, which has its own toolbar instead of the
@@ -47,7 +46,7 @@ public final class PastWorkFragmentPaidMatchingAllSummaryBinding implements View
      * must be non-null.
      */
     public static PastWorkFragmentPaidMatchingAllSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.past_work_fragment_paid_matching_all_summary, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.past_work_fragment_paid_matching_all_summary, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -59,19 +58,19 @@ public final class PastWorkFragmentPaidMatchingAllSummaryBinding implements View
         // exception names the first one missing and later ones are not checked. For example, with
         // emptyDescriptionTextView and tool_bar both absent, the message names only
         // emptyDescriptionTextView.
-        int id = R$id.app_bar_layout;
+        int id = R.id.app_bar_layout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.emptyDescriptionTextView;
+            id = R.id.emptyDescriptionTextView;
             TextView emptyDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyDescriptionTextView != null) {
-                id = R$id.summariesRecyclerView;
+                id = R.id.summariesRecyclerView;
                 RecyclerView summariesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (summariesRecyclerView != null) {
-                    id = R$id.tool_bar;
+                    id = R.id.tool_bar;
                     MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                     if (materialToolbar != null) {
-                        id = R$id.toolbarTitleTextView;
+                        id = R.id.toolbarTitleTextView;
                         TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (toolbarTitleTextView != null) {
                             // The root is cast, not looked up; a different root type gives

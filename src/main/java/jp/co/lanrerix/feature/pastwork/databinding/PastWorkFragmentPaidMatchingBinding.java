@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
 
 /**
  * Binding for the paid matching fragment: an empty-state text and a list, both required.
@@ -35,7 +34,7 @@ public final class PastWorkFragmentPaidMatchingBinding implements ViewBinding {
     public static PastWorkFragmentPaidMatchingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with the parent for layout params but not attached. Attaching is done below so
         // the root is what gets bound.
-        View view = layoutInflater.inflate(R$layout.past_work_fragment_paid_matching, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.past_work_fragment_paid_matching, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -45,10 +44,10 @@ public final class PastWorkFragmentPaidMatchingBinding implements ViewBinding {
     public static PastWorkFragmentPaidMatchingBinding bind(View view) {
         // id tracks the current lookup, so the error names the first missing view. The text view
         // is checked before the list.
-        int id = R$id.emptyDescriptionTextView;
+        int id = R.id.emptyDescriptionTextView;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new PastWorkFragmentPaidMatchingBinding((ConstraintLayout) view, textView, recyclerView);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
+import jp.co.lanrerix.feature.pastwork.R;
 
 /**
  * Binding for the work history fragment; the app bar, the empty-state text and the list are all
@@ -39,7 +38,7 @@ public final class PastWorkFragmentWorkHistoryBinding implements ViewBinding {
     public static PastWorkFragmentWorkHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true, viewGroup must be non-null. The view is added after inflation
         // so the root, not the parent, is bound.
-        View view = layoutInflater.inflate(R$layout.past_work_fragment_work_history, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.past_work_fragment_work_history, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -49,14 +48,14 @@ public final class PastWorkFragmentWorkHistoryBinding implements ViewBinding {
     public static PastWorkFragmentWorkHistoryBinding bind(View view) {
         // The order of lookups fixes which id the error reports: app bar first, then the text
         // view, then the list.
-        int id = R$id.appBar;
+        int id = R.id.appBar;
         View appBarView = ViewBindings.findChildViewById(view, id);
         if (appBarView != null) {
             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
-            id = R$id.emptyDescriptionTextView;
+            id = R.id.emptyDescriptionTextView;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     return new PastWorkFragmentWorkHistoryBinding((CoordinatorLayout) view, appBarBinding, textView, recyclerView);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.widget.CircleImageView;
-import jp.co.lanrerix.feature.pastwork.R$id;
+import jp.co.lanrerix.feature.pastwork.R;
 
 /**
  * Binding for the client info item. Only bind is offered, so the caller must supply a view that is
@@ -38,16 +38,16 @@ public final class PastWorkItemPaidMatchingDetailClientInfoBinding implements Vi
     public static PastWorkItemPaidMatchingDetailClientInfoBinding bind(View view) {
         // All four children are required. id follows each lookup, so the message names the first
         // missing one, checked in the order image, name, client text, then button.
-        int id = R$id.clientImageView;
+        int id = R.id.clientImageView;
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
         if (circleImageView != null) {
-            id = R$id.clientNameTextView;
+            id = R.id.clientNameTextView;
             TextView clientNameTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (clientNameTextView != null) {
-                id = R$id.clientTextView;
+                id = R.id.clientTextView;
                 TextView clientTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (clientTextView != null) {
-                    id = R$id.offerStatusButton;
+                    id = R.id.offerStatusButton;
                     Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         // The root must be a ConstraintLayout or the cast throws.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
 
 public final class PastWorkItemPaidMatchingDetailRestTimeDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,7 +28,7 @@ public final class PastWorkItemPaidMatchingDetailRestTimeDetailBinding implement
      * check and then fails with ClassCastException, not with the missing-view message.
      */
     public static PastWorkItemPaidMatchingDetailRestTimeDetailBinding bind(View rootView) {
-        int id = R$id.restTimeTextView;
+        int id = R.id.restTimeTextView;
         TextView restTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (restTimeTextView != null) {
             return new PastWorkItemPaidMatchingDetailRestTimeDetailBinding((ConstraintLayout) rootView, restTimeTextView);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
 
 /**
  * Holds three label and value TextView pairs (basic fee, transportation, total wage) plus a title
@@ -44,25 +44,25 @@ public final class PastWorkItemPaidMatchingDetailSubcontractingFeeBinding implem
      * that first missing view is reported, even when several are missing.
      */
     public static PastWorkItemPaidMatchingDetailSubcontractingFeeBinding bind(View rootView) {
-        int id = R$id.basicFeeTextLabel;
+        int id = R.id.basicFeeTextLabel;
         TextView basicFeeTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (basicFeeTextLabel != null) {
-            id = R$id.basicFeeTextView;
+            id = R.id.basicFeeTextView;
             TextView basicFeeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (basicFeeTextView != null) {
-                id = R$id.totalWageTextLabel;
+                id = R.id.totalWageTextLabel;
                 TextView totalWageTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (totalWageTextLabel != null) {
-                    id = R$id.totalWageTextView;
+                    id = R.id.totalWageTextView;
                     TextView totalWageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (totalWageTextView != null) {
-                        id = R$id.transportationTextLabel;
+                        id = R.id.transportationTextLabel;
                         TextView transportationTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (transportationTextLabel != null) {
-                            id = R$id.transportationTextView;
+                            id = R.id.transportationTextView;
                             TextView transportationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (transportationTextView != null) {
-                                id = R$id.wageTitleTextLabel;
+                                id = R.id.wageTitleTextLabel;
                                 TextView wageTitleTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (wageTitleTextLabel != null) {
                                     // The root is cast to ConstraintLayout only after all seven

@@ -10,9 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
 
 /**
  * Binds a card that shows a file name next to an icon. Both views are required.
@@ -39,7 +38,7 @@ public final class PastWorkItemPaidMatchingDetailWorkDocumentBinding implements 
      * be non-null.
      */
     public static PastWorkItemPaidMatchingDetailWorkDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.past_work_item_paid_matching_detail_work_document, parent, false);
+        View root = inflater.inflate(R.layout.past_work_item_paid_matching_detail_work_document, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,10 +50,10 @@ public final class PastWorkItemPaidMatchingDetailWorkDocumentBinding implements 
      * ClassCastException once both are found.
      */
     public static PastWorkItemPaidMatchingDetailWorkDocumentBinding bind(View rootView) {
-        int id = R$id.fileNameTextView;
+        int id = R.id.fileNameTextView;
         TextView fileNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fileNameTextView != null) {
-            id = R$id.iconImageView;
+            id = R.id.iconImageView;
             ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView != null) {
                 return new PastWorkItemPaidMatchingDetailWorkDocumentBinding((MaterialCardView) rootView, fileNameTextView, iconImageView);

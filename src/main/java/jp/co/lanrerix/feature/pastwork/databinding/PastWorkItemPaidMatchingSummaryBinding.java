@@ -11,9 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
-import jp.co.lanrerix.feature.pastwork.R$layout;
 
 /**
  * rootView and matchingCardView are the same MaterialCardView instance. Changes to the card
@@ -56,7 +55,7 @@ public final class PastWorkItemPaidMatchingSummaryBinding implements ViewBinding
      * so bind always works on the card itself. parent must be non-null when attaching.
      */
     public static PastWorkItemPaidMatchingSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.past_work_item_paid_matching_summary, parent, false);
+        View root = inflater.inflate(R.layout.past_work_item_paid_matching_summary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,24 +67,24 @@ public final class PastWorkItemPaidMatchingSummaryBinding implements ViewBinding
      * happens between the leaveAllowanceTextLabel and offeringImageView checks, not at the end.
      */
     public static PastWorkItemPaidMatchingSummaryBinding bind(View rootView) {
-        int id = R$id.clientNameTextView;
+        int id = R.id.clientNameTextView;
         TextView clientNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (clientNameTextView != null) {
-            id = R$id.dateTextView;
+            id = R.id.dateTextView;
             TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView != null) {
-                id = R$id.footer;
+                id = R.id.footer;
                 ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (footer != null) {
-                    id = R$id.header;
+                    id = R.id.header;
                     ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (header != null) {
-                        id = R$id.imageOverLay;
+                        id = R.id.imageOverLay;
                         // imageOverLay is kept as a plain View with no cast, so any view type with
                         // this id is accepted.
                         View imageOverLay = ViewBindings.findChildViewById(rootView, id);
                         if (imageOverLay != null) {
-                            id = R$id.leaveAllowanceTextLabel;
+                            id = R.id.leaveAllowanceTextLabel;
                             TextView leaveAllowanceTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (leaveAllowanceTextLabel != null) {
                                 // The root card itself serves as matchingCardView
@@ -93,13 +92,13 @@ public final class PastWorkItemPaidMatchingSummaryBinding implements ViewBinding
                                 // This lookup runs only after the root cast has succeeded. A root
                                 // that is not a MaterialCardView throws ClassCastException here,
                                 // before any later missing child can be reported.
-                                id = R$id.offeringImageView;
+                                id = R.id.offeringImageView;
                                 ImageView offeringImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (offeringImageView != null) {
-                                    id = R$id.salaryTextView;
+                                    id = R.id.salaryTextView;
                                     TextView salaryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (salaryTextView != null) {
-                                        id = R$id.titleTextView;
+                                        id = R.id.titleTextView;
                                         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (titleTextView != null) {
                                             // materialCardView is passed twice, filling both

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
 
 /**
  * Binds a row with a title and a count. Both TextViews are required.
@@ -33,10 +33,10 @@ public final class PastWorkItemWorkHistoryContentBinding implements ViewBinding 
      * named in the exception.
      */
     public static PastWorkItemWorkHistoryContentBinding bind(View rootView) {
-        int id = R$id.countTextView;
+        int id = R.id.countTextView;
         TextView countTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (countTextView != null) {
-            id = R$id.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView != null) {
                 return new PastWorkItemWorkHistoryContentBinding((ConstraintLayout) rootView, countTextView, titleTextView);

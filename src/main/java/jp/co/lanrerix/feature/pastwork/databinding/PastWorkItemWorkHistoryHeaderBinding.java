@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.pastwork.R;
 
-import jp.co.lanrerix.feature.pastwork.R$id;
 
 /**
  * Binds a header that has a single required title TextView.
@@ -30,7 +30,7 @@ public final class PastWorkItemWorkHistoryHeaderBinding implements ViewBinding {
      * The root must be a ConstraintLayout. The cast runs only after titleTextView is found.
      */
     public static PastWorkItemWorkHistoryHeaderBinding bind(View rootView) {
-        int id = R$id.titleTextView;
+        int id = R.id.titleTextView;
         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTextView != null) {
             return new PastWorkItemWorkHistoryHeaderBinding((ConstraintLayout) rootView, titleTextView);

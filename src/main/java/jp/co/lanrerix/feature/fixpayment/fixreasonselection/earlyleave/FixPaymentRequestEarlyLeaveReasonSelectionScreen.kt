@@ -20,7 +20,7 @@ internal fun FixPaymentRequestEarlyLeaveReasonSelectionScreen(
     FixPaymentRequestEarlyLeaveReasonSelectionTemplate(
         uiState.availableEarlyLeaveReasons,
         onBackPressed = onBackPressed,
-        onNext = {
+        onSelectReason = {
             viewModel.selectEarlyLeaveReason(it)
             onNext()
         },

@@ -45,9 +45,9 @@ fun FixPaymentRequestLateReasonSelectionScreen(
     }
 
     FixPaymentRequestLateReasonSelectionTemplate(
-        availableFixReasons = uiState.availableLateReasons,
+        reasons = uiState.availableLateReasons,
         onBackPressed = onBackPressed,
-        onReasonSelected = viewModel::selectLateReason,
+        onSelectReason = viewModel::selectLateReason,
         modifier = modifier,
     )
 }

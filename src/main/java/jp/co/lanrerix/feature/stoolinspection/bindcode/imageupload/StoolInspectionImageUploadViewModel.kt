@@ -2,6 +2,9 @@ package jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload
 
 import android.content.Context
 import android.net.Uri
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,8 +31,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx3.await
 
-class StoolInspectionImageUploadViewModel(
-    private val context: Context,
+@HiltViewModel
+class StoolInspectionImageUploadViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val repository: StoolInspectionBindCodeRepository,
 ) : ViewModel() {
 
@@ -45,7 +49,7 @@ class StoolInspectionImageUploadViewModel(
     fun onTmpSelectedImageUriChanged(uri: Uri?) {
         _uiState.update { current ->
             val newState = StoolInspectionImageUploadState.ConfirmingImage(
-                imageUri = uri ?: Uri.EMPTY,
+                tmpSelectedImageUri = uri ?: Uri.EMPTY,
                 photoConfirmChecks = BarcodePhotoConfirmChecks.createDefault()
             )
             current.copy(state = newState)
@@ -145,7 +149,7 @@ class StoolInspectionImageUploadViewModel(
         if (enabledBarcodes.isEmpty()) {
             _uiState.update {
                 it.copy(event = StoolInspectionImageUploadEvent.BindCodeError(
-                    error = StoolInspectionBindErrorType.NotFoundBarcode
+                    type = StoolInspectionBindErrorType.NotFoundBarcode
                 ))
             }
             return
@@ -200,18 +204,18 @@ class StoolInspectionImageUploadViewModel(
 
             if (successBarcode != null) {
                 _uiState.update {
-                    it.copy(event = StoolInspectionImageUploadEvent.BindSuccess(barcode = successBarcode))
+                    it.copy(event = StoolInspectionImageUploadEvent.BindSuccess(data = successBarcode))
                 }
             } else {
                 _uiState.update {
-                    it.copy(event = StoolInspectionImageUploadEvent.BindCodeError(error = lastError))
+                    it.copy(event = StoolInspectionImageUploadEvent.BindCodeError(type = lastError))
                 }
             }
         } catch (error: Throwable) {
             error.printStackTrace()
             _uiState.update {
                 it.copy(event = StoolInspectionImageUploadEvent.BindCodeError(
-                    error = StoolInspectionBindErrorType.Unknown
+                    type = StoolInspectionBindErrorType.Unknown
                 ))
             }
         }

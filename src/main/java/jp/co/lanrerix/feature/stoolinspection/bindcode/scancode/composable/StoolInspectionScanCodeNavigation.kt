@@ -46,8 +46,8 @@ fun NavGraphBuilder.stoolInspectionScanCode(
         StoolInspectionScanCodeScreen(
             model,
             popBackStack,
-            requestCameraPermission,
-            onBindError = onBindError,
+            { requestCameraPermission() },
+            onError = onBindError,
             onBindSuccess = onBindSuccess,
             requestCantScanInquiry = requestCantScanInquiry,
             onNavigateToImageUpload = onNavigateToImageUpload,
@@ -67,9 +67,9 @@ fun NavGraphBuilder.stoolInspectionImageUpload(
     composable(route = "stool_inspection_image_upload_route") {
         val model = hiltViewModel<StoolInspectionImageUploadViewModel>(activity)
         StoolInspectionImageUploadScreen(
-            model = model,
+            viewModel = model,
             popBackStack = popBackStack,
-            onBindError = onBindError,
+            onError = onBindError,
             onBindSuccess = onBindSuccess,
             onNavigateToBarcodePhotoConfirmation = onNavigateToBarcodePhotoConfirmation,
             modifier = modifier,
@@ -90,9 +90,9 @@ fun NavGraphBuilder.stoolInspectionBarcodePhotoConfirmation(
         // screen a fresh, empty ViewModel.
         val model = hiltViewModel<StoolInspectionImageUploadViewModel>(activity)
         SelectedBarcodePhotoConfirmationScreen(
-            model = model,
+            viewModel = model,
             onNavigateToBarcodePhotoUpload = onNavigateToBarcodePhotoUpload,
-            onBindError = onBindError,
+            onError = onBindError,
             onBindSuccess = onBindSuccess,
             modifier = modifier,
         )

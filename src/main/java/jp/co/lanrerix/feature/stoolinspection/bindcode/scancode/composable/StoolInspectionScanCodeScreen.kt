@@ -56,14 +56,14 @@ fun StoolInspectionScanCodeScreen(
     StoolInspectionScanCodeTemplate(
         modifier = modifier,
         uiState = uiState,
-        onScanSuccess = { barcodes ->
+        onAnalyzeCode = { barcodes ->
             viewModel.bindCode(barcodes=barcodes)
         },
         requestCantScanInquiry = requestCantScanInquiry,
-        onScanError = {
+        showCameraError = {
             onError.invoke(StoolInspectionBindErrorType.Camera)
         },
-        buttonEnable = uiState.isBinding,
-        navigateToImageUpload = onNavigateToImageUpload,
+        isEnabled = uiState.isBinding,
+        onNavigateToImageUpload = onNavigateToImageUpload,
     )
 }

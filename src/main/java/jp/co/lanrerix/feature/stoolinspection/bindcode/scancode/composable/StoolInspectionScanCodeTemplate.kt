@@ -28,11 +28,11 @@ internal fun StoolInspectionScanCodeTemplate(
     TimeeScaffold(modifier = modifier) { innerPadding ->
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
             StoolInspectionScanCodeContent(
-                state = uiState,
+                uiState = uiState,
                 onAnalyzeCode = onAnalyzeCode,
                 requestCantScanInquiry = requestCantScanInquiry,
                 showCameraError = showCameraError,
-                isEnabled = isEnabled,
+                isActive = isEnabled,
                 onNavigateToImageUpload = onNavigateToImageUpload
             )
         }

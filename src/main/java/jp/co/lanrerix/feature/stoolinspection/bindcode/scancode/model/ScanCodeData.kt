@@ -3,7 +3,7 @@ package jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model
 /**
  * Scanned value kept together with its barcode type and source.
  */
-internal data class ScanCodeData(
+data class ScanCodeData(
     val code: String,
     val codeType: BarcodeType,
     val source: BarcodeSource,

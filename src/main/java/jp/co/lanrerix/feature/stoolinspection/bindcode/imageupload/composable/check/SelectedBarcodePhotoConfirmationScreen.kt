@@ -80,15 +80,15 @@ fun SelectedBarcodePhotoConfirmationScreen(
     if (state is StoolInspectionImageUploadState.ConfirmingImage) {
         SelectedBarcodePhotoConfirmationTemplate(
             state = state,
-            onClickChangeBarcodePhoto = {
+            onPhotoSelectClick = {
                 selectPhotoFromGalleryLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             },
-            onCheckChange = {
+            onCheckChanged = {
                 viewModel.onPhotoConfirmCheckChanged(it)
             },
-            onConfirmClick = {
+            onConfirmButtonClick = {
                 viewModel.setConfirmedPhotoUri(state.tmpSelectedImageUri)
             },
             modifier = modifier,

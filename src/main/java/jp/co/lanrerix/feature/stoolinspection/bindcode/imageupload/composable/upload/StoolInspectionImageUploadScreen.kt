@@ -76,16 +76,16 @@ internal fun StoolInspectionImageUploadScreen(
     when (val state = uiState.state) {
         is StoolInspectionImageUploadState.AnalyzingImage -> StoolInspectionImageUploadTemplate(
             state = state,
-            isProcessing = uiState.isProcessing,
-            onChangeImageClick = {
+            isLoading = uiState.isProcessing,
+            onPhotoSelectClick = {
                 launcher.launch(
                     PickVisualMediaRequest(
                         mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly,
                     ),
                 )
             },
-            onCloseClick = latestPopBackStack,
-            onRegisterButtonClick = viewModel::onRegisterButtonClick,
+            onBackPress = latestPopBackStack,
+            onRegisterClick = viewModel::onRegisterButtonClick,
             modifier = modifier,
         )
 

@@ -45,8 +45,8 @@ fun StoolInspectionScanCodeCameraSection(
             // Codes with no raw value or a format BarcodeType does not map are dropped.
             val barcodeType = BarcodeType.fromType(barcode.format) ?: return@mapNotNull null
             ScanCodeData(
-                data = data,
-                barcodeType = barcodeType,
+                code = data,
+                codeType = barcodeType,
                 source = BarcodeSource.Scanner
             )
         }
@@ -69,14 +69,14 @@ fun StoolInspectionScanCodeCameraSection(
         }
     }
 
-    val barcodeAnalyzer = BarcodeScanningAnalyzer(onBarcodesDetected = barcodeResults)
+    val barcodeAnalyzer = BarcodeScanningAnalyzer(onBarcodeDetected = barcodeResults)
 
     CameraViewSection(
         context = LocalContext.current,
         analyzer = barcodeAnalyzer,
         lifecycleOwner = lifecycleOwner,
         showCameraError = showCameraError,
-        capturedBitmap = previewBitmap.value,
+        bitmap = previewBitmap.value,
         modifier = modifier
             .fillMaxSize()
             .background(Color.Black)

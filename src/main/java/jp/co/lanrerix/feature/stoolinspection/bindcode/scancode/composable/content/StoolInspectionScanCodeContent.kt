@@ -59,14 +59,14 @@ fun StoolInspectionScanCodeContent(
                     StoolInspectionScanCodeCameraSection(
                         onAnalyzeCode = onAnalyzeCode,
                         showCameraError = showCameraError,
-                        isActive = isActive,
+                        shouldStopCamera = isActive,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
             }
             // Drawn after the state content in the same Box, so the spinner stacks on top of the
             // camera or placeholder for as long as binding is in progress.
-            if (uiState.isBinding()) {
+            if (uiState.isBinding) {
                 Box(modifier = Modifier.fillMaxSize()) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(alignment = Alignment.Center),
@@ -83,7 +83,7 @@ fun StoolInspectionScanCodeContent(
         ) {
             StoolInspectionScanCodeDescriptionSection(
                 requestCantScanInquiry = requestCantScanInquiry,
-                onNavigateToUploadImage = onNavigateToImageUpload
+                navigateToImageUpload = onNavigateToImageUpload
             )
         }
     }

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.fixpayment;
+
+public interface FixPaymentRequestActivity_GeneratedInjector {
+    void injectFixPaymentRequestActivity(FixPaymentRequestActivity fixPaymentRequestActivity);
+}
