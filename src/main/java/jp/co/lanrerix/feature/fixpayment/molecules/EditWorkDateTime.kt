@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
@@ -85,9 +86,9 @@ internal fun EditWorkDateTime(
                 // period may be null. Then startAt is passed as null rather than the label being
                 // skipped.
                 CheckInAtDiffMinuteLabel(
-                    checkInDate = checkInDate,
-                    checkInTime = checkInTime,
-                    startAt = period?.startAt,
+                    date = period?.startAt?.toLocalDate(),
+                    scheduleStartAt = period?.startAt?.toLocalTime(),
+                    actualCheckInAt = ZonedDateTime.of(checkInDate, checkInTime, period?.startAt?.zone ?: ZoneId.systemDefault()),
                 )
             }
             Icon(
@@ -121,9 +122,9 @@ internal fun EditWorkDateTime(
                 )
                 // Mirrors the check-in label, with endAt from the same nullable period.
                 CheckOutAtDiffMinuteLabel(
-                    checkOutDate = checkOutDate,
-                    checkOutTime = checkOutTime,
-                    endAt = period?.endAt,
+                    date = period?.endAt?.toLocalDate(),
+                    scheduleStartAt = period?.endAt?.toLocalTime(),
+                    actualCheckOutAt = ZonedDateTime.of(checkOutDate, checkOutTime, period?.endAt?.zone ?: ZoneId.systemDefault()),
                 )
             }
         }

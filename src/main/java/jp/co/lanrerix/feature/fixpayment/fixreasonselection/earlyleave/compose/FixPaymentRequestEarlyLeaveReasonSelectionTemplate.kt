@@ -35,7 +35,6 @@ internal fun FixPaymentRequestEarlyLeaveReasonSelectionTemplate(
             navigationAction = NavigationHeaderNavigationAction(
                 NavigationHeaderNavigationType.Back,
                 onBackPressed,
-                null,
             ),
         ),
     ) { innerPadding ->

@@ -38,7 +38,7 @@ internal fun StoolInspectionImageUploadTemplate(
         systemBarsInsets = true,
         navigationHeaderData = NavigationHeaderData(
             titleType = NavigationHeaderTitleType.Large(
-                nestedScrollAdapter = scrollState
+                scrollState = scrollState
             ),
             navigationAction = NavigationHeaderNavigationAction(
                 type = NavigationHeaderNavigationType.Back,
