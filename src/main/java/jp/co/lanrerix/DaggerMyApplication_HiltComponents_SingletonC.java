@@ -777,6 +777,46 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area workday (add below)
     // end workday
     // area chat (add below)
+    @Override
+    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
+    }
+
+    @Override
+    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
+    }
+
+    @Override
+    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
+    }
+
+    @Override
+    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
+    }
+
+    @Override
+    public void injectReviewToClientActivity(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity reviewToClientActivity) {
+    }
+
+    @Override
+    public void injectReviewFlowActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity reviewFlowActivity) {
+    }
+
+    @Override
+    public void injectWritingReviewActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity writingReviewActivity) {
+    }
+
+    @Override
+    public void injectReviewAndPenaltyActivity(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity reviewAndPenaltyActivity) {
+    }
+
+    @Override
+    public void injectPenaltyPointDetailActivity(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity penaltyPointDetailActivity) {
+    }
+
     // end chat
     // area mypage (add below)
     // end mypage
@@ -874,6 +914,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area workday (add below)
     // end workday
     // area chat (add below)
+    @Override
+    public void injectReviewToClientListFragment(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment reviewToClientListFragment) {
+    }
+
+    @Override
+    public void injectClientEvaluationFragment(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment clientEvaluationFragment) {
+    }
+
     // end chat
     // area mypage (add below)
     // end mypage
@@ -972,6 +1020,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area workday (add below)
       // end workday
       // area chat (add below)
+      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel.class, () -> new jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel(singletonCImpl.reviewRepository(), singletonCImpl.clientRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel.class, () -> new jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel(singletonCImpl.reviewRepository(), singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
       // end chat
       // area mypage (add below)
       // end mypage

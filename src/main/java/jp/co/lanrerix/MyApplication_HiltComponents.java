@@ -61,6 +61,16 @@ public final class MyApplication_HiltComponents {
       // area workday (add below)
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
       // end chat
       // area mypage (add below)
       // end mypage
@@ -87,6 +97,8 @@ public final class MyApplication_HiltComponents {
       // area workday (add below)
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       // end chat
       // area mypage (add below)
       // end mypage

@@ -2,6 +2,8 @@ package jp.co.lanrerix.repository
 
 import android.graphics.Bitmap
 import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.PenaltyPoint
+import jp.co.lanrerix.api.model.PenaltyPointHistory
 import jp.co.lanrerix.core.model.EditProfile
 import jp.co.lanrerix.core.model.EmergencyContact
 import jp.co.lanrerix.core.model.ExpHistory
@@ -32,4 +34,8 @@ interface MyProfileRepository {
     fun putUserProfileWithResult(editProfile: EditProfile): Single<MyProfile>
 
     fun putUserIconWithResult(icon: Bitmap): Single<MyProfile>
+
+    fun getPenaltyPoint(): Single<PenaltyPoint>
+
+    fun getPenaltyPointHistories(): Single<List<PenaltyPointHistory>>
 }

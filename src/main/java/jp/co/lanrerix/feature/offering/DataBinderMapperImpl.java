@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.offering;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.lanrerix.feature.offering.databinding.OfferingActivityReviewToClientBindingImpl;
 import jp.co.lanrerix.feature.offering.databinding.OfferingFragmentReviewToClientListBindingImpl;
 import jp.co.lanrerix.feature.offering.databinding.OfferingItemReviewBindingImpl;
-import jp.co.lanrerix.feature.offering.databinding.OfferingItemReviewWithActionBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -53,14 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_OFFERINGACTIVITYREVIEWTOCLIENT: {
-          // The tag must match this "_0" string exactly. Any other tag throws rather than
-          // returning null, so renaming the layout without changing this string breaks inflation.
-          if ("layout/offering_activity_review_to_client_0".equals(tag)) {
-            return new OfferingActivityReviewToClientBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for offering_activity_review_to_client is invalid. Received: " + tag);
-        }
         case  LAYOUT_OFFERINGFRAGMENTREVIEWTOCLIENTLIST: {
           if ("layout/offering_fragment_review_to_client_list_0".equals(tag)) {
             return new OfferingFragmentReviewToClientListBindingImpl(bindingComponent, view);
@@ -72,12 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OfferingItemReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for offering_item_review is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OFFERINGITEMREVIEWWITHACTION: {
-          if ("layout/offering_item_review_with_action_0".equals(tag)) {
-            return new OfferingItemReviewWithActionBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for offering_item_review_with_action is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Ten mappers follow, matching the capacity.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
@@ -126,6 +117,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.repository.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.style.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(23, "content");
+      sKeys.put(57, "isEmpty");
+      sKeys.put(63, "loaded");
+      sKeys.put(76, "persona");
+    }
   }
 
   public static class InnerLayoutIdLookup {

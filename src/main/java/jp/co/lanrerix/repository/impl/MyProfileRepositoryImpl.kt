@@ -5,6 +5,8 @@ import android.graphics.Color
 import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayOutputStream
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.PenaltyPoint
+import jp.co.lanrerix.api.model.PenaltyPointHistory
 import jp.co.lanrerix.api.model.User
 import jp.co.lanrerix.core.model.EditProfile
 import jp.co.lanrerix.core.model.EmergencyContact
@@ -97,6 +99,11 @@ class MyProfileRepositoryImpl(retrofit: Retrofit) : MyProfileRepository {
                 .addFormDataPart("image", "image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
                 .build()
         }.flatMap { apiService.putPartiallyUserProfile(it) }.map { it.toMyProfile() }
+
+    override fun getPenaltyPoint(): Single<PenaltyPoint> = apiService.getPenaltyPoint()
+
+    override fun getPenaltyPointHistories(): Single<List<PenaltyPointHistory>> =
+        apiService.getPenaltyPointHistories()
 
     private fun parseColor(color: String?, default: Int): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default

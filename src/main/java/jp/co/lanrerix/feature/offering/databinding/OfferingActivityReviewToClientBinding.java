@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.offering.R$id;
-import jp.co.lanrerix.feature.offering.R$layout;
+import jp.co.lanrerix.feature.offering.R;
 
 /**
  * Typed handle on the review-to-client activity layout, holding the root and both required
@@ -43,7 +42,7 @@ public final class OfferingActivityReviewToClientBinding implements ViewBinding 
     public static OfferingActivityReviewToClientBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated unattached, so the root itself comes back rather than the parent. If
         // attachToParent is true, viewGroup must be non-null or addView throws.
-        View view = layoutInflater.inflate(R$layout.offering_activity_review_to_client, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.offering_activity_review_to_client, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -53,11 +52,11 @@ public final class OfferingActivityReviewToClientBinding implements ViewBinding 
     public static OfferingActivityReviewToClientBinding bind(View view) {
         // id always holds the id of the lookup that failed, so the exception names the missing
         // view.
-        int id = R$id.app_bar;
+        int id = R.id.app_bar;
         View appBarView = ViewBindings.findChildViewById(view, id);
         if (appBarView != null) {
             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
-            int containerId = R$id.fragment_container;
+            int containerId = R.id.fragment_container;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, containerId);
             if (fragmentContainerView != null) {
                 return new OfferingActivityReviewToClientBinding((LinearLayout) view, appBarBinding, fragmentContainerView);

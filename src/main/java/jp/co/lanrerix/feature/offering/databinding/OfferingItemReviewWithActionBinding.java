@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import jp.co.lanrerix.feature.offering.R;
 
-import jp.co.lanrerix.feature.offering.R$layout;
 
 /**
  * The item layout's root is itself the ComposeView, so rootView and clientReviewCell are the same
@@ -28,7 +28,7 @@ public final class OfferingItemReviewWithActionBinding implements ViewBinding {
     }
 
     public static OfferingItemReviewWithActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.offering_item_review_with_action, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.offering_item_review_with_action, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

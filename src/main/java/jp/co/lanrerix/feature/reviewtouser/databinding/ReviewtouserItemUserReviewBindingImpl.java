@@ -15,9 +15,9 @@ import jp.co.lanrerix.core.android.ext.ImageViewExtKt;
 import jp.co.lanrerix.core.android.ext.TextViewExtKt;
 import jp.co.lanrerix.core.widget.CircleImageView;
 import jp.co.lanrerix.feature.reviewtouser.BR;
-import jp.co.lanrerix.feature.reviewtouser.R$drawable;
 
 import org.threeten.bp.ZonedDateTime;
+import jp.co.lanrerix.feature.reviewtouser.R;
 
 /**
  * Binds a review item's content, reviewer icon, client name and review date. Each setter sets its
@@ -77,6 +77,27 @@ public class ReviewtouserItemUserReviewBindingImpl extends ReviewtouserItemUserR
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((String) variable);
+        }
+        else if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        }
+        else if (BR.clientName == variableId) {
+            setClientName((String) variable);
+        }
+        else if (BR.reviewedAt == variableId) {
+            setReviewedAt((ZonedDateTime) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -145,7 +166,7 @@ public class ReviewtouserItemUserReviewBindingImpl extends ReviewtouserItemUserR
         if ((dirtyFlags & 0x12L) != 0) {
             // The same outline drawable is passed in both drawable slots. Mask 0x12 is the image
             // URL bit 0x2 plus the invalidate bit.
-            ImageViewExtKt.imageUrlStrings(this.iconImageView, imageUrl, R$drawable.ic_person_outline, R$drawable.ic_person_outline);
+            ImageViewExtKt.imageUrlStrings(this.iconImageView, imageUrl, R.drawable.ic_person_outline, R.drawable.ic_person_outline);
         }
         // Mask 0x14 is the client name bit 0x4 plus the invalidate bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {

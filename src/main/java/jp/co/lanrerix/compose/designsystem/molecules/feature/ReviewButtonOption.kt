@@ -4,4 +4,5 @@ package jp.co.lanrerix.compose.designsystem.molecules.feature
 enum class ReviewButtonOption {
     YES,
     NO,
+    UNSELECTED,
 }

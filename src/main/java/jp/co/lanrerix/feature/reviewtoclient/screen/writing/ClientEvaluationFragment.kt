@@ -154,7 +154,7 @@ class ClientEvaluationFragment : Hilt_ClientEvaluationFragment() {
         viewModel
                 .reload()
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ }) {
                     AppError.from(it)
                             .newSnackbarBuilder()

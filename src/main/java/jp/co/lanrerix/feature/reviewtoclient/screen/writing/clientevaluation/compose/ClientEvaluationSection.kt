@@ -45,9 +45,10 @@ fun ClientEvaluationSection(
             Spacer(modifier = Modifier.height(12.dp))
             // Each tap is tagged with the index of the question it belongs to, together with the
             // chosen option.
-            ReviewButtonGroup(reviewButtonOptions = option.option) { reviewOption ->
-                onReviewButtonClick(index, reviewOption)
-            }
+            ReviewButtonGroup(
+                selectedOption = option.option,
+                onButtonClick = { reviewOption -> onReviewButtonClick(index, reviewOption) },
+            )
             // The 24dp gap goes only between questions. Nothing follows the last one, so the
             // parent's padding sets the bottom spacing.
             if (index != reviewQuestionWithOptions.lastIndex) {

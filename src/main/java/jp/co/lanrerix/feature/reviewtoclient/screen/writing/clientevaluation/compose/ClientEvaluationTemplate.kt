@@ -51,7 +51,7 @@ fun ClientEvaluationTemplate(
     }
 ) { innerPadding ->
     ClientEvaluationContent(
-        state = state,
+        scrollState = state,
         offeringOverView = offeringOverView,
         client = client,
         reviewQuestionWithOptions = reviewQuestionWithOptions,

@@ -21,8 +21,8 @@ internal object ComposableSingletonsWritingReviewConfirmPostDialogKt {
     @JvmField
     val lambda681971787: @Composable () -> Unit = {
         WritingReviewConfirmPostDialog(
-            onOkButtonClick = {},
-            onCancelButtonClick = {},
+            onConfirm = {},
+            onDismiss = {},
         )
     }
 

@@ -20,8 +20,8 @@ internal object ComposableSingletonsWritingReviewTextFieldKt {
     @JvmField
     val lambda98818417: @Composable () -> Unit = {
         WritingReviewTextField(
-            value = TextFieldValue(""),
-            onValueChange = {},
+            comment = TextFieldValue(""),
+            onCommentChanged = {},
         )
     }
 

@@ -24,24 +24,20 @@ internal fun WritingReviewConfirmPostDialog(
         confirmButton = {
             TextButton(
                 onClick = onConfirm,
-                colors = ButtonDefaults.textButtonColors(contentColor = LocalAppColors.current.text.secondary.normal)
-            ) {
+                colors = ButtonDefaults.textButtonColors(contentColor = LocalAppColors.current.text.secondary.normal),
                 // Both buttons share the secondary text color, so neither answer stands out over
                 // the other.
-                WritingReviewConfirmPostDialogConfirmText()
-            }
+                content = ComposableSingletonsWritingReviewConfirmPostDialogKt.lambda1181151931,
+            )
         },
         modifier = modifier,
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                colors = ButtonDefaults.textButtonColors(contentColor = LocalAppColors.current.text.secondary.normal)
-            ) {
-                WritingReviewConfirmPostDialogDismissText()
-            }
+                colors = ButtonDefaults.textButtonColors(contentColor = LocalAppColors.current.text.secondary.normal),
+                content = ComposableSingletonsWritingReviewConfirmPostDialogKt.lambda1838891719,
+            )
         },
-        title = {
-            WritingReviewConfirmPostDialogContent()
-        }
+        title = ComposableSingletonsWritingReviewConfirmPostDialogKt.lambda770868661
     )
 }

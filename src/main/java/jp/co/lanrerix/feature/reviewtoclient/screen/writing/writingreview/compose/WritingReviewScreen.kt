@@ -10,9 +10,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 @Composable
 fun WritingReviewScreen(
-    isLoading: Boolean,
+    isReviewCommentFilled: Boolean,
     reviewComment: TextFieldValue,
-    isConfirmDialogShown: Boolean,
+    isConfirmReviewPostDialogVisible: Boolean,
     onReviewCommentChanged: (TextFieldValue) -> Unit,
     showConfirmReviewPostDialog: () -> Unit,
     dismissConfirmReviewPostDialog: () -> Unit,
@@ -21,7 +21,7 @@ fun WritingReviewScreen(
     modifier: Modifier = Modifier
 ) {
     BackHandler(onBack = popBackStack)
-    if (isConfirmDialogShown) {
+    if (isConfirmReviewPostDialogVisible) {
         // The dialog is dismissed before postReview is called, so it is already closed when
         // posting starts.
         WritingReviewConfirmPostDialog(
@@ -34,5 +34,5 @@ fun WritingReviewScreen(
     }
     // The arguments are positional, so their order must match WritingReviewTemplate's parameters.
     // The template only opens the dialog and never posts directly.
-    WritingReviewTemplate(isLoading, reviewComment, onReviewCommentChanged, showConfirmReviewPostDialog, modifier)
+    WritingReviewTemplate(isReviewCommentFilled, reviewComment, onReviewCommentChanged, showConfirmReviewPostDialog, modifier)
 }

@@ -44,9 +44,9 @@ internal fun WritingReviewTemplate(
         }
     ) { innerPadding ->
         WritingReviewContent(
-            state = state,
-            reviewComment = reviewComment,
-            onReviewCommentChanged = onReviewCommentChanged,
+            scrollState = state,
+            comment = reviewComment,
+            onCommentChanged = onReviewCommentChanged,
             modifier = Modifier.padding(innerPadding)
         )
     }

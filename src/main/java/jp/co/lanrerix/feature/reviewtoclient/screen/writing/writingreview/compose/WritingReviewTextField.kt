@@ -30,7 +30,7 @@ internal fun WritingReviewTextField(
             value = comment,
             onValueChange = onCommentChanged,
             textStyle = LocalAppTypography.current.midRead,
-            placeholder = writingReviewTextFieldPlaceholder(),
+            placeholder = ComposableSingletonsWritingReviewTextFieldKt.lambda1145998518,
             minLines = 4,
             shape = RoundedCornerShape(8.dp),
             colors = TextFieldDefaults.outlinedTextFieldColors(

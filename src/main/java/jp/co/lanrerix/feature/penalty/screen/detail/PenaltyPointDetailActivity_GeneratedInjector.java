@@ -1,0 +1,5 @@
+package jp.co.lanrerix.feature.penalty.screen.detail;
+
+public interface PenaltyPointDetailActivity_GeneratedInjector {
+    void injectPenaltyPointDetailActivity(PenaltyPointDetailActivity penaltyPointDetailActivity);
+}
