@@ -145,6 +145,7 @@ import jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivi
 import jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity
 import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.EmergencyContactActivity
 import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.prompt.EmergencyContactPromptActivity
+import jp.co.lanrerix.feature.userprofile.screen.edit.EditProfileActivity
 import jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity
 import jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity
 import jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity
@@ -156,7 +157,6 @@ import jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivi
 import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
 import jp.co.lanrerix.ui.offering.cancel.CancelFlowActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
-import jp.co.lanrerix.ui.profile.edit.EditProfileActivity
 import jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity
 import jp.co.lanrerix.ui.profileexpansion.ProfileExpansionActivity
 import jp.co.lanrerix.ui.search.map.MapSearchActivity
@@ -483,7 +483,7 @@ class AppIntentFactory(private val context: Context) :
                 return EmergencyContactPromptActivity.newIntent(
                     context = context,
                     stoolInspectionOfferingUserStatus = stoolInspectionOfferingUserStatus,
-                    offeringId = offeringId,
+                    offeringId = OfferingId(offeringId),
                     onboardingStatus = onboardingStatus
                 )
             }

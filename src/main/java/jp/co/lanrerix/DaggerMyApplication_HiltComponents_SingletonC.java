@@ -779,6 +779,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area chat (add below)
     // end chat
     // area mypage (add below)
+    @Override
+    public void injectRegisterProfileFlowActivity(jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity registerProfileFlowActivity) {
+    }
+
+    @Override
+    public void injectInputAddressActivity(jp.co.lanrerix.feature.profile.InputAddressActivity inputAddressActivity) {
+    }
+
     // end mypage
     // area identity (add below)
     // end identity
@@ -974,6 +982,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area chat (add below)
       // end chat
       // area mypage (add below)
+      map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)
       // end identity

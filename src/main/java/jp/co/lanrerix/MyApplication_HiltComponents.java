@@ -63,6 +63,8 @@ public final class MyApplication_HiltComponents {
       // area chat (add below)
       // end chat
       // area mypage (add below)
+      jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
       // end mypage
       // area identity (add below)
       // end identity

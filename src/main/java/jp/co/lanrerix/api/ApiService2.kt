@@ -1317,6 +1317,10 @@ interface ApiService2 {
   // end chat
 
   // area mypage (add below)
+  /** The optional profile as PUT stores it: occupation and licenses. */
+  @RequireAuth
+  @GET("api/v1/myself/profile/optional")
+  fun getMyProfileExpansion(): Single<ProfileExpansion>
   // end mypage
 
   // area identity (add below)

@@ -99,9 +99,25 @@ public abstract class FragmentInitProfileExpansionBinding extends ViewDataBindin
 
   public abstract void setRetry(boolean retry);
 
+  public boolean getRetry() {
+    return mRetry;
+  }
+
   public abstract void setInProgress(boolean inProgress);
+
+  public boolean getInProgress() {
+    return mInProgress;
+  }
 
   public abstract void setLicenses(String licenses);
 
+  public String getLicenses() {
+    return mLicenses;
+  }
+
   public abstract void setOccupation(String occupation);
+
+  public String getOccupation() {
+    return mOccupation;
+  }
 }

@@ -1,6 +1,7 @@
 package jp.co.lanrerix.repository
 
 import android.graphics.Bitmap
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.core.model.EditProfile
 import jp.co.lanrerix.core.model.EmergencyContact
@@ -32,4 +33,16 @@ interface MyProfileRepository {
     fun putUserProfileWithResult(editProfile: EditProfile): Single<MyProfile>
 
     fun putUserIconWithResult(icon: Bitmap): Single<MyProfile>
+
+    fun getEmergencyContact(): Single<EmergencyContact>
+
+    fun putEmergencyContact(phoneNumber: String, relationship: String): Completable
+
+    /** The optional profile (occupation and licenses). */
+    fun getExpansion(): Single<MyProfile.Expansion>
+
+    /** The occupations the user can pick for the optional profile. */
+    val occupationList: Single<List<MyProfile.Occupation>>
+
+    fun putExpansion(expansion: MyProfile.Expansion): Completable
 }

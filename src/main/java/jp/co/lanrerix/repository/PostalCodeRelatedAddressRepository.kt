@@ -1,6 +1,11 @@
 package jp.co.lanrerix.repository
 
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.PostalCodeRelatedAddress
+
 /**
- * Bound in the app's graph; no screen of this version calls it.
+ * The addresses a postal code stands for (several towns may share one code).
  */
-interface PostalCodeRelatedAddressRepository
+interface PostalCodeRelatedAddressRepository {
+    fun getPostalCodeRelatedAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>>
+}

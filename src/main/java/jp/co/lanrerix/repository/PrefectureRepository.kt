@@ -1,6 +1,11 @@
 package jp.co.lanrerix.repository
 
+import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.PrefectureWithCode
+
 /**
- * Bound in the app's graph; no screen of this version calls it.
+ * The prefectures with their codes, as the address input lists them.
  */
-interface PrefectureRepository
+interface PrefectureRepository {
+    fun getPrefectureWithCodes(): Single<List<PrefectureWithCode>>
+}

@@ -5,6 +5,7 @@ class MarketingEmail(
     val subscribed: Boolean
 ) {
     class Request(
-        val subscribed: Boolean
+        val subscribed: Boolean,
+        val email: String? = null
     )
 }

@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.marketingemail;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 10 matches the ten dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
@@ -109,6 +116,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse lookup from tag to layout resource id. Its keys must match the tag strings compared in
    * getDataBinder.
    */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(3, "afterTextChanged");
+      sKeys.put(13, "canRequest");
+      sKeys.put(29, "emailInputState");
+      sKeys.put(54, "inProgress");
+      sKeys.put(64, "mailAddress");
+      sKeys.put(65, "mailExists");
+      sKeys.put(90, "retry");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 

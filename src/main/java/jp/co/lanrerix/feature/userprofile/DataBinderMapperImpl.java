@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.userprofile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 11 matches the eleven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
@@ -157,6 +164,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * match, character for character, the tag strings checked in getDataBinder, or getLayoutId
    * returns 0.
    */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "addressTextChanged");
+      sKeys.put(2, "afterAnyTextChanged");
+      sKeys.put(10, "birthdateClick");
+      sKeys.put(11, "canEdit");
+      sKeys.put(15, "canSubmit");
+      sKeys.put(37, "familyNameKanaTextChanged");
+      sKeys.put(38, "familyNameTextChanged");
+      sKeys.put(41, "formVisual");
+      sKeys.put(43, "genderClick");
+      sKeys.put(44, "givenNameKanaTextChanged");
+      sKeys.put(45, "givenNameTextChanged");
+      sKeys.put(49, "iconClick");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 

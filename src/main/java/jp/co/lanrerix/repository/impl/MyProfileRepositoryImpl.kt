@@ -2,9 +2,11 @@ package jp.co.lanrerix.repository.impl
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayOutputStream
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.ProfileExpansion
 import jp.co.lanrerix.api.model.User
 import jp.co.lanrerix.core.model.EditProfile
 import jp.co.lanrerix.core.model.EmergencyContact
@@ -97,6 +99,33 @@ class MyProfileRepositoryImpl(retrofit: Retrofit) : MyProfileRepository {
                 .addFormDataPart("image", "image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
                 .build()
         }.flatMap { apiService.putPartiallyUserProfile(it) }.map { it.toMyProfile() }
+
+    override fun getEmergencyContact(): Single<EmergencyContact> =
+        apiService.getEmergencyContact().map { EmergencyContact(it.phoneNumber, it.relationship) }
+
+    override fun putEmergencyContact(phoneNumber: String, relationship: String): Completable =
+        apiService.putEmergencyContact(jp.co.lanrerix.api.model.EmergencyContact.Request(phoneNumber, relationship))
+
+    override fun getExpansion(): Single<MyProfile.Expansion> =
+        apiService.getMyProfileExpansion().map { expansion ->
+            MyProfile.Expansion(
+                expansion.occupation?.let { MyProfile.Occupation(it.id, it.name.orEmpty()) },
+                expansion.licenses.map { MyProfile.License(it.id, it.name.orEmpty()) }
+            )
+        }
+
+    override val occupationList: Single<List<MyProfile.Occupation>>
+        get() = apiService.getProfileOccupationList().map { occupations ->
+            occupations.map { MyProfile.Occupation(it.id, it.name.orEmpty()) }
+        }
+
+    override fun putExpansion(expansion: MyProfile.Expansion): Completable =
+        apiService.putMyProfileExpansion(
+            ProfileExpansion(
+                expansion.occupation?.let { ProfileExpansion.Occupation(it.id, it.name) },
+                expansion.licenses.map { ProfileExpansion.License(it.id, it.name) }
+            )
+        )
 
     private fun parseColor(color: String?, default: Int): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default

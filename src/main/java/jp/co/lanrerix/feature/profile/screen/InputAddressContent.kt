@@ -85,12 +85,12 @@ fun InputAddressContent(
         // chosen name back to an entry in uiState.prefectures. The menu opens and closes only
         // through isPrefectureExpanded, which the click and dismiss callbacks must toggle.
         OptionInput(
-            value = uiState.prefectureWithCode?.name,
-            onValueChange = onPrefectureChanged,
-            isOptionExpanded = uiState.isPrefectureExpanded,
-            onMenuDismiss = onPrefectureDismissRequest,
-            onClick = onPrefectureClicked,
-            options = uiState.prefectures.map{
+            text = uiState.prefectureWithCode?.name,
+            onItemClicked = onPrefectureChanged,
+            expanded = uiState.isPrefectureExpanded,
+            onDismissRequest = onPrefectureDismissRequest,
+            onClicked = onPrefectureClicked,
+            items = uiState.prefectures.map{
                 it.name
             }.toImmutableList(),
             modifier = Modifier

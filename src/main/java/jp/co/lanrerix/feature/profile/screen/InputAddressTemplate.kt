@@ -58,7 +58,7 @@ internal fun InputAddressTemplate(
         // Only the scaffold's bottom inset is applied here, with a fixed 16 dp horizontal and 24
         // dp vertical margin inside it.
         InputAddressContent(
-            state = uiState,
+            uiState = uiState,
             onPostalCodeChanged = onPostalCodeChanged,
             onPrefectureClicked = onPrefectureClicked,
             onCityChanged = onCityChanged,

@@ -155,6 +155,45 @@ public class UserProfileActivityEditProfileBindingImpl extends UserProfileActivi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.familyNameTextChanged == variableId) {
+            setFamilyNameTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) variable);
+        }
+        else if (BR.birthdateClick == variableId) {
+            setBirthdateClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.givenNameTextChanged == variableId) {
+            setGivenNameTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) variable);
+        }
+        else if (BR.addressTextChanged == variableId) {
+            setAddressTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) variable);
+        }
+        else if (BR.genderClick == variableId) {
+            setGenderClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.givenNameKanaTextChanged == variableId) {
+            setGivenNameKanaTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) variable);
+        }
+        else if (BR.canEdit == variableId) {
+            setCanEdit((boolean) variable);
+        }
+        else if (BR.formVisual == variableId) {
+            setFormVisual((jp.co.lanrerix.feature.userprofile.screen.edit.model.VisualizeEditProfile) variable);
+        }
+        else if (BR.familyNameKanaTextChanged == variableId) {
+            setFamilyNameKanaTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) variable);
+        }
+        else if (BR.iconClick == variableId) {
+            setIconClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setFamilyNameTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged FamilyNameTextChanged) {
         // Every setter follows the same steps: store the value, set its dirty bit under the lock,
         // notify observers, then request a rebind. Only the bit differs.

@@ -19,13 +19,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
 import jp.co.lanrerix.core.android.ext.ImageViewExtKt;
 import jp.co.lanrerix.core.android.ext.ViewExtKt;
 import jp.co.lanrerix.core.widget.CircleImageView;
 import jp.co.lanrerix.feature.userprofile.BR;
-import jp.co.lanrerix.feature.userprofile.R$id;
+import jp.co.lanrerix.feature.userprofile.R;
 import jp.co.lanrerix.feature.userprofile.screen.edit.model.VisualizeEditProfile;
 
 public class UserProfileActivityEditProfileOldBindingImpl extends UserProfileActivityEditProfileOldBinding {
@@ -41,32 +40,32 @@ public class UserProfileActivityEditProfileOldBindingImpl extends UserProfileAct
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {18},
-            new int[] {R$layout.app_bar});
+            new int[] {R.layout.app_bar});
         // These views are reached only by id, in slots 19 to 40. They carry no expressions, so
         // their tags are left alone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideline_centerVertical, 19);
-        sViewsWithIds.put(R$id.border1, 20);
-        sViewsWithIds.put(R$id.familyNameLabel, 21);
-        sViewsWithIds.put(R$id.familyNameKanaLabel, 22);
-        sViewsWithIds.put(R$id.givenNameLabel, 23);
-        sViewsWithIds.put(R$id.givenNameKanaLabel, 24);
-        sViewsWithIds.put(R$id.barrier_familyNameLabelEnd, 25);
-        sViewsWithIds.put(R$id.barrier_givenNameLabelEnd, 26);
-        sViewsWithIds.put(R$id.barrier_nameBottom, 27);
-        sViewsWithIds.put(R$id.barrier_nameKanaBottom, 28);
-        sViewsWithIds.put(R$id.border2, 29);
-        sViewsWithIds.put(R$id.border3, 30);
-        sViewsWithIds.put(R$id.birthdateLabel, 31);
-        sViewsWithIds.put(R$id.genderLabel, 32);
-        sViewsWithIds.put(R$id.addressLabel, 33);
-        sViewsWithIds.put(R$id.barrier_contentEnd, 34);
-        sViewsWithIds.put(R$id.barrier_birthdate, 35);
-        sViewsWithIds.put(R$id.barrier_gender, 36);
-        sViewsWithIds.put(R$id.barrier_address, 37);
-        sViewsWithIds.put(R$id.border4, 38);
-        sViewsWithIds.put(R$id.border5, 39);
-        sViewsWithIds.put(R$id.border6, 40);
+        sViewsWithIds.put(R.id.guideline_centerVertical, 19);
+        sViewsWithIds.put(R.id.border1, 20);
+        sViewsWithIds.put(R.id.familyNameLabel, 21);
+        sViewsWithIds.put(R.id.familyNameKanaLabel, 22);
+        sViewsWithIds.put(R.id.givenNameLabel, 23);
+        sViewsWithIds.put(R.id.givenNameKanaLabel, 24);
+        sViewsWithIds.put(R.id.barrier_familyNameLabelEnd, 25);
+        sViewsWithIds.put(R.id.barrier_givenNameLabelEnd, 26);
+        sViewsWithIds.put(R.id.barrier_nameBottom, 27);
+        sViewsWithIds.put(R.id.barrier_nameKanaBottom, 28);
+        sViewsWithIds.put(R.id.border2, 29);
+        sViewsWithIds.put(R.id.border3, 30);
+        sViewsWithIds.put(R.id.birthdateLabel, 31);
+        sViewsWithIds.put(R.id.genderLabel, 32);
+        sViewsWithIds.put(R.id.addressLabel, 33);
+        sViewsWithIds.put(R.id.barrier_contentEnd, 34);
+        sViewsWithIds.put(R.id.barrier_birthdate, 35);
+        sViewsWithIds.put(R.id.barrier_gender, 36);
+        sViewsWithIds.put(R.id.barrier_address, 37);
+        sViewsWithIds.put(R.id.border4, 38);
+        sViewsWithIds.put(R.id.border5, 39);
+        sViewsWithIds.put(R.id.border6, 40);
     }
     // views
     public final ConstraintLayout mboundView0;

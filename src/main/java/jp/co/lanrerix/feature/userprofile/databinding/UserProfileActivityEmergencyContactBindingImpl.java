@@ -14,10 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
 import jp.co.lanrerix.feature.userprofile.BR;
-import jp.co.lanrerix.feature.userprofile.R$id;
+import jp.co.lanrerix.feature.userprofile.R;
 
 public class UserProfileActivityEmergencyContactBindingImpl extends UserProfileActivityEmergencyContactBinding  {
 
@@ -30,12 +29,12 @@ public class UserProfileActivityEmergencyContactBindingImpl extends UserProfileA
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {4},
-            new int[] {R$layout.app_bar});
+            new int[] {R.layout.app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.labelPhone, 5);
-        sViewsWithIds.put(R$id.barrierBelowPhone, 6);
-        sViewsWithIds.put(R$id.labelRelationship, 7);
-        sViewsWithIds.put(R$id.barrierBelowRelationship, 8);
+        sViewsWithIds.put(R.id.labelPhone, 5);
+        sViewsWithIds.put(R.id.barrierBelowPhone, 6);
+        sViewsWithIds.put(R.id.labelRelationship, 7);
+        sViewsWithIds.put(R.id.barrierBelowRelationship, 8);
     }
     // 0x1: appbarBinding, 0x2: afterAnyTextChanged, 0x4: canSubmit, 0x8: full rebind
     public long mDirtyFlags = -1L;

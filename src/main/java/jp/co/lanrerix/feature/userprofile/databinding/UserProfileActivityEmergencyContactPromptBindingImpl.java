@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import jp.co.lanrerix.feature.userprofile.R$id;
+import jp.co.lanrerix.feature.userprofile.R;
 
 /**
  * Binding for a layout with no variables or includes. It only exposes views found by id.
@@ -28,12 +28,12 @@ public class UserProfileActivityEmergencyContactPromptBindingImpl extends UserPr
         // There are no include layouts here, so mapBindings receives null.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.image, 2);
-        sViewsWithIds.put(R$id.guideline, 3);
-        sViewsWithIds.put(R$id.overviewTextView, 4);
-        sViewsWithIds.put(R$id.messageTextView, 5);
-        sViewsWithIds.put(R$id.buttonNext, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.overviewTextView, 4);
+        sViewsWithIds.put(R.id.messageTextView, 5);
+        sViewsWithIds.put(R.id.buttonNext, 6);
     }
     // views
     public final LinearLayout mboundView0;

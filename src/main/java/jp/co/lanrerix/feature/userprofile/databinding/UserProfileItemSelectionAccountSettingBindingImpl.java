@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.feature.userprofile.R$id;
+import jp.co.lanrerix.feature.userprofile.R;
 
 /**
  * Binding for an item layout with no variables: only the root and two views found by id.
@@ -23,8 +23,8 @@ public class UserProfileItemSelectionAccountSettingBindingImpl extends UserProfi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iconImageView, 1);
-        sViewsWithIds.put(R$id.titleTextView, 2);
+        sViewsWithIds.put(R.id.iconImageView, 1);
+        sViewsWithIds.put(R.id.titleTextView, 2);
     }
     // views
     public final ConstraintLayout mboundView0;
