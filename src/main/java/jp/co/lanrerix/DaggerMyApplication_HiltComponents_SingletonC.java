@@ -933,6 +933,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     // end chat
     // area mypage (add below)
+    @Override
+    public void injectRegisterProfileFlowActivity(jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity registerProfileFlowActivity) {
+    }
+
+    @Override
+    public void injectInputAddressActivity(jp.co.lanrerix.feature.profile.InputAddressActivity inputAddressActivity) {
+    }
+
     // end mypage
     // area identity (add below)
     // end identity
@@ -1182,6 +1190,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
       // end chat
       // area mypage (add below)
+      map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)
       // end identity

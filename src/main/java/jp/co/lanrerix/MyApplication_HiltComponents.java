@@ -98,6 +98,8 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
       // end chat
       // area mypage (add below)
+      jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
       // end mypage
       // area identity (add below)
       // end identity

@@ -1,6 +1,7 @@
 package jp.co.lanrerix.repository
 
 import android.graphics.Bitmap
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.model.PenaltyPoint
 import jp.co.lanrerix.api.model.PenaltyPointHistory
@@ -38,4 +39,15 @@ interface MyProfileRepository {
     fun getPenaltyPoint(): Single<PenaltyPoint>
 
     fun getPenaltyPointHistories(): Single<List<PenaltyPointHistory>>
+    fun getEmergencyContact(): Single<EmergencyContact>
+
+    fun putEmergencyContact(phoneNumber: String, relationship: String): Completable
+
+    /** The optional profile (occupation and licenses). */
+    fun getExpansion(): Single<MyProfile.Expansion>
+
+    /** The occupations the user can pick for the optional profile. */
+    val occupationList: Single<List<MyProfile.Occupation>>
+
+    fun putExpansion(expansion: MyProfile.Expansion): Completable
 }

@@ -3,14 +3,14 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.api.model.PostalCodeRelatedAddress
-import jp.co.lanrerix.repository.PostalCodeRelatedAddressRepository
 import retrofit2.Retrofit
+import jp.co.lanrerix.repository.PostalCodeRelatedAddressRepository
 
 class PostalCodeRelatedAddressRepositoryImpl(
-    retrofit: Retrofit
+    private val retrofit: Retrofit
 ) : PostalCodeRelatedAddressRepository {
     private val apiService = retrofit.create(ApiService2::class.java)
 
-    override fun getAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>> =
+    override fun getPostalCodeRelatedAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>> =
         apiService.getPostalCodeRelatedAddresses(postalCode)
 }

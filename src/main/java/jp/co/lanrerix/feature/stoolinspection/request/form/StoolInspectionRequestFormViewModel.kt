@@ -86,7 +86,7 @@ class StoolInspectionRequestFormViewModel @Inject constructor(
         postalCodeJob?.cancel()
         postalCodeJob = viewModelScope.launch {
             runCatching {
-                postalCodeRelatedAddressRepository.getAddresses(postalCode).subscribeOn(Schedulers.io()).await()
+                postalCodeRelatedAddressRepository.getPostalCodeRelatedAddresses(postalCode).subscribeOn(Schedulers.io()).await()
             }.onSuccess { addresses ->
                 val address = addresses.firstOrNull()
                 if (address == null) {
