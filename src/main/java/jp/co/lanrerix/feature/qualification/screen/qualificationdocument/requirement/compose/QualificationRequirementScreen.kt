@@ -20,10 +20,10 @@ fun QualificationRequirementScreen(
     // The ViewModel stays here; the template receives only plain state and callbacks.
     QualificationRequirementTemplate(
         uiState = uiState,
-        finish = finish,
-        onContactUsClick = {},
+        onBackPress = finish,
+        onRetry = viewModel::load,
         onHelpButtonClick = onHelpButtonClick,
-        gotoQualificationDocumentUpload = gotoQualificationDocumentUpload,
+        gotoUploadQualificationDocumentButtonClick = gotoQualificationDocumentUpload,
         modifier = modifier,
     )
 }

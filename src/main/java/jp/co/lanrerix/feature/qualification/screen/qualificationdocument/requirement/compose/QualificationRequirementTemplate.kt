@@ -90,7 +90,7 @@ fun QualificationRequirementTemplate(
                         .padding(it)
                         .verticalScroll(scrollState),
                     onHelpButtonClick = onHelpButtonClick,
-                    qualifications = requireQualifications.getOrNull() ?: persistentListOf(),
+                    requiredQualifications = requireQualifications.getOrNull() ?: persistentListOf(),
                 )
             }
         }

@@ -32,7 +32,7 @@ fun NavGraphBuilder.qualificationDocumentUpload(
     recordQualificationSelectClickEvent: () -> Unit,
     recordPhotoSelectClickEvent: () -> Unit,
     recordNotesClickEvent: () -> Unit,
-    recordUploadClickEvent: (qualificationId: Long) -> Unit,
+    recordUploadClickEvent: (qualificationId: Long?) -> Unit,
     modifier: Modifier,
     qualificationDocumentUploadViewModel: QualificationDocumentUploadViewModel,
 ) {
@@ -44,7 +44,7 @@ fun NavGraphBuilder.qualificationDocumentUpload(
         QualificationDocumentUploadScreen(
             qualificationDocumentUploadViewModel = qualificationDocumentUploadViewModel,
             finish = finish,
-            navigateToQualificationCategorySelect = navigateToQualificationCategorySelect,
+            navigateToQualificationSelect = navigateToQualificationCategorySelect,
             navigateToQualificationSelectedPhotoConfirmation = navigateToQualificationSelectedPhotoConfirmation,
             onPhotoSelectClick = onPhotoSelectClick,
             recordQualificationSelectClickEvent = recordQualificationSelectClickEvent,
@@ -72,7 +72,7 @@ fun NavGraphBuilder.qualificationCategorySelect(
             qualificationCategorySelectViewModel = qualificationCategorySelectViewModel,
             qualificationDocumentUploadViewModel = qualificationDocumentUploadViewModel,
             popBackStack = popBackStack,
-            navigateToQualificationSelect = navigateToQualificationSelect,
+            selectQualificationCategoryItem = navigateToQualificationSelect,
             modifier = modifier.fillMaxSize(),
         )
     }

@@ -66,9 +66,9 @@ fun QualificationDocumentUploadContent(
             // Only a New upload lets the user pick the qualification. A ReUpload or a null status
             // keeps the field fixed, even though a null status gets the New description text.
             QualificationDocumentQualificationSelectField(
-                isClickable = status is QualificationUploadStatus.New,
+                enabled = status is QualificationUploadStatus.New,
                 qualification = qualification,
-                gotoCategorySelect = gotoCategorySelect,
+                onQualificationClick = gotoCategorySelect,
             )
         }
         ContentBlock(

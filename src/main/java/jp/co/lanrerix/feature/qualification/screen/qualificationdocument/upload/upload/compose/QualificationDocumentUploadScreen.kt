@@ -63,7 +63,7 @@ internal fun QualificationDocumentUploadScreen(
         // which also finishes the screen.
         QualificationDocumentUploadSuccessDialog(
             onDismissRequest = {},
-            onConfirmClick = {
+            onPositiveClick = {
                 qualificationDocumentUploadViewModel.onDismissSuccessDialog()
                 currentFinish()
             },
@@ -72,20 +72,20 @@ internal fun QualificationDocumentUploadScreen(
 
     QualificationDocumentUploadTemplate(
         uiState = uiState,
-        finish = currentFinish,
-        onQualificationSelect = {
+        onBackPress = currentFinish,
+        gotoCategorySelect = {
             recordQualificationSelectClickEvent()
             navigateToQualificationSelect()
         },
-        onPhotoSelect = {
+        onPhotoSelectClick = {
             recordPhotoSelectClickEvent()
             onPhotoSelectClick()
         },
-        onCheckedChange = { checked ->
+        onCheckedChangeNotesAgree = { checked ->
             recordNotesClickEvent()
             qualificationDocumentUploadViewModel.onCheckedChangeNotesAgree(checked = checked)
         },
-        onUpload = {
+        onRegisterClick = {
             recordUploadClickEvent(qualificationDocumentUploadViewModel.qualificationId)
 
             val bitmap = uiState.confirmedPhotoUri?.getBitmap(context)

@@ -81,15 +81,15 @@ fun QualificationDocumentUploadTemplate(
                 // until an agreement is loaded.
                 QualificationDocumentUploadContent(
                     qualification = uiState.selectedQualification,
-                    qualificationUploadStatus = uiState.qualificationUploadStatus,
-                    uri = uiState.confirmedPhotoUri?.toString() ?: "",
-                    clickEnabled = uiState.isCheckedNotesAgree,
+                    status = uiState.qualificationUploadStatus,
+                    selectedPhotoUri = uiState.confirmedPhotoUri?.toString() ?: "",
+                    isNotesAgreed = uiState.isCheckedNotesAgree,
                     gotoCategorySelect = gotoCategorySelect,
                     onPhotoSelectClick = onPhotoSelectClick,
                     onCheckedChangeNotesAgree = onCheckedChangeNotesAgree,
-                    notesText = uiState.loadedAgreement?.content,
+                    notes = uiState.loadedAgreement?.content,
                     onRegisterClick = onRegisterClick,
-                    isUploadButtonEnabled = uiState.isUploadButtonEnabled,
+                    isRegisterEnabled = uiState.isUploadButtonEnabled,
                     modifier = Modifier
                         .padding(paddingValues)
                         .verticalScroll(scrollState)
