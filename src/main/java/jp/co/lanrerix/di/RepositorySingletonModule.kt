@@ -719,5 +719,13 @@ abstract class RepositorySingletonModule() {
         ): DevicePreference {
             return DevicePreference(context, moshi)
         }
+
+        @Provides
+        @Suppress("unused")
+        fun provideVerifyIdentificationRepository(
+            retrofit: Retrofit,
+        ): jp.co.lanrerix.repository.VerifyIdentificationRepository {
+            return jp.co.lanrerix.repository.impl.VerifyIdentificationRepositoryImpl(retrofit)
+        }
     }
 }

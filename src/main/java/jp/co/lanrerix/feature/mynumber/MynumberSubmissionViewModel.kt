@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.mynumber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.di.config.AppConfig
 import jp.co.lanrerix.repository.MynumberRepository
@@ -12,8 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class MynumberSubmissionViewModel(
+@HiltViewModel
+class MynumberSubmissionViewModel @Inject constructor(
     private val repository: MynumberRepository,
     private val appConfig: AppConfig,
     savedStateHandle: SavedStateHandle
