@@ -636,6 +636,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area mypage (add below)
     // end mypage
     // area identity (add below)
+    public jp.co.lanrerix.repository.VerifyIdentificationRepository verifyIdentificationRepository() {
+      return RepositorySingletonModule.Companion.provideVerifyIdentificationRepository(retrofit());
+    }
     // end identity
     // area clients (add below)
     // end clients
@@ -781,6 +784,42 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area mypage (add below)
     // end mypage
     // area identity (add below)
+    @Override
+    public void injectQualificationRequirementActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity qualificationRequirementActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity qualificationDocumentUploadActivity) {
+    }
+
+    @Override
+    public void injectMynumberSubmissionActivity(jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity mynumberSubmissionActivity) {
+    }
+
+    @Override
+    public void injectSelectIdCardTypeActivity(jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity selectIdCardTypeActivity) {
+    }
+
+    @Override
+    public void injectUploadIdentificationActivity(jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity uploadIdentificationActivity) {
+    }
+
+    @Override
+    public void injectVerifyIdentificationRejectedReasonActivity(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity verifyIdentificationRejectedReasonActivity) {
+    }
+
+    @Override
+    public void injectAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity additionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectConfirmUserProfileAfterAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity confirmUserProfileAfterAdditionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
+    }
+
     // end identity
     // area clients (add below)
     // end clients
@@ -976,6 +1015,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area mypage (add below)
       // end mypage
       // area identity (add below)
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel(singletonCImpl.applicationContextModule.provideApplication()));
+      map.put(jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel.class, () -> new jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel(singletonCImpl.mynumberRepository(), singletonCImpl.appConfig(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
       // end identity
       // area clients (add below)
       // end clients

@@ -65,6 +65,15 @@ public final class MyApplication_HiltComponents {
       // area mypage (add below)
       // end mypage
       // area identity (add below)
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
       // end identity
       // area clients (add below)
       // end clients

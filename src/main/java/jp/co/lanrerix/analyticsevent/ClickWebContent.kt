@@ -19,5 +19,6 @@ class ClickWebContent(
     enum class Context(val eventParam: String) {
         ADDITIONAL_AUTHENTICATION_ERROR("additionalAuthenticationError"),
         ADDITIONAL_AUTHENTICATION_SELF_CHECK("additionalAuthenticationSelfCheck"),
+        ADDITIONAL_AUTHENTICATION_HELP("additionalAuthenticationHelp"),
     }
 }

@@ -22,4 +22,10 @@ interface QualificationRepository {
     fun getLatestAgreement(): Single<QualificationDocumentAgreement>
 
     fun uploadDocument(qualificationId: Long, documentAgreementId: Long, image: Bitmap): Completable
+
+    /** The photos of the document registered for a qualification. */
+    fun getDocumentImageUrls(qualificationId: Long): Single<List<String>>
+
+    /** Deletes (archives) the document registered for a qualification. */
+    fun archiveDocument(qualificationId: Long): Completable
 }

@@ -1,7 +1,7 @@
 package jp.co.lanrerix.api.model
 
 import com.squareup.moshi.Json
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class Personal(
     @Json(name = "first_name") val firstName: String?,

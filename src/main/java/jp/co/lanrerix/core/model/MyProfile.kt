@@ -24,7 +24,11 @@ data class MyProfile(
         val familyName: String?,
         val givenNameKana: String?,
         val familyNameKana: String?
-    )
+    ) {
+        /** Family name first, as identity documents show it. */
+        val fullName: String
+            get() = listOfNotNull(familyName, givenName).joinToString(" ")
+    }
 
     data class Living(
         val address: String?

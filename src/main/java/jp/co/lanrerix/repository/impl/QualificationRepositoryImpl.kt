@@ -51,4 +51,12 @@ class QualificationRepositoryImpl(retrofit: Retrofit) : QualificationRepository 
             MultipartBody.Part.createFormData("image", "qualification.jpg", jpeg.toRequestBody("image/jpeg".toMediaType())),
         )
     }
+
+    override fun getDocumentImageUrls(qualificationId: Long): Single<List<String>> =
+        apiService.getUserQualificationDocument(qualificationId).map { document ->
+            document.images.map { it.aspectFit1024x1024Webp ?: it.original }
+        }
+
+    override fun archiveDocument(qualificationId: Long): Completable =
+        apiService.archiveQualificationDocument(qualificationId)
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import jp.co.lanrerix.feature.additionalauthentication.R$layout;
+import jp.co.lanrerix.feature.additionalauthentication.R;
 
 /**
  * The layout is a single FragmentContainerView that serves as both root and container.
@@ -45,7 +45,7 @@ public final class AdditionalAuthenticationActivityAdditionalAuthenticationBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached makes inflate return the new view rather than parent, which bind needs;
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.additional_authentication_activity_additional_authentication, parent, false);
+    View root = inflater.inflate(R.layout.additional_authentication_activity_additional_authentication, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

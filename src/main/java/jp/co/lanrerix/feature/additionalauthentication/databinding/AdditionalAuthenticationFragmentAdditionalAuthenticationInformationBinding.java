@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.additionalauthentication.R$id;
-import jp.co.lanrerix.feature.additionalauthentication.R$layout;
+import jp.co.lanrerix.feature.additionalauthentication.R;
 
 /**
  * Every field is non-null after bind; appBar wraps the included app bar through its own
@@ -81,7 +80,7 @@ public final class AdditionalAuthenticationFragmentAdditionalAuthenticationInfor
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the new view, with parent only supplying layout params;
     // attaching with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.additional_authentication_fragment_additional_authentication_information, parent, false);
+    View root = inflater.inflate(R.layout.additional_authentication_fragment_additional_authentication_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +95,7 @@ public final class AdditionalAuthenticationFragmentAdditionalAuthenticationInfor
     // The first absent view in this order ends the block and later lookups never run, so only that
     // ID is reported.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -105,13 +104,13 @@ public final class AdditionalAuthenticationFragmentAdditionalAuthenticationInfor
       // this method before any other lookup.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R$id.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -119,37 +118,37 @@ public final class AdditionalAuthenticationFragmentAdditionalAuthenticationInfor
 
       // The four guidelines draw nothing yet are required, so removing one from the layout makes
       // bind throw.
-      id = R$id.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R$id.guidelineImageviewEnd;
+      id = R.id.guidelineImageviewEnd;
       Guideline guidelineImageviewEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageviewEnd == null) {
         break missingId;
       }
 
-      id = R$id.guidelineImageviewStart;
+      id = R.id.guidelineImageviewStart;
       Guideline guidelineImageviewStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageviewStart == null) {
         break missingId;
       }
 
-      id = R$id.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R$id.helpTextView;
+      id = R.id.helpTextView;
       TextView helpTextView = ViewBindings.findChildViewById(rootView, id);
       if (helpTextView == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

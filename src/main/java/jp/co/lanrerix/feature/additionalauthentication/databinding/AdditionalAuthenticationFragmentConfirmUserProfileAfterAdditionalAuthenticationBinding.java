@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.additionalauthentication.R$id;
-import jp.co.lanrerix.feature.additionalauthentication.R$layout;
+import jp.co.lanrerix.feature.additionalauthentication.R;
 
 /**
  * All fields are non-null after bind returns; confirmButton and denyButton are both required.
@@ -78,7 +77,7 @@ public final class AdditionalAuthenticationFragmentConfirmUserProfileAfterAdditi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the new view; parent, if given, only shapes layout params,
     // and attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.additional_authentication_fragment_confirm_user_profile_after_additional_authentication, parent, false);
+    View root = inflater.inflate(R.layout.additional_authentication_fragment_confirm_user_profile_after_additional_authentication, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +92,7 @@ public final class AdditionalAuthenticationFragmentConfirmUserProfileAfterAdditi
     // Lookups stop at the first missing view; e.g. with denyButton and profileImageView both
     // absent, the message names denyButton only.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -102,44 +101,44 @@ public final class AdditionalAuthenticationFragmentConfirmUserProfileAfterAdditi
       // up.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R$id.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.denyButton;
+      id = R.id.denyButton;
       Button denyButton = ViewBindings.findChildViewById(rootView, id);
       if (denyButton == null) {
         break missingId;
       }
 
-      id = R$id.fullNameTextView;
+      id = R.id.fullNameTextView;
       TextView fullNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullNameTextView == null) {
         break missingId;
       }
 
       // Both guidelines are required even though they draw nothing.
-      id = R$id.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R$id.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R$id.profileImageView;
+      id = R.id.profileImageView;
       ShapeableImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -18,8 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
-import jp.co.lanrerix.feature.additionalauthentication.R$id;
-import jp.co.lanrerix.feature.additionalauthentication.R$layout;
+import jp.co.lanrerix.feature.additionalauthentication.R;
 
 /**
  * All fields are non-null after bind; birthdateEditText and birthdateTextInputLayout are separate
@@ -81,7 +80,7 @@ public final class AdditionalAuthenticationFragmentVerifyBirthdateBinding implem
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached so inflate returns the new view itself; attaching afterwards through addView
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.additional_authentication_fragment_verify_birthdate, parent, false);
+    View root = inflater.inflate(R.layout.additional_authentication_fragment_verify_birthdate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +94,7 @@ public final class AdditionalAuthenticationFragmentVerifyBirthdateBinding implem
     // Order matters only for the report: the first missing ID in this sequence is the one named,
     // and later views are not looked up.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -104,31 +103,31 @@ public final class AdditionalAuthenticationFragmentVerifyBirthdateBinding implem
       // missing-ID report for later views.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R$id.birthdateEditText;
+      id = R.id.birthdateEditText;
       TextInputEditText birthdateEditText = ViewBindings.findChildViewById(rootView, id);
       if (birthdateEditText == null) {
         break missingId;
       }
 
-      id = R$id.birthdateTextInputLayout;
+      id = R.id.birthdateTextInputLayout;
       TextInputLayout birthdateTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdateTextInputLayout == null) {
         break missingId;
       }
 
-      id = R$id.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R$id.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
@@ -136,13 +135,13 @@ public final class AdditionalAuthenticationFragmentVerifyBirthdateBinding implem
 
       // A layout without this ID, or with a view under it that is not a CoordinatorLayout, makes
       // bind fail.
-      id = R$id.snackbarContainer;
+      id = R.id.snackbarContainer;
       CoordinatorLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (snackbarContainer == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

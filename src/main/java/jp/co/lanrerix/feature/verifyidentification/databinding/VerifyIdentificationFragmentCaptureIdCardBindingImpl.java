@@ -90,6 +90,24 @@ public class VerifyIdentificationFragmentCaptureIdCardBindingImpl extends Verify
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.creativeResId == variableId) {
+            setCreativeResId((int) variable);
+        }
+        else if (BR.captureSet == variableId) {
+            setCaptureSet((jp.co.lanrerix.feature.verifyidentification.entity.IdentificationCardCaptureSet) variable);
+        }
+        else if (BR.simpleName == variableId) {
+            setSimpleName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCreativeResId(int creativeResId) {
         this.mCreativeResId = creativeResId;
         synchronized(this) {

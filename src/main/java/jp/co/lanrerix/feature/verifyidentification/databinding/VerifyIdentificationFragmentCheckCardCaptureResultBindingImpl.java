@@ -77,6 +77,21 @@ public class VerifyIdentificationFragmentCheckCardCaptureResultBindingImpl exten
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.captureSet == variableId) {
+            setCaptureSet((jp.co.lanrerix.feature.verifyidentification.entity.IdentificationCardCaptureSet) variable);
+        }
+        else if (BR.simpleName == variableId) {
+            setSimpleName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCaptureSet(@Nullable jp.co.lanrerix.feature.verifyidentification.entity.IdentificationCardCaptureSet captureSet) {
         this.mCaptureSet = captureSet;
         synchronized(this) {

@@ -93,6 +93,24 @@ public class VerifyIdentificationFragmentRequireProfileImageBindingImpl extends 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isVisibleAddProfileImageView == variableId) {
+            setIsVisibleAddProfileImageView((boolean) variable);
+        }
+        else if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setIsVisibleAddProfileImageView(boolean IsVisibleAddProfileImageView) {
         // The field is stored before the flag is set, so a pass that sees the flag also sees the
         // new value.

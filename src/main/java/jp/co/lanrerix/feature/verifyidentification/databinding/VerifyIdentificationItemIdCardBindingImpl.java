@@ -65,6 +65,18 @@ public class VerifyIdentificationItemIdCardBindingImpl extends VerifyIdentificat
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.idCardItem == variableId) {
+            setIdCardItem((IdentificationCardType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setIdCardItem(@Nullable IdentificationCardType IdCardItem) {
         this.mIdCardItem = IdCardItem;
         synchronized(this) {

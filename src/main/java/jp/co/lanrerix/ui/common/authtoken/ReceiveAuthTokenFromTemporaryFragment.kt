@@ -57,7 +57,7 @@ class ReceiveAuthTokenFromTemporaryFragment : Fragment() {
     fun startReceivingAuthToken(temporaryAuthToken: TemporaryAuthToken.Exchangeable) {
         viewModel.requestAuthToken(temporaryAuthToken)
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
+                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
                 .subscribe(
                         {
                             listener?.onReceivingAuthTokenCompleted(this)

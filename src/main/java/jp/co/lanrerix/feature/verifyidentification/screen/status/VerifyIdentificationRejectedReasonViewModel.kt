@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import org.threeten.bp.LocalDate
 
 @HiltViewModel
 class VerifyIdentificationRejectedReasonViewModel @Inject constructor(
@@ -46,7 +45,7 @@ class VerifyIdentificationRejectedReasonViewModel @Inject constructor(
         document = IdentificationCardType.entries.firstOrNull { it.id == status.type }
             ?.let { StringResource.by(it.detailNameRes) } ?: StringResource.empty(),
         name = listOfNotNull(personal.lastName, personal.firstName).joinToString(" ").ifEmpty { null },
-        birthDate = personal.birthday?.let { ThreeTenStringFormats.fullDate(LocalDate.of(it.year, it.monthValue, it.dayOfMonth)) },
+        birthDate = personal.birthday?.let(ThreeTenStringFormats::fullDate),
         gender = when (personal.sex) {
             1 -> StringResource.by(R.string.male)
             2 -> StringResource.by(R.string.female)

@@ -10,6 +10,7 @@ import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
 import jp.co.lanrerix.core.android.util.intent.Intents.Launcher
 import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.compose.QualificationDocumentIntroductionScreen
 
 /**
@@ -29,7 +30,9 @@ class QualificationDocumentIntroductionActivity : Hilt_QualificationDocumentIntr
                     viewModel = viewModel,
                     onBackPress = ::finish,
                     onHelpButtonClick = { Launcher.launchBrowser(this, HELP_URL) },
-                    onQualificationItemClick = {},
+                    onQualificationItemClick = {
+                        startActivity(QualificationDocumentUploadedDocumentDetailActivity.newIntent(this, it))
+                    },
                     gotoUploadQualificationDocumentButtonClick = {
                         startActivity(Navigations.from(this).qualification().newIntentToQualificationUpload())
                     },

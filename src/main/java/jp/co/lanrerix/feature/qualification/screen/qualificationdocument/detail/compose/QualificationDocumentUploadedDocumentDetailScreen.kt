@@ -57,33 +57,33 @@ fun QualificationDocumentUploadedDocumentDetailScreen(
     // clear that flag.
     if (uiState.showDeleteConfirmationDialog) {
         DeleteConfirmationDialog(
-            onDelete = { viewModel.deleteQualificationDocument(qualification.id) },
-            onDismiss = viewModel::dismissDeleteConfirmationDialog,
+            onClickConfirmButton = { viewModel.deleteQualificationDocument(qualification.id) },
+            onDismissRequest = viewModel::dismissDeleteConfirmationDialog,
         )
     }
 
     if (uiState.showDeleteSuccessDialog) {
         DeleteSuccessDialog(
-            onDismiss = viewModel::dismissDeleteSuccessDialog,
-            finish = currentFinish,
+            onClickConfirmButton = currentFinish,
+            onDismissRequest = viewModel::dismissDeleteSuccessDialog,
         )
     }
 
     if (uiState.showCannotDeleteDialog) {
         CannotDeleteDialog(
-            onShowHideQualificationConfirmation = { },
-            onDismiss = viewModel::dismissCannotDeleteDialog,
+            onClickConfirmButton = { },
+            onDismissRequest = viewModel::dismissCannotDeleteDialog,
         )
     }
 
     QualificationDocumentUploadedDocumentDetailTemplate(
         uiState = uiState,
         scaffoldState = scaffoldState,
-        qualificationName = qualification.name,
-        finish = finish,
-        onReload = { viewModel.load(qualification.id) },
-        onClickAddDocument = { gotoQualificationDocumentUpload(qualification.id) },
-        onClickDelete = viewModel::showDeleteConfirmationDialog,
+        title = qualification.name,
+        onBackPress = finish,
+        onRetry = { viewModel.load(qualification.id) },
+        onReUploadButtonClick = { gotoQualificationDocumentUpload(qualification.id) },
+        onDeleteButtonClick = viewModel::showDeleteConfirmationDialog,
         modifier = modifier,
     )
 }
