@@ -9,10 +9,11 @@ data class OfferingRequest(
     val requestOverview: RequestOverview
 ) {
     data class OfferingOutLine(
-        val id: Long,
+        val offeringId: OfferingId,
         val title: String?,
         val imageUrl: String?,
-        val workInfo: WorkInfo
+        val workInfo: WorkInfo,
+        val isQualificationRequired: Boolean,
     )
 
     data class WorkInfo(
@@ -41,5 +42,16 @@ data class OfferingRequest(
 
     data class RequestOverview(
         val message: String?,
+        val requestType: RequestType,
     )
+
+    /** The kind of request, from the API's `requestType`. */
+    enum class RequestType(val value: String) {
+        Badge("badge"),
+        Unknown("");
+
+        companion object {
+            fun from(value: String): RequestType = entries.firstOrNull { it.value == value } ?: Unknown
+        }
+    }
 }

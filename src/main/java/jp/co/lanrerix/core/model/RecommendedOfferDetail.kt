@@ -68,8 +68,8 @@ data class RecommendedOfferDetail(
     ) {
         data class Review(
             val id: Long,
-            val age: Int?,
-            val gender: Gender?,
+            val age: Int,
+            val gender: Gender,
             val content: String?,
             val reviewedAt: ZonedDateTime
         )

@@ -3,6 +3,7 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.OfferingRequest
 import jp.co.lanrerix.core.model.OfferingRequestSortType
 import jp.co.lanrerix.core.model.paging.PageableList
@@ -26,7 +27,7 @@ class OfferingRequestRepositoryImpl(
             result.toPageableList {
                 OfferingRequest(
                     OfferingRequest.OfferingOutLine(
-                        it.request.offeringId.toLong(),
+                        OfferingId(it.request.offeringId.toLong()),
                         it.offerHeader.title,
                         it.workImage.image.original,
                         OfferingRequest.WorkInfo(
@@ -37,10 +38,11 @@ class OfferingRequestRepositoryImpl(
                                 it.wage.hourlyWage,
                                 it.wage.includesMidnightPremium
                             )
-                        )
+                        ),
+                        it.qualifications.isNotEmpty()
                     ),
                     OfferingRequest.Client(it.client.clientId.toLong(), it.client.name, it.client.image?.original),
-                    OfferingRequest.RequestOverview(it.request.message)
+                    OfferingRequest.RequestOverview(it.request.message, OfferingRequest.RequestType.from(it.request.requestType))
                 )
             }
         }

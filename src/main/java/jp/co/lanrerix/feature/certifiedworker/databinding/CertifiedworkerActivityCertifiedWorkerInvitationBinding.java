@@ -126,7 +126,7 @@ public abstract class CertifiedworkerActivityCertifiedWorkerInvitationBinding ex
   @Deprecated
   public static CertifiedworkerActivityCertifiedWorkerInvitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CertifiedworkerActivityCertifiedWorkerInvitationBinding>inflateInternal(inflater, R.layout.offline, root, attachToRoot, component);
+    return ViewDataBinding.<CertifiedworkerActivityCertifiedWorkerInvitationBinding>inflateInternal(inflater, R.layout.certifiedworker_activity_certified_worker_invitation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class CertifiedworkerActivityCertifiedWorkerInvitationBinding ex
   @NonNull
   @Deprecated
   public static CertifiedworkerActivityCertifiedWorkerInvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CertifiedworkerActivityCertifiedWorkerInvitationBinding>inflateInternal(inflater, R.layout.offline, null, false, component);
+    return ViewDataBinding.<CertifiedworkerActivityCertifiedWorkerInvitationBinding>inflateInternal(inflater, R.layout.certifiedworker_activity_certified_worker_invitation, null, false, component);
   }
 
   public static CertifiedworkerActivityCertifiedWorkerInvitationBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class CertifiedworkerActivityCertifiedWorkerInvitationBinding ex
 
   @Deprecated
   public static CertifiedworkerActivityCertifiedWorkerInvitationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CertifiedworkerActivityCertifiedWorkerInvitationBinding)bind(component, view, R.layout.offline);
+    return (CertifiedworkerActivityCertifiedWorkerInvitationBinding)bind(component, view, R.layout.certifiedworker_activity_certified_worker_invitation);
   }
 }

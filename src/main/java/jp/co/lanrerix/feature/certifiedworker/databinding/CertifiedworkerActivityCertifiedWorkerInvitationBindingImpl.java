@@ -7,11 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.feature.certifiedworker.BR;
-import jp.co.lanrerix.feature.certifiedworker.R$drawable;
-import jp.co.lanrerix.feature.certifiedworker.R$id;
-import jp.co.lanrerix.feature.certifiedworker.R$string;
+import jp.co.lanrerix.feature.certifiedworker.R;
 
 /**
  * Binding for the certified-worker invitation screen. Each setter sets one bit in mDirtyFlags, and
@@ -30,18 +27,18 @@ public class CertifiedworkerActivityCertifiedWorkerInvitationBindingImpl extends
         sIncludes.setIncludes(1, 
             new String[] {"offline", "progress_overlay"},
             new int[] {6, 7},
-            new int[] {R$layout.offline,
-                R$layout.progress_overlay});
+            new int[] {R.layout.offline,
+                R.layout.progress_overlay});
         // Views that have an id but no expression take slots 8 to 14. They are only looked up,
         // never rebound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 8);
-        sViewsWithIds.put(R$id.contentContainer, 9);
-        sViewsWithIds.put(R$id.scrollView, 10);
-        sViewsWithIds.put(R$id.titleTextView, 11);
-        sViewsWithIds.put(R$id.descriptionTextView, 12);
-        sViewsWithIds.put(R$id.clientContainer, 13);
-        sViewsWithIds.put(R$id.warningTextView, 14);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.contentContainer, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.titleTextView, 11);
+        sViewsWithIds.put(R.id.descriptionTextView, 12);
+        sViewsWithIds.put(R.id.clientContainer, 13);
+        sViewsWithIds.put(R.id.warningTextView, 14);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -241,14 +238,14 @@ public class CertifiedworkerActivityCertifiedWorkerInvitationBindingImpl extends
         // 0x88 is clientImageUrl (0x8) plus rebind-all (0x80). If only 0x8 is set, 0x8 & 0x88 =
         // 0x8, which is nonzero, so the drawable is chosen.
         if ((dirtyFlags & 0x88L) != 0) {
-            clientImageUrlClientProfileCircle = R$drawable.profile_client;
+            clientImageUrlClientProfileCircle = R.drawable.profile_client;
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // read confirmButton.getResources()
             if (canRequest) {
-                idConfirmButtonJavaLangStringResources = confirmButton.getResources().getString(R$string.to_be_certified_worker);
+                idConfirmButtonJavaLangStringResources = confirmButton.getResources().getString(R.string.to_be_certified_worker);
             } else {
-                idConfirmButtonJavaLangStringResources = confirmButton.getResources().getString(R$string.already_certified_worker);
+                idConfirmButtonJavaLangStringResources = confirmButton.getResources().getString(R.string.already_certified_worker);
             }
         }
 

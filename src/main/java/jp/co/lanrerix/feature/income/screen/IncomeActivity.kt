@@ -1,6 +1,11 @@
 package jp.co.lanrerix.feature.income.screen
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -32,15 +37,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.compose.style.LocalAppTheme
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.feature.income.R
 import jp.co.lanrerix.feature.income.screen.component.MonthlyIncomeBreakDownList
 import jp.co.lanrerix.feature.income.screen.component.MonthlyIncomeGraphView
-import jp.co.lanrerix.feature.income.screen.component.TotalIncomes
+import jp.co.lanrerix.feature.income.screen.compose.TotalIncomes
 import jp.co.lanrerix.feature.income.screen.model.IncomeInfo
-import org.threeten.bp.YearMonth
+import java.time.YearMonth
 
 @Composable
 internal fun IncomeScreen(modifier: Modifier = Modifier, viewModel: IncomeViewModel, actions: IncomeComponentsActions) {
@@ -129,26 +136,26 @@ fun IncomeMainContent(
 ) {
 
     Column(modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        if (totalIncomes != null) TotalIncomes(modifier = Modifier, totalIncomes = totalIncomes)
+        if (totalIncomes != null) TotalIncomes(modifier = Modifier, income = totalIncomes)
         // When the graph data is null, a spacer of the same 300dp height keeps the breakdown list
         // from jumping up and down as the graph loads.
         if (monthlyIncomes != null) {
             MonthlyIncomeGraphView(
                 monthlyIncomes = monthlyIncomes,
-                hasPreviousMonthlyIncomes = hasPreviousMonthlyIncomes,
-                hasNextMonthlyIncomes = hasNextMonthlyIncomes,
-                onMonthlyGraphViewPreviousIconClick = actions::onMonthlyGraphViewPreviousIconClick,
-                onMonthlyGraphViewNextIconClick = actions::onMonthlyGraphViewNextIconClick,
-                onMonthlyGraphViewPreviousSwipeAction = actions::onMonthlyGraphViewPreviousSwipeAction,
-                onMonthlyGraphViewNextSwipeAction = actions::onMonthlyGraphViewNextSwipeAction,
-                selectedMonth = selectedMonth,
-                onMonthlyGraphViewChartBarSelectedAction = actions::onMonthlyGraphViewChartBarSelectedAction,
+                showPreviousIcon = hasPreviousMonthlyIncomes,
+                showNextIcon = hasNextMonthlyIncomes,
+                previousIconClick = actions::onMonthlyGraphViewPreviousIconClick,
+                nextIconClick = actions::onMonthlyGraphViewNextIconClick,
+                previousSwipeAction = actions::onMonthlyGraphViewPreviousSwipeAction,
+                nextSwipeAction = actions::onMonthlyGraphViewNextSwipeAction,
+                month = selectedMonth,
+                onChartBarSelectedAction = actions::onMonthlyGraphViewChartBarSelectedAction,
                 modifier = Modifier.height(300.dp)
             )
         } else Spacer(modifier = Modifier.height(300.dp))
         if (monthlyIncomeDetails != null) MonthlyIncomeBreakDownList(
             modifier = Modifier,
-            monthlyIncomeBreakDownDetails = monthlyIncomeDetails, onMonthlyIncomeBreakDownItemClick = actions::onMonthlyIncomeBreakDownItemClick
+            monthlyIncomeDetails = monthlyIncomeDetails, arrowImageClick = actions::onMonthlyIncomeBreakDownItemClick
         )
     }
 }
@@ -198,5 +205,45 @@ suspend fun handleErrorState(incomeInfo: LoadingState<*, Throwable>, context: Co
                 retryAction()
             }
         }
+    }
+}
+
+class IncomeActivity : AppCompatActivity() {
+
+    private val viewModel: IncomeViewModel by viewModels()
+
+    private val actions = object : IncomeComponentsActions {
+        override fun onBackPress() = finish()
+
+        override fun onMonthlyGraphViewPreviousIconClick() = viewModel.showPreviousMonths()
+
+        override fun onMonthlyGraphViewNextIconClick() = viewModel.showNextMonths()
+
+        override fun onMonthlyGraphViewPreviousSwipeAction() = viewModel.showPreviousMonths()
+
+        override fun onMonthlyGraphViewNextSwipeAction() = viewModel.showNextMonths()
+
+        override fun onMonthlyGraphViewChartBarSelectedAction(selected: Pair<YearMonth, Int>) =
+            viewModel.updateMonthlyIncomeDetails(selected.first)
+
+        override fun onMonthlyIncomeBreakDownItemClick(matchingId: Long) {
+            startActivity(Navigations.from(this@IncomeActivity).pastWork().newIntentToPaidMatchingDetail(matchingId))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme {
+                IncomeScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, actions = actions)
+            }
+        }
+        if (savedInstanceState == null) viewModel.load()
+    }
+
+    companion object {
+        fun newIntent(context: Context, screenContext: String): Intent =
+            Intent(context, IncomeActivity::class.java)
+                .putExtra(IncomeViewModel.EXTRA_SCREEN_CONTEXT, screenContext)
     }
 }

@@ -35,7 +35,7 @@ class OfferingRequestListActivity : AppCompatActivity() {
                     onClickOfferingRequest = { request ->
                         startActivity(
                             Navigations.from(this).offeringDetail().newIntent(
-                                offeringId = request.offeringOutline.id,
+                                offeringId = request.offeringOutline.offeringId.value,
                                 screenContext = SCREEN_CONTEXT,
                                 analyticsRecommendedContext = null,
                             )

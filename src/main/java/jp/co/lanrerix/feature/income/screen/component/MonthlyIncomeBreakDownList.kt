@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.income.R
 import jp.co.lanrerix.feature.income.screen.model.IncomeInfo
-import org.threeten.bp.YearMonth
+import java.time.YearMonth
 
 /**
  * 月の見込み金額の内訳として全部のマッチングを表示する

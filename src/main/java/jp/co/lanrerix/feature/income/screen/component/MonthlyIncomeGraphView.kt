@@ -37,7 +37,7 @@ import jp.co.lanrerix.compose.style.v3.V3Typography
 import jp.co.lanrerix.feature.income.R
 import jp.co.lanrerix.feature.income.screen.CustomXAxisRenderer
 import jp.co.lanrerix.feature.income.screen.model.IncomeInfo
-import org.threeten.bp.YearMonth
+import java.time.YearMonth
 
 @Composable
 fun MonthlyIncomeGraphView(

@@ -46,15 +46,15 @@ internal fun IncomeMainContent(
         if (incomes != null) {
             // The graph receives month even when it is null.
             MonthlyIncomeGraphView(
-                incomes = incomes,
-                isPreviousEnabled = isPreviousEnabled,
-                isNextEnabled = isNextEnabled,
-                onPreviousIconClick = actions::onMonthlyGraphViewPreviousIconClick,
-                onNextIconClick = actions::onMonthlyGraphViewNextIconClick,
-                onPreviousSwipeAction = actions::onMonthlyGraphViewPreviousSwipeAction,
-                onNextSwipeAction = actions::onMonthlyGraphViewNextSwipeAction,
-                onItemSelected = actions::onMonthlyGraphViewChartBarSelectedAction,
-                currentMonth = month,
+                monthlyIncomes = incomes,
+                hasPrevious = isPreviousEnabled,
+                hasNext = isNextEnabled,
+                previousIconClick = actions::onMonthlyGraphViewPreviousIconClick,
+                nextIconClick = actions::onMonthlyGraphViewNextIconClick,
+                previousSwipeAction = actions::onMonthlyGraphViewPreviousSwipeAction,
+                nextSwipeAction = actions::onMonthlyGraphViewNextSwipeAction,
+                onChartBarSelectedAction = actions::onMonthlyGraphViewChartBarSelectedAction,
+                month = month,
                 modifier = Modifier.height(300.dp),
             )
         } else {
@@ -66,9 +66,9 @@ internal fun IncomeMainContent(
         // With null details, no list and no placeholder are shown.
         if (details != null) {
             MonthlyIncomeBreakDownList(
-                details = details,
+                monthlyIncomeDetails = details,
                 modifier = Modifier,
-                onItemClick = actions::onMonthlyIncomeBreakDownItemClick,
+                arrowImageClick = actions::onMonthlyIncomeBreakDownItemClick,
             )
         }
     }

@@ -86,8 +86,8 @@ fun OfferingRequestContent(
 
                 item(key = item.offeringOutline.offeringId, contentType = "OfferingRequest") {
                     OfferingRequestItem(
-                        data = item,
-                        onClickOfferingRequestItem = onClickOfferingRequest,
+                        offeringRequest = item,
+                        onClickOfferingRequest = onClickOfferingRequest,
                     )
                 }
             }
@@ -102,8 +102,8 @@ fun OfferingRequestContent(
                 },
                 itemContent = { index ->
                     OfferingRequestItem(
-                        data = offeringRequestList[index],
-                        onClickOfferingRequestItem = onClickOfferingRequest,
+                        offeringRequest = offeringRequestList[index],
+                        onClickOfferingRequest = onClickOfferingRequest,
                     )
                 },
             )

@@ -31,7 +31,7 @@ import kotlinx.collections.immutable.ImmutableList
 internal fun OfferingRequestTemplate(
     selectedSortType: OfferingRequestSortType,
     refreshing: Boolean,
-    firstPageLoadingState: LoadingState,
+    firstPageLoadingState: LoadingState<Unit, Throwable>,
     offeringRequests: ImmutableList<OfferingRequest>,
     onClickOfferingRequest: (OfferingRequest) -> Unit,
     onDismiss: () -> Unit,
@@ -57,7 +57,7 @@ internal fun OfferingRequestTemplate(
             OfferingRequestListTopBar(
                 selectedSortType = selectedSortType,
                 onClickSortButton = onClickSortButton,
-                onClickCloseButton = onDismiss
+                onDismiss = onDismiss
             )
         },
         content = { contentPadding ->
@@ -95,10 +95,10 @@ internal fun OfferingRequestTemplate(
                         } else {
                             // Reaching the end of the list calls loadNext to fetch the next page.
                             OfferingRequestContent(
-                                selectedSortType = selectedSortType,
-                                offeringRequests = offeringRequests,
+                                sortType = selectedSortType,
+                                offeringRequestList = offeringRequests,
                                 onClickOfferingRequest = onClickOfferingRequest,
-                                onScrollEnd = loadNext
+                                loadNext = loadNext
                             )
                         }
                     }

@@ -55,8 +55,8 @@ fun RecommendedOfferList(
             HeaderItem()
         }
         items(recommendedOfferList) { offer ->
-            val state = favorites[offer.outline.offerId] ?: FavoriteButtonState(
-                isFavorite = false,
+            val state = favorites[offer.outline.offerId.value] ?: FavoriteButtonState(
+                favorited = false,
                 trigger = FavoriteButtonState.Trigger.System
             )
             OfferItem(
@@ -106,7 +106,7 @@ fun OfferItem(
             .height(126.dp)
             .fillMaxWidth()
             .padding(end = 16.dp)
-            .clickable { onItemClick(offer.outline.offerId) },
+            .clickable { onItemClick(offer.outline.offerId.value) },
         verticalAlignment = Alignment.Top
     ) {
         Box(
@@ -129,7 +129,7 @@ fun OfferItem(
                     .align(Alignment.TopEnd),
                 favoriteState = favoriteState,
                 onFavoritedChange = {
-                    onFavorited(offer.outline.offerId, it)
+                    onFavorited(offer.outline.offerId.value, it)
                 }
             )
         }

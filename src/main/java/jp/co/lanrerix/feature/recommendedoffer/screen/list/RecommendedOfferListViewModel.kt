@@ -37,7 +37,7 @@ class RecommendedOfferListViewModel(
     val uiState: StateFlow<RecommendedOfferListUiState> = mutableUiState.asStateFlow()
 
     val offerIds: List<OfferId>
-        get() = uiState.value.offers.orEmpty().map { OfferId(it.outline.offerId) }
+        get() = uiState.value.offers.orEmpty().map { it.outline.offerId }
 
     fun load() {
         if (uiState.value.loadingState is LoadingState.Loading) return
@@ -70,7 +70,7 @@ class RecommendedOfferListViewModel(
                 mutableUiState.update { state ->
                     state.copy(
                         offers = state.offers?.map { offer ->
-                            if (offer.outline.offerId == offerId) offer.withFavorited(isFavorited) else offer
+                            if (offer.outline.offerId.value == offerId) offer.withFavorited(isFavorited) else offer
                         }?.toImmutableList()
                     )
                 }

@@ -70,8 +70,8 @@ fun RecommendedOfferDetailContent(
                     ComposableWithDivider {
                         // 日時
                         OfferingTimeView(
-                            offerDetail = offerDetail,
-                            onShowAllOfferingsClicked = onShowAllOfferingsClicked,
+                            offer = offerDetail,
+                            onClickShowAllOfferings = onShowAllOfferingsClicked,
                             onOfferingItemClicked = onOfferingItemClicked
                         )
                     }
@@ -81,7 +81,7 @@ fun RecommendedOfferDetailContent(
                 ComposableWithDivider {
                     // 施術内容
                     TreatmentView(
-                        treatmentList = offerDetail.treatments.toImmutableList(),
+                        treatments = offerDetail.treatments.toImmutableList(),
                     )
                 }
             }
@@ -90,7 +90,7 @@ fun RecommendedOfferDetailContent(
                     // 仕事内容
                     TextRow(
                         title = stringResource(R.string.recommended_offer_description_title),
-                        value = offerDetail.overView.workDescription,
+                        text = offerDetail.overView.workDescription,
                     )
                 }
             }
@@ -113,7 +113,7 @@ fun RecommendedOfferDetailContent(
                     // 備考
                     TextRow(
                         title = stringResource(R.string.recommended_offer_notes),
-                        value = offerDetail.overView.note,
+                        text = offerDetail.overView.note,
                     )
                 }
             }
@@ -142,7 +142,7 @@ fun RecommendedOfferDetailContent(
                 ComposableWithDivider {
                     //　契約時の書類
                     WorkDocumentRow(
-                        offerDetail = offerDetail,
+                        offer = offerDetail,
                         onDocumentClicked = onDocumentClicked
                     )
                 }
@@ -151,8 +151,8 @@ fun RecommendedOfferDetailContent(
                 ComposableWithDivider {
                     //MAPビュー
                     MapView(
-                        offerDetail = offerDetail,
-                        onMapClicked = onMapClicked,
+                        recommendedOfferDetail = offerDetail,
+                        onClick = onMapClicked,
                         context = LocalContext.current
                     )
                 }
@@ -162,7 +162,7 @@ fun RecommendedOfferDetailContent(
                     //住所
                     TextRow(
                         title = stringResource(R.string.recommended_offer_location),
-                        value = offerDetail.place.address,
+                        text = offerDetail.place.address,
                     )
                 }
             }
@@ -171,7 +171,7 @@ fun RecommendedOfferDetailContent(
                     //アクセス
                     TextRow(
                         title = stringResource(R.string.recommended_offer_access),
-                        value = offerDetail.place.access,
+                        text = offerDetail.place.access,
                     )
                 }
             }
@@ -179,8 +179,8 @@ fun RecommendedOfferDetailContent(
                 ComposableWithDivider {
                     //クライアント情報
                     ClientOverView(
-                        clientOutlineInfo = offerDetail.clientOutline,
-                        onClientClicked = onClientClicked
+                        clientOutline = offerDetail.clientOutline,
+                        onClick = onClientClicked
                     )
                 }
             }
@@ -189,7 +189,7 @@ fun RecommendedOfferDetailContent(
                     // クライアント評価
                     ClientEvaluationView(
                         goodRate = offerDetail.clientOutline.goodRate,
-                        onClientHelpIconClicked = onClientHelpIconClicked
+                        onHelpIconClick = onClientHelpIconClicked
                     )
                 }
             }
@@ -199,8 +199,8 @@ fun RecommendedOfferDetailContent(
                 ComposableWithDivider {
                     //評価・レビュー
                     RecommendedOfferDetailReviewComponent(
-                        reviewInfo = offerDetail.reviewed,
-                        onShowAllReviewsClicked = onShowAllReviewsButtonClicked,
+                        reviewed = offerDetail.reviewed,
+                        onShowAllReviewsButtonClicked = onShowAllReviewsButtonClicked,
                         doReportReview = doReportReview
                     )
                 }

@@ -43,10 +43,10 @@ fun FavoriteButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         FavoriteToggleButton(
-            checked = favorite,
-            checkedText = stringResource(R.string.recommended_offer_button_favorited),
-            uncheckedText = stringResource(R.string.recommended_offer_button_favorite),
-            onheartChange = onFavoriteChanged,
+            favorite = favorite,
+            textOn = stringResource(R.string.recommended_offer_button_favorited),
+            textOff = stringResource(R.string.recommended_offer_button_favorite),
+            onFavoriteChanged = onFavoriteChanged,
         )
     }
 }

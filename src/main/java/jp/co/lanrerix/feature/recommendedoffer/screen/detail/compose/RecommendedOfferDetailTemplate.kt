@@ -90,7 +90,7 @@ fun RecommendedOfferDetailTemplate(
                     // back action on screen.
                     detail.getOrNull()?.let { data ->
                         RecommendedOfferDetailContent(
-                            detail = data,
+                            offerDetail = data,
                             onFavoriteChanged = onFavoriteChanged,
                             onOfferingItemClicked = onOfferingItemClicked,
                             onShowAllOfferingsClicked = onShowAllOfferingsClicked,

@@ -50,7 +50,7 @@ fun RecommendedOfferItem(
             .background(LocalAppTheme.current.colorPalette.colorBackground)
             .height(126.dp)
             .fillMaxWidth()
-            .clickable { onClick(recommendedOffer.outline.offerId) }
+            .clickable { onClick(recommendedOffer.outline.offerId.value) }
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

@@ -15,6 +15,7 @@ import jp.co.lanrerix.compose.designsystem.common.NavigationHeaderTitleType
 import jp.co.lanrerix.compose.style.V3ExpandLineHeightExperimentalTheme
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.feature.recommendedoffer.screen.list.EmptyView
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -29,7 +30,7 @@ fun RecommendedOfferListTemplate(
     modifier: Modifier = Modifier,
 ) {
     TimeeScaffold(
-        content = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         navigationHeaderData = NavigationHeaderData(
