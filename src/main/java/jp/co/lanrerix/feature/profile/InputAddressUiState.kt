@@ -1,6 +1,6 @@
 package jp.co.lanrerix.feature.profile
 
-import jp.co.lanrerix.api.model.PrefectureWithCode
+import jp.co.lanrerix.core.model.PrefectureWithCode
 import jp.co.lanrerix.core.model.InputAddress
 
 data class InputAddressUiState(

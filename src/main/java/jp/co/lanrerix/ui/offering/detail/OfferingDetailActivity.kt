@@ -11,7 +11,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
 import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
-import jp.co.lanrerix.api.model.OfferingDetail
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.error.newSnackbarBuilder
 import jp.co.lanrerix.core.compose.ui.LoadingState
@@ -23,7 +22,7 @@ import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
-import jp.co.lanrerix.core.model.OfferingDetail as CoreOfferingDetail
+import jp.co.lanrerix.core.model.OfferingDetail
 
 /**
  * The detail of one offering: its images, the body sections, the favourite and mute toggles and
@@ -98,20 +97,14 @@ class OfferingDetailActivity : AppCompatActivity() {
     }
 
     private fun show(detail: OfferingDetail) {
-        supportActionBar?.title = detail.offerHeader.title
-        imageAdapter.set(detail.workImages.map { it.image.original })
-        val place = CoreOfferingDetail.Place(
-            address = detail.place.address,
-            latitude = detail.place.latitude,
-            longitude = detail.place.longitude,
-            access = detail.offerContent.access,
-        )
+        supportActionBar?.title = detail.overview.title
+        imageAdapter.set(detail.overview.workImageUrls)
         val items = mutableListOf<Item<*>>()
-        items += ComposeDescriptionItem(detail.offerContent.content) {
+        items += ComposeDescriptionItem(detail.overview.description) {
             startActivity(Navigations.from(this).stoolInspectionRequest().newIntent(screenContext = "offeringDetail"))
         }
-        items += ComposeNoteItem(detail.offerContent.notes.orEmpty())
-        items += ComposeAddressItem(place) {}
+        items += ComposeNoteItem(detail.overview.note.orEmpty())
+        items += ComposeAddressItem(detail.place) {}
         bodyAdapter.update(items)
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import jp.co.lanrerix.api.model.OfferingDetail
+import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ClientRepository
 import jp.co.lanrerix.repository.OfferRepository
@@ -57,8 +57,8 @@ class OfferingDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ detail ->
-                    mutableFavorited.value = detail.favorite.isFavorited
-                    mutableMuted.value = detail.mute.isMuted
+                    mutableFavorited.value = detail.offerOutline.status.favorited
+                    mutableMuted.value = detail.clientOutline.status.muted
                     mutableDetail.value = LoadingState.Success(detail)
                 }, { mutableDetail.value = LoadingState.Failed(it) })
         )
@@ -69,7 +69,7 @@ class OfferingDetailViewModel(
         val detail = detail.value?.getOrNull() ?: return
         val newState = !(favorited.value ?: false)
         mutableFavorited.value = newState
-        send(offerRepository.favorite(detail.favorite.offerId.toLong(), newState)) { mutableFavorited.value = !newState }
+        send(offerRepository.favorite(detail.offerOutline.id.toLong(), newState)) { mutableFavorited.value = !newState }
     }
 
     /** Mutes or unmutes the client of this offering. */
@@ -77,7 +77,7 @@ class OfferingDetailViewModel(
         val detail = detail.value?.getOrNull() ?: return
         val newState = !(muted.value ?: false)
         mutableMuted.value = newState
-        val clientId = detail.client.clientId.toLong()
+        val clientId = detail.clientOutline.client.id
         val request = if (newState) clientRepository.putMutedClient(clientId) else clientRepository.deleteMutedClient(clientId)
         send(request) { mutableMuted.value = !newState }
     }
