@@ -643,12 +643,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    public jp.co.lanrerix.repository.PaidMatchingRepository paidMatchingRepository() {
+      return new jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl(retrofit());
+    }
     // end workday
     // area chat (add below)
     // end chat
     // area mypage (add below)
     // end mypage
     // area identity (add below)
+    public jp.co.lanrerix.repository.VerifyIdentificationRepository verifyIdentificationRepository() {
+      return RepositorySingletonModule.Companion.provideVerifyIdentificationRepository(retrofit());
+    }
     // end identity
     // area clients (add below)
     // end clients
@@ -846,14 +852,136 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area search (add below)
     // end search
     // area matching (add below)
+    @Override
+    public void injectContractFlowActivity(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity contractFlowActivity) {
+    }
+
+    @Override
+    public void injectPreCheckFlowActivity(jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity preCheckFlowActivity) {
+    }
+
     // end matching
     // area workday (add below)
+    @Override
+    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestActivity(jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity stoolInspectionRequestActivity) {
+    }
+    @Override
+    public void injectWorkHistoryActivity(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity workHistoryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryActivity(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity paidMatchingAllSummaryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingDetailActivity(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity paidMatchingDetailActivity) {
+    }
+
+    @Override
+    public void injectFixPaymentRequestActivity(jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity fixPaymentRequestActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionBindCodeActivity(jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity stoolInspectionBindCodeActivity) {
+    }
     // end workday
     // area chat (add below)
+    @Override
+    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
+    }
+
+    @Override
+    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
+    }
+
+    @Override
+    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
+    }
+
+    @Override
+    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
+    }
+
+    @Override
+    public void injectReviewToClientActivity(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity reviewToClientActivity) {
+    }
+
+    @Override
+    public void injectReviewFlowActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity reviewFlowActivity) {
+    }
+
+    @Override
+    public void injectWritingReviewActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity writingReviewActivity) {
+    }
+
+    @Override
+    public void injectReviewAndPenaltyActivity(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity reviewAndPenaltyActivity) {
+    }
+
+    @Override
+    public void injectPenaltyPointDetailActivity(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity penaltyPointDetailActivity) {
+    }
+
     // end chat
     // area mypage (add below)
+    @Override
+    public void injectRegisterProfileFlowActivity(jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity registerProfileFlowActivity) {
+    }
+
+    @Override
+    public void injectInputAddressActivity(jp.co.lanrerix.feature.profile.InputAddressActivity inputAddressActivity) {
+    }
+
     // end mypage
     // area identity (add below)
+    @Override
+    public void injectQualificationRequirementActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity qualificationRequirementActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity qualificationDocumentUploadActivity) {
+    }
+
+    @Override
+    public void injectMynumberSubmissionActivity(jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity mynumberSubmissionActivity) {
+    }
+
+    @Override
+    public void injectSelectIdCardTypeActivity(jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity selectIdCardTypeActivity) {
+    }
+
+    @Override
+    public void injectUploadIdentificationActivity(jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity uploadIdentificationActivity) {
+    }
+
+    @Override
+    public void injectVerifyIdentificationRejectedReasonActivity(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity verifyIdentificationRejectedReasonActivity) {
+    }
+
+    @Override
+    public void injectAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity additionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectConfirmUserProfileAfterAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity confirmUserProfileAfterAdditionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
+    }
+
     // end identity
     // area clients (add below)
     // end clients
@@ -945,8 +1073,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    @Override
+    public void injectWorkHistoryFragment(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment workHistoryFragment) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryFragment(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment paidMatchingAllSummaryFragment) {
+    }
     // end workday
     // area chat (add below)
+    @Override
+    public void injectReviewToClientListFragment(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment reviewToClientListFragment) {
+    }
+
+    @Override
+    public void injectClientEvaluationFragment(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment clientEvaluationFragment) {
+    }
+
     // end chat
     // area mypage (add below)
     // end mypage
@@ -1057,14 +1200,47 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area search (add below)
       // end search
       // area matching (add below)
+      map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
       // end matching
       // area workday (add below)
+      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel(singletonCImpl.stoolInspectionRequestRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel(singletonCImpl.stoolInspectionRequestRepository(), singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel.class, () -> new jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel(singletonCImpl.fixPaymentRequestRepository(), singletonCImpl.matchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel(singletonCImpl.stoolInspectionBindCodeRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(singletonCImpl.applicationContextModule.provideContext(), singletonCImpl.stoolInspectionBindCodeRepository()));
       // end workday
       // area chat (add below)
+      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel.class, () -> new jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel(singletonCImpl.reviewRepository(), singletonCImpl.clientRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel.class, () -> new jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel(singletonCImpl.reviewRepository(), singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
       // end chat
       // area mypage (add below)
+      map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel(singletonCImpl.applicationContextModule.provideApplication()));
+      map.put(jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel.class, () -> new jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel(singletonCImpl.mynumberRepository(), singletonCImpl.appConfig(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
       // end identity
       // area clients (add below)
       // end clients

@@ -72,14 +72,45 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area matching (add below)
+      jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
       // end chat
       // area mypage (add below)
+      jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
       // end mypage
       // area identity (add below)
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
       // end identity
       // area clients (add below)
       // end clients
@@ -100,8 +131,12 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment_GeneratedInjector,
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       // end chat
       // area mypage (add below)
       // end mypage
