@@ -789,14 +789,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     // area start (add below)
     @Override
-    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
-    }
-
-    @Override
-    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
-    }
-
-    @Override
     public void injectEarlyCancelAfterMatchingActivity(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity earlyCancelAfterMatchingActivity) {
     }
 
@@ -814,26 +806,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMissionActivity(jp.co.lanrerix.feature.mission.MissionActivity missionActivity) {
-    }
-
-    @Override
-    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
-    }
-
-    @Override
-    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
-    }
-
-    @Override
-    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
-    }
-
-    @Override
-    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
-    }
-
-    @Override
-    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
     }
 
     @Override
@@ -1180,19 +1152,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));
       // area start (add below)
-      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel.class, () -> new jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel(singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel.class, () -> new jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel(singletonCImpl.missionRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel.class, () -> new jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel(singletonCImpl.missionRepository()));
-      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
       map.put(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel(singletonCImpl.workedShareTemplateRepository()));
       map.put(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel.class, () -> new jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
