@@ -13,4 +13,7 @@ interface ClientRepository {
     fun putMutedClient(clientId: Long): Completable
 
     fun deleteMutedClient(clientId: Long): Completable
+
+    /** The clients the user follows, every page of GET api/v1/myself/favorite_clients. */
+    fun getFavoriteClients(): Single<List<Client.Overview>>
 }

@@ -36,4 +36,20 @@ class ClientRepositoryImpl(retrofit: Retrofit) : ClientRepository {
     override fun putMutedClient(clientId: Long): Completable = apiService.putMutedClient(clientId)
 
     override fun deleteMutedClient(clientId: Long): Completable = apiService.deleteMutedClient(clientId)
+
+    override fun getFavoriteClients(): Single<List<Client.Overview>> =
+        favoriteClientPages(null)
+            .concatMapIterable { it.results }
+            .map { Client.Overview(it.clientId.toLong(), it.name, it.image?.original) }
+            .toList()
+
+    private fun favoriteClientPages(pageToken: String?): Observable<PageableResult<ApiClient>> =
+        apiService.getFavoriteClients(pageToken).toObservable().concatMap { page ->
+            val next = page.cursor.nextPageToken
+            if (page.cursor.hasNext && next != null) {
+                Observable.just(page).concatWith(Observable.defer { favoriteClientPages(next) })
+            } else {
+                Observable.just(page)
+            }
+        }
 }
