@@ -188,4 +188,6 @@ class AppRepositoryFactory(
     override fun recommendOffer(): RecommendOfferRepository = recommendOffer
 
     override fun mapSearchOffering(): MapSearchOfferingRepository = mapSearchOffering
+
+    override fun searchSortPreference(): SearchSortPreferenceRepository = searchSortPreferenceRepository
 }

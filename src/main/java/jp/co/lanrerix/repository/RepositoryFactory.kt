@@ -47,4 +47,5 @@ interface RepositoryFactory {
     fun skill(): SkillRepository
     fun recommendOffer(): RecommendOfferRepository
     fun mapSearchOffering(): MapSearchOfferingRepository
+    fun searchSortPreference(): SearchSortPreferenceRepository
 }
