@@ -1,0 +1,81 @@
+package jp.co.lanrerix.search
+
+import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
+import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
+import jp.co.lanrerix.ui.offering.detail.OfferingDetailViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchTestApp::class)
+class OfferingDetailTest {
+
+    private val backend = BackendStandIn().start().pointAppHere()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun open(): Pair<OfferingDetailActivity, OfferingDetailViewModel> {
+        val intent = OfferingDetailActivity.newIntent(
+            ApplicationProvider.getApplicationContext(), 9101L, OfferingDetailScreenContext.SEARCH
+        )
+        val activity = Robolectric.buildActivity(OfferingDetailActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[OfferingDetailViewModel::class.java]
+        idleUntil { viewModel.detail.value.let { it is LoadingState.Success || it is LoadingState.Failed } }
+        (viewModel.detail.value as? LoadingState.Failed)?.let { throw AssertionError("detail failed", it.exception) }
+        return activity to viewModel
+    }
+
+    /** Job 19: the detail of the offering is loaded and shown (title, body rows). */
+    @Test
+    fun detailIsShown() {
+        val (activity, viewModel) = open()
+        assertEquals(1, backend.requests("GET", "/api/v4/offerings/9101").size)
+        assertEquals("Warehouse picking", activity.supportActionBar?.title)
+        assertEquals("Pick goods from the shelves by list and pack them.", viewModel.detail.value?.getOrNull()?.offerContent?.content)
+    }
+
+    /** Job 19: the heart saves the offer; muting the client sends PUT for it. */
+    @Test
+    fun favoriteAndMuteAreSent() {
+        val (_, viewModel) = open()
+        viewModel.toggleFavorite()
+        backend.await("POST", "/api/v1/favorite_offers")
+        viewModel.toggleMute()
+        backend.await("PUT", "/api/v1/myself/muted_clients/601")
+        idleUntil { viewModel.muted.value == true }
+        assertTrue(viewModel.favorited.value == true)
+    }
+
+    /** A refused favourite shows at once, then goes back to its former state. */
+    @Test
+    fun refusedFavoriteIsReverted() {
+        backend.answer("POST", "/api/v1/favorite_offers", 500, """{"error":"down"}""")
+        val (_, viewModel) = open()
+        viewModel.toggleFavorite()
+        assertTrue(viewModel.favorited.value == true)
+        backend.await("POST", "/api/v1/favorite_offers")
+        idleUntil { viewModel.favorited.value == false }
+    }
+}
+
+/** Runs the main looper until [done] holds (the stand-in answers on its own thread). */
+internal fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
