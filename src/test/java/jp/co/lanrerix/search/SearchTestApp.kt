@@ -17,24 +17,31 @@ import retrofit2.Retrofit
  */
 class SearchTestApp : Application(), RepositoryFactoryOwner {
 
-    override val repoFactory: RepositoryFactory by lazy {
-        val retrofit = StandInApi.retrofit()
-        val moshi = StandInApi.moshi()
-        val made = mutableMapOf<Class<*>, Any>()
+    private var madeFor: String? = null
+    private val made = mutableMapOf<Class<*>, Any>()
+
+    /** Repositories are made again when the stand-in moved (a new test may keep this instance). */
+    override val repoFactory: RepositoryFactory =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RepositoryFactory::class.java)) { _, method, _ ->
-            made.getOrPut(method.returnType) {
-                val provider = RepositorySingletonModule.Companion::class.java.methods
-                    .first { it.returnType == method.returnType && it.name.startsWith("provide") }
-                val args = provider.parameterTypes.map { type ->
-                    when (type) {
-                        Retrofit::class.java -> retrofit
-                        Context::class.java -> this
-                        Moshi::class.java -> moshi
-                        else -> error("no stand-in for $type")
-                    }
-                }
-                provider.invoke(RepositorySingletonModule.Companion, *args.toTypedArray())
+            val url = System.getProperty("lanrerix.api.url")
+            if (url != madeFor) {
+                made.clear()
+                madeFor = url
             }
+            made.getOrPut(method.returnType) { provide(method.returnType) }
         } as RepositoryFactory
+
+    private fun provide(type: Class<*>): Any {
+        val provider = RepositorySingletonModule.Companion::class.java.methods
+            .first { it.returnType == type && it.name.startsWith("provide") }
+        val args = provider.parameterTypes.map { param ->
+            when (param) {
+                Retrofit::class.java -> StandInApi.retrofit()
+                Context::class.java -> this
+                Moshi::class.java -> StandInApi.moshi()
+                else -> error("no stand-in for $param")
+            }
+        }
+        return provider.invoke(RepositorySingletonModule.Companion, *args.toTypedArray())
     }
 }

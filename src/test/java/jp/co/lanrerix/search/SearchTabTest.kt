@@ -1,0 +1,88 @@
+package jp.co.lanrerix.search
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.search.offering.IdWithName
+import jp.co.lanrerix.core.model.search.offering.SearchNotificationType
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.favorite.FavoriteTabPagerFragment
+import jp.co.lanrerix.ui.favorite.client.FavoriteClientListViewModel
+import jp.co.lanrerix.ui.search.offering.SearchOfferingFragment
+import jp.co.lanrerix.ui.search.offering.SearchOfferingViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchTestApp::class)
+class SearchTabTest {
+
+    private val backend = BackendStandIn().start().pointAppHere()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun searchTab(): SearchOfferingViewModel {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = SearchOfferingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment)[SearchOfferingViewModel::class.java]
+        idleUntil { viewModel.uiState.value.offerings.let { it is LoadingState.Success || it is LoadingState.Failed } }
+        (viewModel.uiState.value.offerings as? LoadingState.Failed)?.let { throw AssertionError("search failed", it.exception) }
+        return viewModel
+    }
+
+    /** Job 8: the saved criteria (named from the search conditions) are searched for the first day. */
+    @Test
+    fun searchTabListsTheOfferingsOfTheDay() {
+        val viewModel = searchTab()
+        val state = viewModel.uiState.value
+        assertEquals(listOf(IdWithName(13, "Tokyo")), state.searchParams?.prefectureIds)
+        assertEquals(listOf("Warehouse picking", "Cafe hall staff"), state.items.map { it.overview.title })
+        assertEquals("13", backend.requests("GET", "/api/v1/offerings").single().query["prefecture_ids"])
+        viewModel.loadNext()
+        idleUntil { viewModel.uiState.value.items.size == 3 }
+        assertNull(viewModel.uiState.value.nextPageToken)
+    }
+
+    /** Job 8: changed criteria are saved to the server and searched again. */
+    @Test
+    fun changedCriteriaAreSavedAndSearched() {
+        val viewModel = searchTab()
+        viewModel.setSearchParams(viewModel.searchParams!!.newBuilder().setOnlyMatchable(true).build())
+        backend.await("PUT", "/api/v1/myself/offerings/search_query")
+        idleUntil { backend.requests("GET", "/api/v1/offerings").size == 2 }
+    }
+
+    /** Job 9: an alert for the chosen day is asked for with the filtered prefectures; off deletes it. */
+    @Test
+    fun newJobAlertIsTurnedOnAndOff() {
+        val viewModel = searchTab()
+        viewModel.setNotify(SearchNotificationType.FILTERING)
+        assertTrue(viewModel.uiState.value.isNotifyEnabled)
+        assertTrue(backend.await("POST", "/api/v1/waitlists").body.contains("\"prefectureIds\":[13]"))
+        viewModel.setNotify(null)
+        backend.await("DELETE", "/api/v1/waitlists")
+    }
+
+    /** Job 18: the favourites tab lists the followed workplaces; unfollowing sends DELETE. */
+    @Test
+    fun favouriteClientsAreListedAndUnfollowed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FavoriteTabPagerFragment()).commitNow()
+        val viewModel = FavoriteClientListViewModel(activity.application)
+        viewModel.load()
+        idleUntil { viewModel.clients.value is LoadingState.Success }
+        assertEquals(listOf("Green Cafe", "Harbor Logistics"), viewModel.clients.value.getOrNull()?.map { it.name })
+        viewModel.favorite(602, false) {}
+        backend.await("DELETE", "/api/v1/myself/favorite_clients/602")
+        assertEquals(setOf(602L), viewModel.unfollowed.value)
+    }
+}
