@@ -43,7 +43,7 @@ class OfferingDetailTest {
         val (activity, viewModel) = open()
         assertEquals(1, backend.requests("GET", "/api/v4/offerings/9101").size)
         assertEquals("Warehouse picking", activity.supportActionBar?.title)
-        assertEquals("Pick goods from the shelves by list and pack them.", viewModel.detail.value?.getOrNull()?.offerContent?.content)
+        assertEquals("Pick goods from the shelves by list and pack them.", viewModel.detail.value?.getOrNull()?.overview?.description)
     }
 
     /** Job 19: the heart saves the offer; muting the client sends PUT for it. */
