@@ -220,4 +220,6 @@ public class BR {
   public static final int workedCount = 108;
 
   public static final int workedHours = 109;
+
+  public static final int badgeCount = 110;
 }

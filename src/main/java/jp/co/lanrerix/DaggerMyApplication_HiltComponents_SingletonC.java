@@ -781,6 +781,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectPreCheckFlowActivity(jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity preCheckFlowActivity) {
     }
 
+    @Override
+    public void injectMatchingDetailActivity(jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity matchingDetailActivity) {
+    }
+
+    @Override
+    public void injectMatchingWorkContractDocumentListActivity(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity matchingWorkContractDocumentListActivity) {
+    }
+
     // end matching
     // area workday (add below)
     // end workday
@@ -979,6 +987,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
+      map.put(jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel(singletonCImpl.onboardingRepository(), singletonCImpl.stoolInspectionOfferingUserStatusRepository()));
       // end matching
       // area workday (add below)
       // end workday

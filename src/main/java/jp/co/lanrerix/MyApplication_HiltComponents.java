@@ -59,6 +59,8 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity_GeneratedInjector,
       // end matching
       // area workday (add below)
       // end workday

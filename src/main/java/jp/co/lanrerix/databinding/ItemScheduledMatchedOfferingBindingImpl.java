@@ -1,5 +1,6 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,6 +84,18 @@ public class ItemScheduledMatchedOfferingBindingImpl extends ItemScheduledMatche
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((jp.co.lanrerix.ui.matching.offering.model.ScheduledMatching) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -5,6 +5,9 @@ import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.StoolInspectionOfferingRequirement
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
+import jp.co.lanrerix.core.model.OnboardingStatus
+import jp.co.lanrerix.core.model.StoolInspectionUserStatus
+import jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowScreen
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel
@@ -13,6 +16,8 @@ import jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel
 import jp.co.lanrerix.repository.impl.ContractRepositoryImpl
 import jp.co.lanrerix.repository.impl.MatchingRepositoryImpl
 import jp.co.lanrerix.repository.impl.OfferingDetailRepositoryImpl
+import jp.co.lanrerix.repository.impl.OnboardingRepositoryImpl
+import jp.co.lanrerix.repository.impl.StoolInspectionOfferingUserStatusRepositoryImpl
 import jp.co.lanrerix.repository.impl.StoolInspectionOfferingRequirementRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
@@ -132,5 +137,29 @@ class PreCheckAndContractTest {
         assertEquals(ContractFlowScreen.CANCEL_POLICY, viewModel.currentScreen())
         viewModel.consumePostingError()
         assertEquals(LoadingState.Init, viewModel.uiState.value.postingStatus)
+    }
+
+    /** Job 6: after the contract, the onboarding and stool-inspection statuses the guide opens with are fetched. */
+    @Test
+    fun contractCompletedFetchesTheFollowUpStatuses() {
+        val retrofit = backend.reflectiveRetrofit()
+        val viewModel = ContractCompletedViewModel(OnboardingRepositoryImpl(retrofit), StoolInspectionOfferingUserStatusRepositoryImpl(retrofit))
+        viewModel.fetch(9001)
+        idleUntil { viewModel.stoolInspectionOfferingUserStatus != null && !viewModel.isLoading.value }
+        assertEquals(OnboardingStatus.Status.UNDONE, viewModel.onboardingStatus?.status)
+        assertEquals(StoolInspectionUserStatus.NOT_REQUIRED, viewModel.stoolInspectionOfferingUserStatus?.stoolInspectionStatus)
+    }
+
+    @Test
+    fun aFailedFollowUpStatusIsReportedAndTheOtherKept() {
+        backend.answer("GET", "/api/v1/offerings/*/onboarding/status", 500, """{"error":"down"}""")
+        val retrofit = backend.reflectiveRetrofit()
+        val viewModel = ContractCompletedViewModel(OnboardingRepositoryImpl(retrofit), StoolInspectionOfferingUserStatusRepositoryImpl(retrofit))
+        viewModel.fetch(9001)
+        idleUntil { viewModel.stoolInspectionOfferingUserStatus != null && !viewModel.isLoading.value }
+        assertEquals(null, viewModel.onboardingStatus)
+        assertTrue(viewModel.showErrorToastUiEvent.value != null)
+        viewModel.consumeShowErrorToastUiEvent()
+        assertEquals(null, viewModel.showErrorToastUiEvent.value)
     }
 }

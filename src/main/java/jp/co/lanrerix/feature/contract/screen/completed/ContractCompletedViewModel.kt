@@ -2,6 +2,7 @@ package jp.co.lanrerix.feature.contract.screen.completed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.OnboardingStatus
 import jp.co.lanrerix.core.model.StoolInspectionOfferingUserStatus
@@ -14,8 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class ContractCompletedViewModel(
+@HiltViewModel
+class ContractCompletedViewModel @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val stoolInspectionOfferingUserStatusRepository: StoolInspectionOfferingUserStatusRepository
 ) : ViewModel() {

@@ -13,22 +13,32 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.CancelPolicy
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
+import jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Applying for an offering: the screens the offering needs (stool inspection, belongings,
- * requirements, work documents) and the cancel policy, whose agreement posts the contract.
+ * requirements, work documents) and the cancel policy, whose agreement posts the contract; then
+ * the after-matching guide.
  */
 @AndroidEntryPoint
 class ContractFlowActivity : Hilt_ContractFlowActivity() {
 
     private val viewModel: ContractFlowViewModel by viewModels()
+
+    private val completedViewModel: ContractCompletedViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,10 +62,7 @@ class ContractFlowActivity : Hilt_ContractFlowActivity() {
                 )
                 LaunchedEffect(uiState.postingStatus) {
                     when (val posting = uiState.postingStatus) {
-                        is LoadingState.Success -> {
-                            setResult(Activity.RESULT_OK)
-                            finish()
-                        }
+                        is LoadingState.Success -> routeAfterContract()
                         is LoadingState.Failed -> {
                             val message = AppError.from(posting.exception as Throwable).getMessage().get(this@ContractFlowActivity)
                             Toast.makeText(this@ContractFlowActivity, message, Toast.LENGTH_LONG).show()
@@ -67,6 +74,38 @@ class ContractFlowActivity : Hilt_ContractFlowActivity() {
             }
         }
     }
+
+    /**
+     * After the contract: fetches the offering's onboarding and stool-inspection statuses, then
+     * opens the after-matching guide with them (a status that failed to load is left out).
+     */
+    private fun routeAfterContract() {
+        if (routing) return
+        routing = true
+        val offeringId = viewModel.args.offeringId
+        completedViewModel.fetch(offeringId)
+        lifecycleScope.launch {
+            launch {
+                completedViewModel.showErrorToastUiEvent.filterNotNull().collect { event ->
+                    val message = AppError.from(event.throwable).getMessage().get(this@ContractFlowActivity)
+                    Toast.makeText(this@ContractFlowActivity, message, Toast.LENGTH_SHORT).show()
+                    completedViewModel.consumeShowErrorToastUiEvent()
+                }
+            }
+            completedViewModel.isLoading.dropWhile { !it }.first { !it }
+            startActivity(
+                Navigations.from(this@ContractFlowActivity).guideAfterMatching().newIntent(
+                    completedViewModel.stoolInspectionOfferingUserStatus,
+                    offeringId,
+                    completedViewModel.onboardingStatus,
+                )
+            )
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    private var routing = false
 
     private fun cancelPolicyView(context: Context, policy: CancelPolicy?): ScrollView {
         val text = buildString {

@@ -76,7 +76,7 @@ class FraudOfferingCautionBottomSheetDialogFragment : BottomSheetDialogFragment(
 			.find(requireContext())
 			.logEvent(
 				"SCR057_不正利用_注意喚起",
-				param = Params.of(
+				Params.of(
 					"automaticallyView",
 					arguments?.getBoolean("is_automatically_view") ?: false
 				)
