@@ -789,6 +789,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectMatchingWorkContractDocumentListActivity(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity matchingWorkContractDocumentListActivity) {
     }
 
+    @Override
+    public void injectStoolInspectionAfterMatchingActivity(jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity stoolInspectionAfterMatchingActivity) {
+    }
+
     // end matching
     // area workday (add below)
     // end workday

@@ -61,6 +61,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
       jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity_GeneratedInjector,
       jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity_GeneratedInjector,
       // end matching
       // area workday (add below)
       // end workday
