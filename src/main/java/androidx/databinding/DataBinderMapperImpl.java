@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new jp.co.lanrerix.core.android.DataBinderMapperImpl());
     addMapper(new jp.co.lanrerix.component.license.DataBinderMapperImpl());
+    // The matching module's bindings (worked matchings) inflate while the app's mapper is out.
+    addMapper(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
     addMapper("jp.co.lanrerix");
   }
 }

@@ -1,6 +1,11 @@
 package jp.co.lanrerix.matching
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.R
+import jp.co.lanrerix.feature.matching.screen.offering.worked.WorkedMatchedOfferingListActivity
+import org.robolectric.Robolectric
 import jp.co.lanrerix.core.model.ScheduledMatchedOffering
 import jp.co.lanrerix.feature.matching.screen.offering.model.PastMatching
 import jp.co.lanrerix.feature.matching.screen.offering.worked.WorkedMatchedOfferingListViewModel
@@ -73,5 +78,17 @@ class MatchedWorksTest {
         assertEquals("20", backend.requests("GET", "/api/v1/matchings/past").last().query["limit"])
         // The only page had no next one.
         assertTrue(viewModel.loadNext().isEmpty.blockingGet())
+    }
+
+    /** Job 2: the past-jobs screen, opened as the lead-wire row opens it, lists the worked matchings. */
+    @Test
+    fun pastJobsScreenListsTheWorkedMatchings() {
+        val intent = WorkedMatchedOfferingListActivity.newIntent(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(WorkedMatchedOfferingListActivity::class.java, intent).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { recycler.adapter?.itemCount == 1 && recycler.findViewHolderForAdapterPosition(0) != null }
+        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Warehouse sorting", row.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals("Past jobs", activity.title.toString())
     }
 }

@@ -45,7 +45,7 @@ class PreCheckAndContractTest {
         val detail = viewModel.uiState.value.loadingState.getOrNull()!!
         assertEquals(listOf("Black apron", "Pen"), detail.contractRequirement.belongings.map { it.name })
         assertEquals("2-21-1 Shibuya, Shibuya-ku, Tokyo", detail.place.address)
-        assertEquals("3 min from Shibuya station", detail.place.access)
+        assertEquals("3 min from Shibuya Station", detail.place.access)
         assertEquals("0312345678", detail.clientOutline.client.phoneNumber)
         assertEquals(60, detail.workInfo.totalRestTimeMin)
     }
