@@ -832,6 +832,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectPreCheckFlowActivity(jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity preCheckFlowActivity) {
     }
 
+    @Override
+    public void injectMatchingDetailActivity(jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity matchingDetailActivity) {
+    }
+
+    @Override
+    public void injectMatchingWorkContractDocumentListActivity(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity matchingWorkContractDocumentListActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionAfterMatchingActivity(jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity stoolInspectionAfterMatchingActivity) {
+    }
+
     // end matching
     // area workday (add below)
     @Override
@@ -1168,6 +1180,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
+      map.put(jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel(singletonCImpl.onboardingRepository(), singletonCImpl.stoolInspectionOfferingUserStatusRepository()));
       // end matching
       // area workday (add below)
       map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
