@@ -633,6 +633,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public jp.co.lanrerix.repository.PaidMatchingRepository paidMatchingRepository() {
       return new jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl(retrofit());
     }
+
+    public jp.co.lanrerix.repository.NfcStampingRepository nfcStampingRepository() {
+      return RepositorySingletonModule.Companion.provideNfcStampingRepository(retrofit());
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -779,16 +783,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // end matching
     // area workday (add below)
     @Override
-    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
-    }
-
-    @Override
-    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
-    }
-
-    @Override
     public void injectStoolInspectionRequestActivity(jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity stoolInspectionRequestActivity) {
     }
+
     @Override
     public void injectWorkHistoryActivity(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity workHistoryActivity) {
     }
@@ -807,6 +804,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectStoolInspectionBindCodeActivity(jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity stoolInspectionBindCodeActivity) {
+    }
+
+    @Override
+    public void injectCheckInFlowActivity(jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity checkInFlowActivity) {
+    }
+
+    @Override
+    public void injectCheckoutFlowActivity(jp.co.lanrerix.ui.stamping.checkout.CheckoutFlowActivity checkoutFlowActivity) {
+    }
+
+    @Override
+    public void injectNfcStampingActivity(jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity nfcStampingActivity) {
+    }
+
+    @Override
+    public void injectStampingActivity(jp.co.lanrerix.feature.stamping.StampingActivity stampingActivity) {
     }
     // end workday
     // area chat (add below)
@@ -912,6 +925,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectPaidMatchingAllSummaryFragment(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment paidMatchingAllSummaryFragment) {
     }
+
+    @Override
+    public void injectQrCodeReaderForCheckInFragment(jp.co.lanrerix.view.attendance.QrCodeReaderForCheckInFragment qrCodeReaderForCheckInFragment) {
+    }
+
+    @Override
+    public void injectQrCodeReaderForCheckOutFragment(jp.co.lanrerix.view.attendance.QrCodeReaderForCheckOutFragment qrCodeReaderForCheckOutFragment) {
+    }
     // end workday
     // area chat (add below)
     // end chat
@@ -1010,8 +1031,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area matching (add below)
       // end matching
       // area workday (add below)
-      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
-      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel(singletonCImpl.stoolInspectionRequestRepository()));
       map.put(jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel(singletonCImpl.stoolInspectionRequestRepository(), singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
@@ -1020,6 +1039,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel.class, () -> new jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel(singletonCImpl.fixPaymentRequestRepository(), singletonCImpl.matchingRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel(singletonCImpl.stoolInspectionBindCodeRepository()));
       map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(singletonCImpl.applicationContextModule.provideContext(), singletonCImpl.stoolInspectionBindCodeRepository()));
+      map.put(jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel.class, () -> new jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel(new jp.co.lanrerix.domain.usecase.CheckInUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()), new jp.co.lanrerix.domain.usecase.CheckOutUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext())));
+      map.put(jp.co.lanrerix.feature.stamping.nfc.StampingViewModel.class, () -> new jp.co.lanrerix.feature.stamping.nfc.StampingViewModel(singletonCImpl.nfcStampingRepository(), savedStateHandle));
       // end workday
       // area chat (add below)
       // end chat

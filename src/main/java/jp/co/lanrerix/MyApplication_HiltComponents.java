@@ -59,14 +59,16 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       // end matching
       // area workday (add below)
-      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
-      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
       jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity_GeneratedInjector,
       jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity_GeneratedInjector,
       jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.stamping.checkout.CheckoutFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stamping.StampingActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
       // end chat
@@ -95,6 +97,8 @@ public final class MyApplication_HiltComponents {
       // area workday (add below)
       jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment_GeneratedInjector,
+      jp.co.lanrerix.view.attendance.QrCodeReaderForCheckInFragment_GeneratedInjector,
+      jp.co.lanrerix.view.attendance.QrCodeReaderForCheckOutFragment_GeneratedInjector,
       // end workday
       // area chat (add below)
       // end chat

@@ -30,6 +30,7 @@ abstract class AppModule {
             .add(ZonedDateTime::class.java, ZonedDateTimeAdapter())
             .add(java.time.ZonedDateTime::class.java, jp.co.lanrerix.core.android.json.adapter.javatime.ZonedDateTimeAdapter())
             .add(JavaTimeAdapters)
+            .add(OfferingIdAdapter)
             .add(KotlinJsonAdapterFactory())
             .build()
 
@@ -57,5 +58,14 @@ abstract class AppModule {
 
         @ToJson
         fun localTimeToJson(value: java.time.LocalTime): String = value.format(DateTimeFormatter.ISO_LOCAL_TIME)
+    }
+
+    /** An offering id as the plain number the API takes (e.g. "offering_id": 9001). */
+    object OfferingIdAdapter {
+        @FromJson
+        fun fromJson(value: Long): jp.co.lanrerix.core.model.OfferingId = jp.co.lanrerix.core.model.OfferingId(value)
+
+        @ToJson
+        fun toJson(value: jp.co.lanrerix.core.model.OfferingId): Long = value.value
     }
 }

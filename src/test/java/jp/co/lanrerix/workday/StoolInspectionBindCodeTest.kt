@@ -1,5 +1,7 @@
 package jp.co.lanrerix.workday
 
+import jp.co.lanrerix.ApiErrorDelegate
+import jp.co.lanrerix.core.android.error.ApiError
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeSource
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeType
@@ -25,6 +27,11 @@ import org.robolectric.RobolectricTestRunner
 class StoolInspectionBindCodeTest {
 
     private val backend = BackendStandIn().start()
+
+    init {
+        // As MyApplication does: API errors are read through the app's delegate.
+        ApiError.setDelegate(ApiErrorDelegate)
+    }
 
     @After
     fun stop() = backend.close()

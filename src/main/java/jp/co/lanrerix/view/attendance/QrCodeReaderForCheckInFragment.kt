@@ -53,10 +53,10 @@ class QrCodeReaderForCheckInFragment : Hilt_QrCodeReaderForCheckInFragment() {
     // screen.
     qrCodeReaderViewModel.checkInDone.observe(viewLifecycleOwner) {
       Analytics.find(requireContext())
-        .logEvent(CheckInCompletedEventClass(args.offeringId))
+        .logEvent(CheckInCompletedEventClass(args.offeringId.value))
       Analytics.find(requireContext())
         .adjust()
-        .logEvent(CheckInCompletedEventClass.Adjust(args.offeringId))
+        .logEvent(CheckInCompletedEventClass.Adjust(args.offeringId.value))
       val action = QrCodeReaderForCheckInFragmentDirections.actionQrCodeReaderToCheckInDone()
       findNavController().navigate(action)
     }

@@ -69,14 +69,14 @@ class QrCodeReaderForCheckOutFragment: Hilt_QrCodeReaderForCheckOutFragment() {
         // activity. distinctUntilChanged keeps an equal repeated status from doing that twice
         // within this view.
         qrCodeReaderViewModel.checkOutStatus.distinctUntilChanged().observe(viewLifecycleOwner) {
-            Analytics.find(requireContext()).logEvent(CheckoutCompletedEventClass(offeringId))
+            Analytics.find(requireContext()).logEvent(CheckoutCompletedEventClass(offeringId.value))
             adjust(Analytics.find(requireContext()))
-                .logEvent(CheckoutCompletedEventClass.Adjust(offeringId))
+                .logEvent(CheckoutCompletedEventClass.Adjust(offeringId.value))
             braze(Analytics.find(requireContext()))
-                .logEvent(CheckoutCompletedEventClass(offeringId))
+                .logEvent(CheckoutCompletedEventClass(offeringId.value))
             startActivity(
                 Navigations.from(requireContext()).wageConfirmationSelection()
-                    .newIntent(MatchingId(it.userOfferingId), offeringId)
+                    .newIntent(it.userOfferingId.toLong(), offeringId.value)
             )
             requireActivity().finish()
         }

@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import jp.co.lanrerix.feature.stamping.R;
 
-import jp.co.lanrerix.feature.stamping.R$id;
-import jp.co.lanrerix.feature.stamping.R$layout;
 
 /**
  * Holds the views of the check-in completed screen. All fields are set once in the constructor,
@@ -54,7 +53,7 @@ public final class StampingActivityCheckInCompletedBinding implements ViewBindin
     public static StampingActivityCheckInCompletedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passes attachToRoot as false so the parent only supplies layout params. Adding happens
         // below, and only when asked. With attachToParent true, viewGroup must not be null.
-        View inflate = layoutInflater.inflate(R$layout.stamping_activity_check_in_completed, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stamping_activity_check_in_completed, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -66,22 +65,22 @@ public final class StampingActivityCheckInCompletedBinding implements ViewBindin
      * holds the last ID tried, so the exception names the view that was not found.
      */
     public static StampingActivityCheckInCompletedBinding bind(View view) {
-        int id = R$id.app_bar_layout;
+        int id = R.id.app_bar_layout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.descriptionTextView;
+            id = R.id.descriptionTextView;
             TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionTextView != null) {
-                id = R$id.goToCheckoutButton;
+                id = R.id.goToCheckoutButton;
                 Button goToCheckoutButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (goToCheckoutButton != null) {
-                    id = R$id.headTextView;
+                    id = R.id.headTextView;
                     TextView headTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (headTextView != null) {
-                        id = R$id.okButton;
+                        id = R.id.okButton;
                         Button okButton = (Button) ViewBindings.findChildViewById(view, id);
                         if (okButton != null) {
-                            id = R$id.tool_bar;
+                            id = R.id.tool_bar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 // The root itself must be a ConstraintLayout, or this cast throws

@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import jp.co.lanrerix.feature.stamping.R;
 
-import jp.co.lanrerix.feature.stamping.R$id;
-import jp.co.lanrerix.feature.stamping.R$layout;
 
 /**
  * Holds the views of the scanning screen. Every field is non-null once bind has returned.
@@ -46,7 +45,7 @@ public final class StampingActivityStampingBinding implements ViewBinding {
     public static StampingActivityStampingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent, if any, only supplies layout params here. It is added below only when
         // attachToParent is true, which then needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.stamping_activity_stamping, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stamping_activity_stamping, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -58,16 +57,16 @@ public final class StampingActivityStampingBinding implements ViewBinding {
      * reports the first missing ID rather than the last in the list.
      */
     public static StampingActivityStampingBinding bind(View view) {
-        int id = R$id.barcodeView;
+        int id = R.id.barcodeView;
         DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(view, id);
         if (decoratedBarcodeView != null) {
-            id = R$id.descriptionContainer;
+            id = R.id.descriptionContainer;
             ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView != null) {
-                id = R$id.guideline;
+                id = R.id.guideline;
                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline != null) {
-                    id = R$id.scanningTextView;
+                    id = R.id.scanningTextView;
                     TextView scanningTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (scanningTextView != null) {
                         // Fails with ClassCastException if the layout root is not a

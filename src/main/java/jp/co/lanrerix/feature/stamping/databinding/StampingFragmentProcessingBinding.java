@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import jp.co.lanrerix.feature.stamping.R;
 
-import jp.co.lanrerix.feature.stamping.R$id;
-import jp.co.lanrerix.feature.stamping.R$layout;
 
 /**
  * Holds the views of the processing fragment. The root is a ViewAnimator, so the children sit
@@ -49,7 +48,7 @@ public final class StampingFragmentProcessingBinding implements ViewBinding {
         // attachToRoot is false so that the fragment's container, when given, only contributes
         // layout params. With attachToParent true the view is added immediately, and viewGroup
         // must then be non-null.
-        View inflate = layoutInflater.inflate(R$layout.stamping_fragment_processing, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stamping_fragment_processing, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -61,25 +60,25 @@ public final class StampingFragmentProcessingBinding implements ViewBinding {
      * the chain. id is left on that lookup, so the thrown message names exactly the missing view.
      */
     public static StampingFragmentProcessingBinding bind(View view) {
-        int id = R$id.closeButton;
+        int id = R.id.closeButton;
         ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, id);
         if (closeButton != null) {
-            id = R$id.errorDescriptionView;
+            id = R.id.errorDescriptionView;
             TextView errorDescriptionView = (TextView) ViewBindings.findChildViewById(view, id);
             if (errorDescriptionView != null) {
-                id = R$id.errorTitleView;
+                id = R.id.errorTitleView;
                 TextView errorTitleView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (errorTitleView != null) {
-                    id = R$id.progressSuffixTextView;
+                    id = R.id.progressSuffixTextView;
                     TextView progressSuffixTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (progressSuffixTextView != null) {
-                        id = R$id.progressTextView;
+                        id = R.id.progressTextView;
                         TextView progressTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (progressTextView != null) {
-                            id = R$id.progressbar;
+                            id = R.id.progressbar;
                             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                             if (circularProgressIndicator != null) {
-                                id = R$id.retryButton;
+                                id = R.id.retryButton;
                                 Button retryButton = (Button) ViewBindings.findChildViewById(view, id);
                                 if (retryButton != null) {
                                     // The root must be a ViewAnimator; any other root type fails

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.stamping.R;
 
-import jp.co.lanrerix.feature.stamping.R$id;
-import jp.co.lanrerix.feature.stamping.R$layout;
 
 /**
  * Holds the views of the check-in description part. All three text views plus the root are
@@ -36,7 +35,7 @@ public final class StampingPartCheckInDescriptionBinding implements ViewBinding 
     public static StampingPartCheckInDescriptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching, so a non-null viewGroup only supplies layout params.
         // attachToParent true then adds the view, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.stamping_part_check_in_description, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stamping_part_check_in_description, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -48,13 +47,13 @@ public final class StampingPartCheckInDescriptionBinding implements ViewBinding 
      * reported by its own resource name.
      */
     public static StampingPartCheckInDescriptionBinding bind(View view) {
-        int id = R$id.descriptionForContractTextView;
+        int id = R.id.descriptionForContractTextView;
         TextView descriptionForContractTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionForContractTextView != null) {
-            id = R$id.descriptionTextView;
+            id = R.id.descriptionTextView;
             TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionTextView != null) {
-                id = R$id.headTextView;
+                id = R.id.headTextView;
                 TextView headTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (headTextView != null) {
                     // The part's root must be a ConstraintLayout or this cast throws.

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lanrerix.feature.stamping.R;
 
-import jp.co.lanrerix.feature.stamping.R$id;
-import jp.co.lanrerix.feature.stamping.R$layout;
 
 /**
  * Holds the views of the checkout description part. Both text views and the root are non-null
@@ -34,7 +33,7 @@ public final class StampingPartCheckoutDescriptionBinding implements ViewBinding
     public static StampingPartCheckoutDescriptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching. The view is added to viewGroup below only when
         // attachToParent is true, and viewGroup must then not be null.
-        View inflate = layoutInflater.inflate(R$layout.stamping_part_checkout_description, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.stamping_part_checkout_description, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -46,10 +45,10 @@ public final class StampingPartCheckoutDescriptionBinding implements ViewBinding
      * built.
      */
     public static StampingPartCheckoutDescriptionBinding bind(View view) {
-        int id = R$id.descriptionTextView;
+        int id = R.id.descriptionTextView;
         TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionTextView != null) {
-            id = R$id.headTextView;
+            id = R.id.headTextView;
             TextView headTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (headTextView != null) {
                 return new StampingPartCheckoutDescriptionBinding((ConstraintLayout) view, descriptionTextView, headTextView);

@@ -63,7 +63,7 @@ fun NfcStampingScreen(
     modifier: Modifier = Modifier,
 ) = V3ExpandLineHeightExperimentalTheme {
     LegacyTimeeScaffold(
-        forceShutdown = true,
+        systemBarsInsets = true,
         modifier = modifier,
         scaffoldState = scaffoldState,
         topBar = {

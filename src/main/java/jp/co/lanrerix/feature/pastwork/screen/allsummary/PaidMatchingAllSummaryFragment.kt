@@ -31,6 +31,7 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PastWorkFragmentPaidMatchingAllSummaryBinding.inflate(inflater, container, false)
         binding.toolbarTitleTextView.text = getString(R.string.past_work_all_summary_title, viewModel.year, viewModel.month)
+        binding.toolBar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         binding.toolBar.setNavigationOnClickListener { requireActivity().finish() }
         binding.emptyDescriptionTextView.setText(R.string.past_work_all_summary_empty)
         binding.emptyDescriptionTextView.isVisible = false

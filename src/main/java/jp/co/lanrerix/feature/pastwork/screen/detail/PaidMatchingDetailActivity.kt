@@ -51,6 +51,7 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
         binding = PastWorkActivityPaidMatchingDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.appBar.toolBar.title = getString(R.string.past_work_paid_matching_detail_title)
+        binding.appBar.toolBar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         binding.appBar.toolBar.setNavigationOnClickListener { finish() }
 
         lifecycleScope.launch {

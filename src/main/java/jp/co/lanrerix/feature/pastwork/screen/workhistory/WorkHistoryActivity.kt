@@ -19,6 +19,7 @@ class WorkHistoryActivity : Hilt_WorkHistoryActivity() {
         val binding = PastWorkActivityWorkHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.appBar.toolBar.title = getString(R.string.past_work_work_history_title)
+        binding.appBar.toolBar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         binding.appBar.toolBar.setNavigationOnClickListener { finish() }
         if (savedInstanceState == null) {
             supportFragmentManager.commit {

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.ui.stamping.checkin;
+
+public interface CheckInFlowActivity_GeneratedInjector {
+    void injectCheckInFlowActivity(CheckInFlowActivity checkInFlowActivity);
+}

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.ui.stamping.checkout;
+
+public interface CheckoutFlowActivity_GeneratedInjector {
+    void injectCheckoutFlowActivity(CheckoutFlowActivity checkoutFlowActivity);
+}
