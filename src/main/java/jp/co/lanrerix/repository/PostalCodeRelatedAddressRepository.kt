@@ -3,7 +3,9 @@ package jp.co.lanrerix.repository
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.model.PostalCodeRelatedAddress
 
+/**
+ * The addresses a postal code stands for (several towns may share one code).
+ */
 interface PostalCodeRelatedAddressRepository {
-    /** The addresses under a 7-digit postal code; empty when the code is unknown. */
-    fun getAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>>
+    fun getPostalCodeRelatedAddresses(postalCode: String): Single<List<PostalCodeRelatedAddress>>
 }
