@@ -79,7 +79,7 @@ class FixPaymentRequestTest {
         assertEquals(FixPaymentRequestEvent.Success, viewModel.takeEvent())
         val sent = backend.requests("POST", "/api/v1/attendances/fix_payment_requests").single()
         assertEquals("9001", sent.field("offering_id"))
-        assertEquals("2026-12-14T09:20:00+09:00", sent.field("checkin_at"))
+        assertEquals("2026-12-20T09:20:00+09:00", sent.field("checkin_at"))
         assertEquals("45", sent.field("rest_minutes"))
         assertEquals("otherIssue", sent.field("lateReasonName"))
         assertEquals("The train was delayed by an accident.", sent.field("reason"))

@@ -1,6 +1,8 @@
 package jp.co.lanrerix.workday
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.api.model.YearlyWorkedHistory
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.MatchingId
 import jp.co.lanrerix.core.model.PaidMatchingDetail
@@ -8,9 +10,11 @@ import jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryF
 import jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel
 import jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity
 import jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel
+import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryAdapter
 import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel
 import jp.co.lanrerix.matching.idleUntil
 import jp.co.lanrerix.matching.reflectiveRetrofit
+import jp.co.lanrerix.repository.impl.OfferingDetailRepositoryImpl
 import jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
@@ -40,6 +44,24 @@ class PastWorkTest {
     }
 
     @Test
+    fun monthsWithoutPaidWorkGetNoRow() {
+        var opened: Pair<Int, Int>? = null
+        val adapter = WorkHistoryAdapter { year, month -> opened = year to month }
+        adapter.submit(
+            listOf(
+                YearlyWorkedHistory(2026, listOf(YearlyWorkedHistory.MonthlyWorkedHistory(11, 3), YearlyWorkedHistory.MonthlyWorkedHistory(12, 0))),
+            )
+        )
+        // The year's header and November only.
+        assertEquals(2, adapter.itemCount)
+        val parent = android.widget.FrameLayout(ApplicationProvider.getApplicationContext())
+        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1))
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.performClick()
+        assertEquals(2026 to 11, opened)
+    }
+
+    @Test
     fun monthSummaryListsThatMonthsPaidWorksInDateOrder() {
         val viewModel = PaidMatchingAllSummaryViewModel(
             repository(),
@@ -57,15 +79,18 @@ class PastWorkTest {
     fun detailShowsThePayslipAndTheRestTaken() {
         val viewModel = PaidMatchingDetailViewModel(
             repository(),
+            OfferingDetailRepositoryImpl(backend.reflectiveRetrofit()),
             SavedStateHandle(mapOf(PaidMatchingDetailActivity.EXTRA_MATCHING_ID to 501L)),
         )
         viewModel.load()
-        idleUntil { viewModel.detail.value is LoadingState.Success }
+        idleUntil { viewModel.detail.value is LoadingState.Success && viewModel.workDocuments.value.isNotEmpty() }
         val detail = viewModel.detail.value.getOrNull()!!
         val payslip = detail.payslip as PaidMatchingDetail.Payslip.EmploymentPayslip
         assertEquals(8200, payslip.totalWage)
         assertEquals(45, detail.totalFixedRestTime)
         assertEquals(PaidMatchingDetail.MatchingContract.ContractType.EMPLOYMENT, detail.contract.contractType)
+        // The offering's work documents come with it.
+        assertEquals(1, backend.requests("GET", "/api/v1/offerings/9001/work_contract_documents").size)
     }
 
     @Test
@@ -73,6 +98,7 @@ class PastWorkTest {
         backend.answer("GET", "/api/v2/paid_matchings/{matchingId}", 404, """{"error":"not found"}""")
         val viewModel = PaidMatchingDetailViewModel(
             repository(),
+            OfferingDetailRepositoryImpl(backend.reflectiveRetrofit()),
             SavedStateHandle(mapOf(PaidMatchingDetailActivity.EXTRA_MATCHING_ID to 1L)),
         )
         viewModel.load()

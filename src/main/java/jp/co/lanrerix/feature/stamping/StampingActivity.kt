@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
-import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -22,6 +21,9 @@ import jp.co.lanrerix.feature.stamping.completed.CheckInCompletedActivity
 import jp.co.lanrerix.feature.stamping.databinding.StampingActivityStampingBinding
 import jp.co.lanrerix.feature.stamping.databinding.StampingPartCheckInDescriptionBinding
 import jp.co.lanrerix.feature.stamping.databinding.StampingPartCheckoutDescriptionBinding
+import jp.co.lanrerix.feature.stamping.processing.BaseProcessingDialogFragment
+import jp.co.lanrerix.feature.stamping.processing.CheckInProcessingDialogFragment
+import jp.co.lanrerix.feature.stamping.processing.CheckoutProcessingDialogFragment
 import jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel
 
 /**
@@ -29,7 +31,7 @@ import jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel
  * sent as soon as the camera reads it.
  */
 @AndroidEntryPoint
-class StampingActivity : Hilt_StampingActivity() {
+class StampingActivity : Hilt_StampingActivity(), BaseProcessingDialogFragment.Listener {
 
     private val viewModel: QrCodeReaderViewModel by viewModels()
 
@@ -58,9 +60,7 @@ class StampingActivity : Hilt_StampingActivity() {
             Mode.CHECK_IN -> StampingPartCheckInDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true)
             Mode.CHECKOUT -> StampingPartCheckoutDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true)
         }
-        binding.scanningTextView.setText(if (mode == Mode.CHECK_IN) R.string.stamping_doing_check_in else R.string.stamping_doing_checkout)
-
-        viewModel.inProgress.observe(this) { binding.scanningTextView.isVisible = it == true }
+        binding.scanningTextView.isVisible = false
         viewModel.checkInDone.observe(this) {
             startActivity(CheckInCompletedActivity.newIntent(this))
             setResult(RESULT_OK)
@@ -75,11 +75,10 @@ class StampingActivity : Hilt_StampingActivity() {
             finish()
         }
         viewModel.apiError.observe(this) { error ->
-            Snackbar.make(
-                binding.root,
-                error.message ?: getString(if (mode == Mode.CHECK_IN) R.string.stamping_check_in_failed else R.string.stamping_checkout_failed),
-                Snackbar.LENGTH_LONG,
-            ).show()
+            val title = if (mode == Mode.CHECK_IN) R.string.stamping_check_in_failed else R.string.stamping_checkout_failed
+            processingDialog()?.showError(
+                BaseProcessingDialogFragment.Error(title, error.message ?: getString(title), canRetry = true)
+            )
         }
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -112,11 +111,25 @@ class StampingActivity : Hilt_StampingActivity() {
 
     /** The token of the workplace's QR code, as the camera read it. */
     fun onTokenRead(token: String) {
-        if (viewModel.inProgress.value == true) return
+        if (viewModel.inProgress.value == true || processingDialog() != null) return
+        binding.barcodeView.pause()
+        val dialog = if (mode == Mode.CHECK_IN) CheckInProcessingDialogFragment() else CheckoutProcessingDialogFragment()
+        dialog.show(supportFragmentManager, PROCESSING_DIALOG_TAG)
         when (mode) {
             Mode.CHECK_IN -> viewModel.checkIn(OfferingId(source.offeringId), token)
             Mode.CHECKOUT -> viewModel.checkOut(OfferingId(source.offeringId), token)
         }
+    }
+
+    private fun processingDialog(): BaseProcessingDialogFragment? =
+        supportFragmentManager.findFragmentByTag(PROCESSING_DIALOG_TAG) as? BaseProcessingDialogFragment
+
+    override fun onProcessingRetry() {
+        binding.barcodeView.resume()
+    }
+
+    override fun onProcessingClose() {
+        finish()
     }
 
     private fun cameraPermissionMessage(): String = getString(
@@ -126,6 +139,7 @@ class StampingActivity : Hilt_StampingActivity() {
     companion object {
         private const val EXTRA_MODE = "StampingActivity.mode"
         private const val EXTRA_SOURCE = "StampingActivity.source"
+        private const val PROCESSING_DIALOG_TAG = "processing"
 
         fun newIntentForCheckIn(context: Context, source: StampingSource): Intent =
             Intent(context, StampingActivity::class.java)

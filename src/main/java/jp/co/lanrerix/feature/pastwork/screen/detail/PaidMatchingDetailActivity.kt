@@ -17,11 +17,16 @@ import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
+import jp.co.lanrerix.core.android.util.intent.Intents
+import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.core.model.PaidMatchingDetail
 import jp.co.lanrerix.feature.pastwork.R
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkActivityPaidMatchingDetailBinding
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailClientInfoBinding
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailContractBinding
+import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailDocumentBinding
+import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailWorkDocumentBinding
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailEmplymentWageBinding
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailPeriodBinding
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailRestTimeBinding
@@ -29,6 +34,7 @@ import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetai
 import jp.co.lanrerix.feature.pastwork.databinding.PastWorkItemPaidMatchingDetailSubcontractingFeeBinding
 import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.clientName
 import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.contractTypeViewName
+import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.documentItem
 import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.imageUrl
 import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.matchingContract
 import jp.co.lanrerix.feature.pastwork.screen.detail.item.viewbinding.restTimeString
@@ -45,6 +51,8 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
     private val viewModel: PaidMatchingDetailViewModel by viewModels()
 
     private lateinit var binding: PastWorkActivityPaidMatchingDetailBinding
+
+    private var documentsBinding: PastWorkItemPaidMatchingDetailDocumentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +75,15 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
                             Toast.LENGTH_LONG,
                         ).show()
                         else -> Unit
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.workDocuments.collect { documents ->
+                    documentsBinding?.workDocumentsRecyclerView?.adapter = WorkDocumentAdapter(documents) { document ->
+                        Intents.Launcher.launchBrowser(this@PaidMatchingDetailActivity, document.url)
                     }
                 }
             }
@@ -110,6 +127,24 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
             )
             sections.addView(root)
         }
+        documentsBinding = PastWorkItemPaidMatchingDetailDocumentBinding.bind(inflate(R.layout.past_work_item_paid_matching_detail_document)).apply {
+            documentTextLabel.setText(R.string.past_work_label_work_documents)
+            workDocumentDescriptionTextView.text = getString(
+                R.string.paid_matching_detail_expected_period,
+                ThreeTenStringFormats.dayTime(detail.expectedHiringInfo.startAt),
+                ThreeTenStringFormats.dayTime(detail.expectedHiringInfo.endAt),
+                detail.totalExpectedRestTime,
+            ) + "\n" + getString(
+                R.string.paid_matching_detail_expected_wage,
+                detail.expectedWage.rawSalary,
+                NumberFormat.getIntegerInstance().format(detail.expectedWage.transportationAllowance),
+            )
+            workDocumentContactTextView.setText(R.string.past_work_work_documents_contact)
+            workDocumentsRecyclerView.layoutManager = LinearLayoutManager(this@PaidMatchingDetailActivity)
+            workDocumentsRecyclerView.adapter = WorkDocumentAdapter(viewModel.workDocuments.value) { document ->
+                Intents.Launcher.launchBrowser(this@PaidMatchingDetailActivity, document.url)
+            }
+        }
         when (val payslip = detail.payslip) {
             is PaidMatchingDetail.Payslip.EmploymentPayslip ->
                 PastWorkItemPaidMatchingDetailEmplymentWageBinding.bind(inflate(R.layout.past_work_item_paid_matching_detail_emplyment_wage)).apply {
@@ -131,6 +166,7 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
                     sections.addView(root)
                 }
         }
+        documentsBinding?.let { sections.addView(it.root) }
     }
 
     private fun inflate(layout: Int): View = layoutInflater.inflate(layout, binding.sectionsLayout, false)
@@ -153,6 +189,25 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
         }
 
         override fun getItemCount() = restTimes.size
+    }
+
+    private class WorkDocumentAdapter(
+        private val documents: List<Contract.WorkDocument>,
+        private val onClick: (Contract.WorkDocument) -> Unit,
+    ) : RecyclerView.Adapter<WorkDocumentAdapter.ViewHolder>() {
+        class ViewHolder(val binding: PastWorkItemPaidMatchingDetailWorkDocumentBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = ViewHolder(
+            PastWorkItemPaidMatchingDetailWorkDocumentBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val document = documents[position]
+            holder.binding.documentItem = document
+            holder.binding.root.setOnClickListener { onClick(document) }
+        }
+
+        override fun getItemCount() = documents.size
     }
 
     companion object {

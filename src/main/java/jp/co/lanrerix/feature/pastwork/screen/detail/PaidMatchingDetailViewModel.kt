@@ -7,7 +7,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.core.model.PaidMatchingDetail
+import jp.co.lanrerix.repository.OfferingDetailRepository
 import jp.co.lanrerix.repository.PaidMatchingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +23,7 @@ import kotlinx.coroutines.rx3.await
 @HiltViewModel
 class PaidMatchingDetailViewModel @Inject constructor(
     private val paidMatchingRepository: PaidMatchingRepository,
+    private val offeringDetailRepository: OfferingDetailRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -28,6 +31,10 @@ class PaidMatchingDetailViewModel @Inject constructor(
 
     private val _detail = MutableStateFlow<LoadingState<PaidMatchingDetail, Throwable>>(LoadingState.Init)
     val detail: StateFlow<LoadingState<PaidMatchingDetail, Throwable>> = _detail.asStateFlow()
+
+    private val _workDocuments = MutableStateFlow<List<Contract.WorkDocument>>(emptyList())
+    /** The work contract documents of the matching's offering. */
+    val workDocuments: StateFlow<List<Contract.WorkDocument>> = _workDocuments.asStateFlow()
 
     fun load() {
         _detail.value = LoadingState.Loading
@@ -38,6 +45,11 @@ class PaidMatchingDetailViewModel @Inject constructor(
                 onSuccess = { LoadingState.Success(it) },
                 onFailure = { LoadingState.Failed(it) },
             )
+            val offeringId = _detail.value.getOrNull()?.expectedHiringInfo?.offeringId ?: return@launch
+            // The documents are an extra: without them the payslip still shows.
+            _workDocuments.value = runCatching {
+                offeringDetailRepository.getWorkDocuments(offeringId.toLong()).subscribeOn(Schedulers.io()).await()
+            }.getOrDefault(emptyList())
         }
     }
 }
