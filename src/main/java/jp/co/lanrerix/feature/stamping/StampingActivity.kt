@@ -57,8 +57,15 @@ class StampingActivity : Hilt_StampingActivity(), BaseProcessingDialogFragment.L
         binding = StampingActivityStampingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         when (mode) {
-            Mode.CHECK_IN -> StampingPartCheckInDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true)
-            Mode.CHECKOUT -> StampingPartCheckoutDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true)
+            Mode.CHECK_IN -> StampingPartCheckInDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true).apply {
+                headTextView.setText(R.string.stamping_check_in_description_head)
+                descriptionTextView.setText(R.string.stamping_check_in_description)
+                descriptionForContractTextView.setText(R.string.stamping_check_in_description_for_contract)
+            }
+            Mode.CHECKOUT -> StampingPartCheckoutDescriptionBinding.inflate(layoutInflater, binding.descriptionContainer, true).apply {
+                headTextView.setText(R.string.stamping_checkout_description_head)
+                descriptionTextView.setText(R.string.stamping_checkout_description)
+            }
         }
         binding.scanningTextView.isVisible = false
         viewModel.checkInDone.observe(this) {

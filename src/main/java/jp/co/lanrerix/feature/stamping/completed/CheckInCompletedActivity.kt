@@ -20,6 +20,9 @@ class CheckInCompletedActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.toolBar.setTitle(R.string.attendance_check_in_done)
         binding.headTextView.setText(R.string.attendance_check_in_done)
+        binding.descriptionTextView.setText(R.string.stamping_check_in_completed_description)
+        binding.goToCheckoutButton.setText(R.string.stamping_check_in_completed_go_to_matched)
+        binding.okButton.setText(R.string.ok)
         binding.goToCheckoutButton.setOnClickListener {
             startActivity(MainActivity.newIntent(this, HomeScreen.MATCHED))
             finishAffinity()
