@@ -922,6 +922,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectClientEvaluationFragment(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment clientEvaluationFragment) {
     }
 
+    @Override
+    public void injectChatRoomListFragment(jp.co.lanrerix.ui.chat.ChatRoomListFragment chatRoomListFragment) {
+    }
+
     // end chat
     // area mypage (add below)
     // end mypage
@@ -1030,6 +1034,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel.class, () -> new jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel(singletonCImpl.reviewRepository(), singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.ui.chat.ChatRoomListViewModel.class, () -> new jp.co.lanrerix.ui.chat.ChatRoomListViewModel(singletonCImpl.chatRepository()));
       // end chat
       // area mypage (add below)
       // end mypage

@@ -99,6 +99,7 @@ public final class MyApplication_HiltComponents {
       // area chat (add below)
       jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
+      jp.co.lanrerix.ui.chat.ChatRoomListFragment_GeneratedInjector,
       // end chat
       // area mypage (add below)
       // end mypage

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.core.model.ChatMessage
 import jp.co.lanrerix.core.model.ChatProfile
+import jp.co.lanrerix.core.model.ChatRoom
 import jp.co.lanrerix.core.model.paging.PageableList
 
 interface ChatRepository {
@@ -15,4 +16,6 @@ interface ChatRepository {
     fun postMessage(chatRoomId: String, content: String): Completable
 
     fun readAllMessages(chatRoomId: String): Completable
+
+    fun listChatRoom(pageToken: String?): Single<PageableList<ChatRoom>>
 }

@@ -7,6 +7,7 @@ import jp.co.lanrerix.api.model.ChatMember
 import jp.co.lanrerix.api.model.ChatMessageSender
 import jp.co.lanrerix.core.model.ChatMessage
 import jp.co.lanrerix.core.model.ChatProfile
+import jp.co.lanrerix.core.model.ChatRoom
 import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.repository.ChatRepository
 import retrofit2.Retrofit
@@ -35,6 +36,22 @@ class ChatRepositoryImpl(retrofit: Retrofit) : ChatRepository {
 
     override fun readAllMessages(chatRoomId: String): Completable =
         apiService.readAllMessages(chatRoomId)
+
+    override fun listChatRoom(pageToken: String?): Single<PageableList<ChatRoom>> =
+        apiService.getChatRooms(pageToken).map { result ->
+            result.toPageableList {
+                ChatRoom(
+                    it.header.chatRoomId,
+                    ChatRoom.Overview(
+                        it.header.title,
+                        it.header.subtitle,
+                        it.thumbnail.image.aspectFit256x256Webp ?: it.thumbnail.image.original
+                    ),
+                    it.latestMessage?.let { message -> ChatRoom.Message(message.content, message.sentAt) },
+                    ChatRoom.Status(!it.status.hasRead)
+                )
+            }
+        }
 
     private fun ChatMember.toChatProfile() = ChatProfile(id, name, image.original)
 }

@@ -1,0 +1,5 @@
+package jp.co.lanrerix.ui.chat;
+
+public interface ChatRoomListFragment_GeneratedInjector {
+    void injectChatRoomListFragment(ChatRoomListFragment chatRoomListFragment);
+}
