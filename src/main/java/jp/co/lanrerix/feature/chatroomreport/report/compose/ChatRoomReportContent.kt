@@ -17,6 +17,7 @@ import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 import jp.co.lanrerix.core.model.ChatRoomReportKind
 import jp.co.lanrerix.feature.chat.R
+import jp.co.lanrerix.feature.report.common.compose.ReportKindSelectionSection
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -40,9 +41,11 @@ internal fun ChatRoomReportContent(
         horizontalAlignment = Alignment.Start,
     ) {
         // kind may be null and is passed through unchanged.
-        ChatRoomReportKindSelectionSection(
-            selectedKind = kind,
+        ReportKindSelectionSection(
+            label = stringResource(R.string.chat_room_report_reason_selection_label),
+            kind = kind,
             reportKinds = reportKinds,
+            kindLabel = { it.label },
             onReportKindClick = onReportKindClick,
         )
         ChatRoomReportCommentSection(

@@ -18,6 +18,7 @@ import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 import jp.co.lanrerix.core.model.OfferingReportKind
 import jp.co.lanrerix.feature.report.R
 import jp.co.lanrerix.feature.report.common.compose.ReportCommentSection
+import jp.co.lanrerix.feature.report.common.compose.ReportKindSelectionSection
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -45,9 +46,11 @@ fun ReportOfferingContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        ReportOfferingKindSelectionSection(
+        ReportKindSelectionSection(
+            label = stringResource(R.string.report_reason_selection_label),
             kind = kind,
             reportKinds = reportKinds,
+            kindLabel = { it.label },
             onReportKindClick = onReportKindClick
         )
 

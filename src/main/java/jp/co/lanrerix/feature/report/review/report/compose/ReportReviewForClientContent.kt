@@ -18,6 +18,7 @@ import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 import jp.co.lanrerix.core.model.ReviewForClientReportKind
 import jp.co.lanrerix.feature.report.R
 import jp.co.lanrerix.feature.report.common.compose.ReportCommentSection
+import jp.co.lanrerix.feature.report.common.compose.ReportKindSelectionSection
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -38,9 +39,11 @@ internal fun ReportReviewForClientContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        ReportReviewForClientKindSelectionSection(
+        ReportKindSelectionSection(
+            label = stringResource(R.string.report_reason_selection_label),
             kind = selectedReportKind,
             reportKinds = reportKinds,
+            kindLabel = { it.label },
             onReportKindClick = selectReportKind,
         )
         ReportCommentSection(

@@ -1,4 +1,4 @@
-package jp.co.lanrerix.feature.report.review.report.compose
+package jp.co.lanrerix.feature.report.common.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,19 +17,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
-import jp.co.lanrerix.core.model.ReviewForClientReportKind
-import jp.co.lanrerix.feature.report.R
 import kotlinx.collections.immutable.ImmutableList
 
+/**
+ * The report screens' choice of a kind (chat room, offering, client review): a label, then one
+ * radio row per kind.
+ */
 @Composable
-internal fun ReportReviewForClientKindSelectionSection(
-    kind: ReviewForClientReportKind?,
-    reportKinds: ImmutableList<ReviewForClientReportKind>,
-    onReportKindClick: (ReviewForClientReportKind) -> Unit,
+internal fun <T> ReportKindSelectionSection(
+    label: String,
+    kind: T?,
+    reportKinds: ImmutableList<T>,
+    kindLabel: (T) -> String,
+    onReportKindClick: (T) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -38,7 +41,7 @@ internal fun ReportReviewForClientKindSelectionSection(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(R.string.report_reason_selection_label),
+            text = label,
             color = LocalAppColors.current.text.primary.normal,
             style = LocalAppTypography.current.largeReadBold,
         )
@@ -48,7 +51,7 @@ internal fun ReportReviewForClientKindSelectionSection(
         // list leaves just the label.
         for (reportKind in reportKinds) {
             ReportKindListItem(
-                label = reportKind.label,
+                label = kindLabel(reportKind),
                 selected = reportKind == kind,
                 onClick = { onReportKindClick(reportKind) },
             )
