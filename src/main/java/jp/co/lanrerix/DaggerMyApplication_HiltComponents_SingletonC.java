@@ -884,6 +884,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area chat (add below)
     // end chat
     // area mypage (add below)
+    @Override
+    public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
+    }
+
     // end mypage
     // area identity (add below)
     // end identity
@@ -982,6 +986,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area chat (add below)
       // end chat
       // area mypage (add below)
+      map.put(jp.co.lanrerix.ui.main.mypage.MyPageViewModel.class, () -> new jp.co.lanrerix.ui.main.mypage.MyPageViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.mynumberRepository(), singletonCImpl.missionRepository(), singletonCImpl.maintenanceRepository()));
       map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)

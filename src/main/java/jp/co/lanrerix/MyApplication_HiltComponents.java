@@ -91,6 +91,7 @@ public final class MyApplication_HiltComponents {
       // area chat (add below)
       // end chat
       // area mypage (add below)
+      jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,
       // end mypage
       // area identity (add below)
       // end identity

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 data class MyPageUiState(
     val myPageInfo: MyPageInfo? = null,
-    val myPageInfoLoadingState: LoadingState = LoadingState.Init
+    val myPageInfoLoadingState: LoadingState<Unit, Throwable> = LoadingState.Init
 ) {
     data class MyPageInfo(
         val profile: MyProfile,

@@ -2,9 +2,11 @@ package jp.co.lanrerix.ui.main.mypage
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 import jp.co.lanrerix.core.model.MaintenanceFeature
 import jp.co.lanrerix.core.model.MyGrade
 import jp.co.lanrerix.core.model.MyProfile
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
-class MyPageViewModel(
+@HiltViewModel
+class MyPageViewModel @Inject constructor(
     private val myProfileRepo: MyProfileRepository,
     private val mynumberRepository: MynumberRepository,
     private val missionRepository: MissionRepository,

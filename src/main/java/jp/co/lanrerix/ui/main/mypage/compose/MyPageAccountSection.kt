@@ -14,26 +14,26 @@ fun MyPageAccountSection(context: Context, actions: MyPageAccountActions) {
     // so they follow its current resources.
     val menuList = listOf(
         MyPageMenuItem(
-            label = context.getString(R.string.my_page_account_setting),
-            drawable = R.drawable.ic_setting_black_24dp,
-            action = actions::navigateToUserProfile
+            title = context.getString(R.string.my_page_account_setting),
+            icon = R.drawable.ic_setting_black_24dp,
+            onClick = actions::navigateToUserProfile
         ), MyPageMenuItem(
-            label = context.getString(R.string.my_page_reviews),
-            drawable = R.drawable.ic_list_with_dot_black_24dp,
-            action = actions::navigateToReviewToUser
+            title = context.getString(R.string.my_page_reviews),
+            icon = R.drawable.ic_list_with_dot_black_24dp,
+            onClick = actions::navigateToReviewToUser
         ), MyPageMenuItem(
-            label = context.getString(R.string.my_page_badge_list),
-            drawable = R.drawable.ic_badge_black_24dp,
-            action = actions::navigateToBadgeList
+            title = context.getString(R.string.my_page_badge_list),
+            icon = R.drawable.ic_badge_black_24dp,
+            onClick = actions::navigateToBadgeList
         ), MyPageMenuItem(
-            label = context.getString(R.string.my_page_qualification),
-            drawable = R.drawable.ic_qualification_black_24dp,
-            action = actions::navigateToQualification
+            title = context.getString(R.string.my_page_qualification),
+            icon = R.drawable.ic_qualification_black_24dp,
+            onClick = actions::navigateToQualification
         )
     ).toPersistentList()
     // Items go in as a persistent list, an immutable type Compose can treat as stable when
     // deciding whether to skip recomposition.
     MyPageMenuSection(
-        header = context.getString(R.string.my_page_header_account), items = menuList
+        title = context.getString(R.string.my_page_header_account), menuItems = menuList
     )
 }

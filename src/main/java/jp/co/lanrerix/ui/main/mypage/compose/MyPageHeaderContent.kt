@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -35,33 +36,33 @@ import jp.co.lanrerix.compose.style.LocalAppTheme
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun MyPageHeaderContent(
-    balance: Long?,
-    userName: String?,
-    userImageUrl: String?,
-    isVerified: Boolean,
-    isTimeeExpert: Boolean,
+    amount: Long?,
+    iconUrl: String?,
+    trustinessLogoUrl: String?,
+    shouldShowTrustinessStatusLabel: Boolean,
+    shouldShowAboutTimeeExpertPopup: Boolean,
     aboutTimeeExpertDescription: String,
-    timeeExpertIconUrl: String?,
-    rating: Float,
-    gradeLevel: Long?,
-    userId: Long,
-    pendingAmount: Long,
-    onClickGradeDetailButton: () -> Unit,
-    onClickGradeHelpButton: () -> Unit,
-    onClickWithdrawButton: () -> Unit,
-    onClickTimeeExpertIconImageView: () -> Unit,
-    onClickAboutTimeeExpertContent: () -> Unit,
+    gradeImageUrl: String?,
+    level: Long?,
+    progress: Float,
+    gradeBackgroundColor: Color,
+    gradeOnColor: Color,
+    navigateToGradeDetail: () -> Unit,
+    navigateToGradeHelp: () -> Unit,
+    navigateToWithdraw: () -> Unit,
+    navigateToAboutTimeeExpert: () -> Unit,
+    onTapTrustinessStatusExclamationMark: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(modifier = androidx.compose.ui.Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             MyPageHeaderUserImageContent(
-                userName = userName,
-                userImageUrl = userImageUrl,
-                isVerified = isVerified,
-                rating = rating,
-                userId = userId,
-                onClickTimeeExpertImageView = onClickTimeeExpertIconImageView,
+                imageUrl = iconUrl,
+                timeeExpertIconUrl = trustinessLogoUrl,
+                isTimeeExpert = shouldShowTrustinessStatusLabel,
+                progress = progress,
+                progressColor = gradeBackgroundColor,
+                onClickTimeeExpertIconImageView = onTapTrustinessStatusExclamationMark,
                 modifier = androidx.compose.ui.Modifier.padding(start = 16.dp, top = 16.dp),
             )
             Spacer(modifier = Modifier.size(24.dp))
@@ -79,7 +80,7 @@ fun MyPageHeaderContent(
                     Image(
                         modifier = Modifier
                             .size(24.dp)
-                            .clickable(onClick = onClickGradeHelpButton),
+                            .clickable(onClick = navigateToGradeHelp),
                         painter = painterResource(id = R.drawable.ic_question_black_24dp),
                         contentDescription = null,
                     )
@@ -88,7 +89,7 @@ fun MyPageHeaderContent(
                 // Height is fixed at 28dp and width wraps, so with ContentScale.Fit the icon keeps
                 // its aspect ratio at any source size.
                 GlideImage(
-                    model = timeeExpertIconUrl,
+                    model = gradeImageUrl,
                     modifier = Modifier
                         .height(28.dp)
                         .wrapContentWidth()
@@ -102,7 +103,7 @@ fun MyPageHeaderContent(
                     Surface(
                         modifier = Modifier
                             .background(LocalAppTheme.current.colorPalette.appColorBackgroundPage)
-                            .clickable(onClick = onClickGradeDetailButton),
+                            .clickable(onClick = navigateToGradeDetail),
                         shape = RoundedCornerShape(24.dp),
                         border = BorderStroke(
                             width = 2.dp,
@@ -132,7 +133,7 @@ fun MyPageHeaderContent(
                         // label never stands alone.
                         Text(
                             modifier = Modifier.alignByBaseline(),
-                            text = gradeLevel?.toString() ?: "-",
+                            text = level?.toString() ?: "-",
                             color = LocalAppTheme.current.colorPalette.appTextColorRead,
                             style = LocalAppTheme.current.typography.largeTitle,
                         )
@@ -142,21 +143,20 @@ fun MyPageHeaderContent(
         }
         // Non-experts get a 24dp spacer instead of the description block, so the wallet section
         // still sits below a gap.
-        if (isTimeeExpert) {
+        if (shouldShowAboutTimeeExpertPopup) {
             MyPageAboutTimeeExpertContent(
                 text = aboutTimeeExpertDescription,
-                modifier = Modifier.clickable(onClick = onClickAboutTimeeExpertContent),
+                modifier = Modifier.clickable(onClick = navigateToAboutTimeeExpert),
             )
         } else {
             Spacer(modifier = Modifier.size(24.dp))
         }
-        // The wallet section receives balance as a nullable value and receives pendingAmount as
-        // pendingBalance.
+        // The wallet card takes the grade's colours.
         MyPageHeaderWalletBalanceContent(
-            pendingBalance = pendingAmount,
-            balance = balance,
-            onClickWithdrawButton = onClickWithdrawButton,
-            userId = userId,
+            backgroundColor = gradeBackgroundColor,
+            contentColor = gradeOnColor,
+            balance = amount,
+            onClickWithdrawButton = navigateToWithdraw,
         )
     }
 }

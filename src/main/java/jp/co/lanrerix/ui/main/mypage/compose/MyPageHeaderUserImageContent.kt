@@ -53,7 +53,7 @@ fun MyPageHeaderUserImageContent(
         // Declared after the photo so the progress ring is painted over it.
         MyPageAnimatedCircularProgressIndicator(
             progress = progress,
-            progressColor = progressColor
+            color = progressColor
         )
         // The badge comes last, so it sits above the ring and gets taps first. When the flag is
         // false, no badge or click target exists.

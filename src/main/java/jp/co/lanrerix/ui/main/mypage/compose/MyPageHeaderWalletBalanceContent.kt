@@ -89,8 +89,8 @@ fun MyPageHeaderWalletBalanceContent(
             )
             Spacer(modifier = Modifier.size(4.dp))
             MyPageAnimatedText(
-                targetText = balance,
-                textColor = contentColor
+                balance = balance,
+                color = contentColor
             )
         }
         Surface(

@@ -33,8 +33,8 @@ fun MyPageMynumberProvisionSection(
             false,
             "",
             title = stringResource(R.string.my_page_mynumber_provision_title),
-            description = description,
-            onClicked = onClick,
+            body = description,
+            onClick = onClick,
             modifier = modifier,
         )
     }

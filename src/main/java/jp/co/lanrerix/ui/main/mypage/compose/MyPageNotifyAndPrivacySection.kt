@@ -22,7 +22,7 @@ fun MyPageNotifyAndPrivacySection(
 ) {
     MyPageMenuSection(
         title = context.getString(R.string.my_page_header_notify_and_privacy),
-        menuList = persistentListOf(
+        menuItems = persistentListOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_setting_location),
                 icon = R.drawable.ic_locater_black_24dp,

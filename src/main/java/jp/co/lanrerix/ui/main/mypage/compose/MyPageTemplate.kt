@@ -46,16 +46,16 @@ internal fun MyPageTemplate(
                 profile = info.profile,
                 grade = info.grade,
                 trustinessStatus = info.trustinessStatus,
-                showTimeeExpertCallout = showTimeeExpertCallout,
-                timeeExpertCalloutDescription = timeeExpertCalloutDescription,
-                navigate = actions,
+                isTimeeExpert = showTimeeExpertCallout,
+                aboutTimeeExpertDescription = timeeExpertCalloutDescription,
+                actions = actions,
             )
         }
 
         if (info != null) {
             MyPageVerifyIdentificationSection(
-                identificationState = info.profile.status.identificationState,
-                onNavigate = actions,
+                verificationStatus = info.profile.status.identificationState,
+                actions = actions,
                 modifier = Modifier.padding(top = 8.dp),
             )
         }
@@ -64,9 +64,9 @@ internal fun MyPageTemplate(
         // the section decide when that log fires.
         if (info != null && info.isMynumberProvisionAvailable) {
             MyPageMynumberProvisionSection(
-                isInProgress = info.isInProgressMynumberProvisionRequestExists,
-                onNavigate = actions::navigateMynumberProvisionRequests,
-                onLogBannerShown = actions::logMynumberProvisionBannerShown,
+                isInProgressRequestExists = info.isInProgressMynumberProvisionRequestExists,
+                onClick = actions::navigateMynumberProvisionRequests,
+                logMynumberProvisionBannerShown = actions::logMynumberProvisionBannerShown,
                 modifier = Modifier.padding(16.dp),
             )
         }
@@ -77,7 +77,7 @@ internal fun MyPageTemplate(
             AppTheme {
                 MyPageMissionSummarySection(
                     missions = info.missions,
-                    onClickMissionDetail = actions::navigateToMissionList,
+                    onClick = actions::navigateToMissionList,
                     modifier = Modifier.padding(top = 8.dp),
                 )
             }
@@ -94,7 +94,7 @@ internal fun MyPageTemplate(
         // from the installed package at runtime.
         val version = context.getString(R.string.format_version, "4.38.0")
         MyPageFooterSection(
-            version = version,
+            appVersion = version,
             actions = actions,
         )
     }

@@ -15,8 +15,8 @@ fun MyPageVerifyIdentificationSection(
         return
     }
     MyPageVerifyIdentificationContent(
-        status = verificationStatus,
-        onClick = {
+        identificationState = verificationStatus,
+        onClickButton = {
             when (verificationStatus) {
                 // Statuses 0 and 4 both start the verification flow and 3 opens progress. Any
                 // other status still renders, but clicking it does nothing.

@@ -1,6 +1,6 @@
 package jp.co.lanrerix.ui.main.mypage.mission
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -174,7 +174,7 @@ fun MissionProgressBar(
 fun MissionListCell(
     title: String,
     progress: Float,
-    imageUrl: String,
+    imageUrl: String?,
     isDimmed: Boolean,
     maxWidth: Dp,
     modifier: Modifier = Modifier,
