@@ -10,6 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new jp.co.lanrerix.core.android.DataBinderMapperImpl());
     addMapper(new jp.co.lanrerix.component.license.DataBinderMapperImpl());
+    // The profile and e-mail modules' mappers, which the app's mapper would bring in while it is out.
+    addMapper(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
+    addMapper(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
     addMapper("jp.co.lanrerix");
   }
 }
