@@ -29,6 +29,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
@@ -237,7 +239,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         interceptors.add(new AuthInterceptor(localDataSource()));
         interceptors.add(httpLoggingInterceptor());
         return NetworkSingletonModule.Companion.provideOkHttpClient(interceptors,
-            new RefreshTokenAuthenticator(applicationContextModule.provideContext(), authRepository(), authenticationStore()));
+            new RefreshTokenAuthenticator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), authRepository(), authenticationStore()));
       }
     };
 
@@ -293,7 +295,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           sessionRepository(),
           cancelEstimateRepository(),
           longTermJobPreferenceRepository(),
-          longTermJobRequestRepository());
+          longTermJobRequestRepository(),
+          authRepository(),
+          favoriteOfferRepository(),
+          skillRepository(),
+          recommendOfferRepository());
       }
     };
 
@@ -302,15 +308,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Repository create() {
         return new Repository(
             new RemoteDataSourceImpl(retrofit().create(ApiService.class), new ErrorResponseHandler(moshi())),
-            applicationContextModule.provideContext(), moshi());
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
       }
     };
 
     final Provider<AppAnalytics> appAnalyticsProvider = new Single<AppAnalytics>() {
       @Override
       AppAnalytics create() {
-        return new AppAnalytics(applicationContextModule.provideApplication(),
-            AppModule.Companion.provideFirebaseAnalytics(applicationContextModule.provideApplication()));
+        return new AppAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
+            AppModule.Companion.provideFirebaseAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
       }
     };
 
@@ -364,7 +370,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public SharedPreferences sharedPreferences() {
-      return AppModule.Companion.provideSharedPreferences(applicationContextModule.provideApplication());
+      return AppModule.Companion.provideSharedPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     public LocalDataSource localDataSource() {
@@ -388,11 +394,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public StoreRepository storeRepository() {
-      return RepositorySingletonModule.Companion.provideStoreRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideStoreRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public CalloutRepository calloutRepository() {
-      return RepositorySingletonModule.Companion.provideCalloutRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideCalloutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public RepositoryFactory repositoryFactory() {
@@ -460,7 +466,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public OfferingRequestRepository offeringRequestRepository() {
-      return RepositorySingletonModule.Companion.provideOfferingRequestRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideOfferingRequestRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public PushNotificationRepository pushNotificationRepository() {
@@ -504,7 +510,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public UnsubscribeRepository unsubscribeRepository() {
-      return RepositorySingletonModule.Companion.provideUnsubscribeRepository(retrofit(), applicationContextModule.provideContext(), authTokenDataStore(), moshi());
+      return RepositorySingletonModule.Companion.provideUnsubscribeRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), authTokenDataStore(), moshi());
     }
 
     public ManagingRewardRepository managingRewardRepository() {
@@ -536,11 +542,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public NotificationSettingsRepository notificationSettingsRepository() {
-      return RepositorySingletonModule.Companion.provideNotificationSettingsRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideNotificationSettingsRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public MyLocationRepository myLocationRepository() {
-      return RepositorySingletonModule.Companion.provideMyLocationRepository(retrofit(), applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideMyLocationRepository(retrofit(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public QualificationRepository qualificationRepository() {
@@ -584,15 +590,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     public SearchSortPreferenceRepository searchSortPreferenceRepository() {
-      return RepositorySingletonModule.Companion.provideSearchSortPreferenceRepository(applicationContextModule.provideContext(), moshi());
+      return RepositorySingletonModule.Companion.provideSearchSortPreferenceRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshi());
     }
 
     public BrazeStoreRepository brazeStoreRepository() {
-      return RepositorySingletonModule.Companion.provideBrazeStoreRepository(applicationContextModule.provideContext());
+      return RepositorySingletonModule.Companion.provideBrazeStoreRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public SessionRepository sessionRepository() {
-      return RepositorySingletonModule.Companion.provideSessionRepository(applicationContextModule.provideContext(), retrofit());
+      return RepositorySingletonModule.Companion.provideSessionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), retrofit());
     }
 
     public ReviewForClientReportRepository reviewForClientReportRepository() {
@@ -615,27 +621,40 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return RepositorySingletonModule.Companion.provideLongTermJobRequestRepository(retrofit());
     }
 
-    public PhoneNumberRepository phoneNumberRepository() {
-      return new PhoneNumberRepositoryImpl(retrofit());
-    }
-
     public MissionRepository missionRepository() {
       return RepositorySingletonModule.Companion.provideMissionRepository(retrofit());
     }
 
     // area start (add below)
+    public jp.co.lanrerix.repository.FavoriteOfferRepository favoriteOfferRepository() {
+      return RepositorySingletonModule.Companion.provideFavoriteOfferRepository(retrofit());
+    }
+
+    public jp.co.lanrerix.repository.SkillRepository skillRepository() {
+      return RepositorySingletonModule.Companion.provideSkillRepository(retrofit());
+    }
+
+    public jp.co.lanrerix.repository.RecommendOfferRepository recommendOfferRepository() {
+      return RepositorySingletonModule.Companion.provideRecommendOfferRepository(retrofit());
+    }
     // end start
     // area search (add below)
     // end search
     // area matching (add below)
     // end matching
     // area workday (add below)
+    public jp.co.lanrerix.repository.PaidMatchingRepository paidMatchingRepository() {
+      return new jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl(retrofit());
+    }
     // end workday
     // area chat (add below)
     // end chat
     // area mypage (add below)
     // end mypage
     // area identity (add below)
+    public jp.co.lanrerix.repository.VerifyIdentificationRepository verifyIdentificationRepository() {
+      return RepositorySingletonModule.Companion.provideVerifyIdentificationRepository(retrofit());
+    }
     // end identity
     // area clients (add below)
     // end clients
@@ -769,14 +788,152 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     // area start (add below)
+    @Override
+    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
+    }
+
+    @Override
+    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
+    }
+
+    @Override
+    public void injectEarlyCancelAfterMatchingActivity(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity earlyCancelAfterMatchingActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobApplicationFlowActivity(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowActivity longTermJobApplicationFlowActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobDetailActivity(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailActivity longTermJobDetailActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobRequestListActivity(jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListActivity longTermJobRequestListActivity) {
+    }
+
+    @Override
+    public void injectMissionActivity(jp.co.lanrerix.feature.mission.MissionActivity missionActivity) {
+    }
+
+    @Override
+    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
+    }
+
+    @Override
+    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
+    }
+
+    @Override
+    public void injectConfirmWageCompletedActivity(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity confirmWageCompletedActivity) {
+    }
+
+    @Override
+    public void injectWageConfirmationSelectionActivity(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionActivity wageConfirmationSelectionActivity) {
+    }
+
+    @Override
+    public void injectFixPaymentRequestStateActivity(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity fixPaymentRequestStateActivity) {
+    }
+
     // end start
     // area search (add below)
     // end search
     // area matching (add below)
+    @Override
+    public void injectContractFlowActivity(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity contractFlowActivity) {
+    }
+
+    @Override
+    public void injectPreCheckFlowActivity(jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity preCheckFlowActivity) {
+    }
+
     // end matching
     // area workday (add below)
+    @Override
+    public void injectStoolInspectionResultActivity(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity stoolInspectionResultActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestDetailActivity(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity stoolInspectionRequestDetailActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionRequestActivity(jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity stoolInspectionRequestActivity) {
+    }
+    @Override
+    public void injectWorkHistoryActivity(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity workHistoryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryActivity(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity paidMatchingAllSummaryActivity) {
+    }
+
+    @Override
+    public void injectPaidMatchingDetailActivity(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity paidMatchingDetailActivity) {
+    }
+
+    @Override
+    public void injectFixPaymentRequestActivity(jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity fixPaymentRequestActivity) {
+    }
+
+    @Override
+    public void injectStoolInspectionBindCodeActivity(jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity stoolInspectionBindCodeActivity) {
+    }
     // end workday
     // area chat (add below)
+    @Override
+    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
+    }
+
+    @Override
+    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
+    }
+
+    @Override
+    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
+    }
+
+    @Override
+    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
+    }
+
+    @Override
+    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
+    }
+
+    @Override
+    public void injectReviewToClientActivity(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity reviewToClientActivity) {
+    }
+
+    @Override
+    public void injectReviewFlowActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity reviewFlowActivity) {
+    }
+
+    @Override
+    public void injectWritingReviewActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity writingReviewActivity) {
+    }
+
+    @Override
+    public void injectReviewAndPenaltyActivity(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity reviewAndPenaltyActivity) {
+    }
+
+    @Override
+    public void injectPenaltyPointDetailActivity(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity penaltyPointDetailActivity) {
+    }
+
     // end chat
     // area mypage (add below)
     @Override
@@ -789,6 +946,42 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     // end mypage
     // area identity (add below)
+    @Override
+    public void injectQualificationRequirementActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity qualificationRequirementActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity qualificationDocumentUploadActivity) {
+    }
+
+    @Override
+    public void injectMynumberSubmissionActivity(jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity mynumberSubmissionActivity) {
+    }
+
+    @Override
+    public void injectSelectIdCardTypeActivity(jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity selectIdCardTypeActivity) {
+    }
+
+    @Override
+    public void injectUploadIdentificationActivity(jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity uploadIdentificationActivity) {
+    }
+
+    @Override
+    public void injectVerifyIdentificationRejectedReasonActivity(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity verifyIdentificationRejectedReasonActivity) {
+    }
+
+    @Override
+    public void injectAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity additionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectConfirmUserProfileAfterAdditionalAuthenticationActivity(jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity confirmUserProfileAfterAdditionalAuthenticationActivity) {
+    }
+
+    @Override
+    public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
+    }
+
     // end identity
     // area clients (add below)
     // end clients
@@ -880,8 +1073,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area matching (add below)
     // end matching
     // area workday (add below)
+    @Override
+    public void injectWorkHistoryFragment(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment workHistoryFragment) {
+    }
+
+    @Override
+    public void injectPaidMatchingAllSummaryFragment(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment paidMatchingAllSummaryFragment) {
+    }
     // end workday
     // area chat (add below)
+    @Override
+    public void injectReviewToClientListFragment(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment reviewToClientListFragment) {
+    }
+
+    @Override
+    public void injectClientEvaluationFragment(jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment clientEvaluationFragment) {
+    }
+
     // end chat
     // area mypage (add below)
     @Override
@@ -960,10 +1168,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       map.put(BirthdateRegistrationViewModel.class, () -> new BirthdateRegistrationViewModel(singletonCImpl.authRepository(), savedStateHandle));
       map.put(HomeViewModel.class, () -> new HomeViewModel(
-          singletonCImpl.applicationContextModule.provideApplication(),
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
           singletonCImpl.appAnalyticsProvider.get().getAnalyticsHelper(),
-          new GetUserUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
-          new GetNotReviewedOfferingsUseCase(singletonCImpl.repository(), singletonCImpl.applicationContextModule.provideContext()),
+          new GetUserUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
+          new GetNotReviewedOfferingsUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
           new GetPrefecturesFilterUseCase(singletonCImpl.repository()),
           savedStateHandle));
       map.put(jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel.class, () -> new jp.co.lanrerix.feature.phonenumber.RegisteredPhoneNumberViewModel(singletonCImpl.phoneNumberRepository()));
@@ -976,20 +1184,68 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));
       // area start (add below)
+      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel.class, () -> new jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel(singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel.class, () -> new jp.co.lanrerix.feature.mission.missiondetail.MissionDetailViewModel(singletonCImpl.missionRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel.class, () -> new jp.co.lanrerix.feature.mission.missionlist.MissionListViewModel(singletonCImpl.missionRepository()));
+      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
+      map.put(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel(singletonCImpl.workedShareTemplateRepository()));
+      map.put(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel.class, () -> new jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
       // end start
       // area search (add below)
       // end search
       // area matching (add below)
+      map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
+      map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
       // end matching
       // area workday (add below)
+      map.put(jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultViewModel(singletonCImpl.stoolInspectionResultRepository(), singletonCImpl.stoolInspectionRecentRequestHistoryRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailViewModel(singletonCImpl.stoolInspectionRequestDetailRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel(singletonCImpl.stoolInspectionRequestRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel(singletonCImpl.stoolInspectionRequestRepository(), singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailViewModel(singletonCImpl.paidMatchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel.class, () -> new jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel(singletonCImpl.fixPaymentRequestRepository(), singletonCImpl.matchingRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel(singletonCImpl.stoolInspectionBindCodeRepository()));
+      map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(singletonCImpl.applicationContextModule.provideContext(), singletonCImpl.stoolInspectionBindCodeRepository()));
       // end workday
       // area chat (add below)
+      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel.class, () -> new jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel(singletonCImpl.reviewRepository(), singletonCImpl.clientRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel.class, () -> new jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel(singletonCImpl.reviewRepository(), singletonCImpl.myProfileRepository()));
+      map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
       // end chat
       // area mypage (add below)
       map.put(jp.co.lanrerix.ui.main.mypage.MyPageViewModel.class, () -> new jp.co.lanrerix.ui.main.mypage.MyPageViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.mynumberRepository(), singletonCImpl.missionRepository(), singletonCImpl.maintenanceRepository()));
       map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel(singletonCImpl.qualificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.selectedphotoconfirmation.QualificationSelectedPhotoConfirmationViewModel(singletonCImpl.applicationContextModule.provideApplication()));
+      map.put(jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel.class, () -> new jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel(singletonCImpl.mynumberRepository(), singletonCImpl.appConfig(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
+      map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
       // end identity
       // area clients (add below)
       // end clients

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
@@ -27,7 +27,7 @@ public final class MyApplication_HiltComponents {
   }
 
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -53,20 +53,64 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
       jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,
       // area start (add below)
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.longtermjob.list.LongTermJobRequestListActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.mission.MissionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionActivity_GeneratedInjector,
+      jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity_GeneratedInjector,
       // end start
       // area search (add below)
       // end search
       // area matching (add below)
+      jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.detail.PaidMatchingDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.fixpayment.FixPaymentRequestActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
       // end chat
       // area mypage (add below)
       jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
       // end mypage
       // area identity (add below)
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.upload.UploadIdentificationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
       // end identity
       // area clients (add below)
       // end clients
@@ -87,8 +131,12 @@ public final class MyApplication_HiltComponents {
       // area matching (add below)
       // end matching
       // area workday (add below)
+      jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment_GeneratedInjector,
       // end workday
       // area chat (add below)
+      jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       // end chat
       // area mypage (add below)
       jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,

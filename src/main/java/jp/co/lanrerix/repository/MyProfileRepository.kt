@@ -3,6 +3,8 @@ package jp.co.lanrerix.repository
 import android.graphics.Bitmap
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.api.model.PenaltyPoint
+import jp.co.lanrerix.api.model.PenaltyPointHistory
 import jp.co.lanrerix.core.model.EditProfile
 import jp.co.lanrerix.core.model.EmergencyContact
 import jp.co.lanrerix.core.model.ExpHistory
@@ -34,6 +36,9 @@ interface MyProfileRepository {
 
     fun putUserIconWithResult(icon: Bitmap): Single<MyProfile>
 
+    fun getPenaltyPoint(): Single<PenaltyPoint>
+
+    fun getPenaltyPointHistories(): Single<List<PenaltyPointHistory>>
     fun getEmergencyContact(): Single<EmergencyContact>
 
     fun putEmergencyContact(phoneNumber: String, relationship: String): Completable

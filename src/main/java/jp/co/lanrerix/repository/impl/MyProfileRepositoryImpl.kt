@@ -6,6 +6,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayOutputStream
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.PenaltyPoint
+import jp.co.lanrerix.api.model.PenaltyPointHistory
 import jp.co.lanrerix.api.model.ProfileExpansion
 import jp.co.lanrerix.api.model.User
 import jp.co.lanrerix.core.model.EditProfile
@@ -100,6 +102,10 @@ class MyProfileRepositoryImpl(retrofit: Retrofit) : MyProfileRepository {
                 .build()
         }.flatMap { apiService.putPartiallyUserProfile(it) }.map { it.toMyProfile() }
 
+    override fun getPenaltyPoint(): Single<PenaltyPoint> = apiService.getPenaltyPoint()
+
+    override fun getPenaltyPointHistories(): Single<List<PenaltyPointHistory>> =
+        apiService.getPenaltyPointHistories()
     override fun getEmergencyContact(): Single<EmergencyContact> =
         apiService.getEmergencyContact().map { EmergencyContact(it.phoneNumber, it.relationship) }
 
