@@ -14,6 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new jp.co.lanrerix.feature.filterattribute.DataBinderMapperImpl());
     // The matching module's bindings (worked matchings) inflate while the app's mapper is out.
     addMapper(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
+    // The profile and e-mail modules' mappers, which the app's mapper would bring in while it is out.
+    addMapper(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
+    addMapper(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
     addMapper("jp.co.lanrerix");
   }
 }

@@ -1101,6 +1101,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     // end chat
     // area mypage (add below)
+    @Override
+    public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
+    }
+
     // end mypage
     // area identity (add below)
     // end identity
@@ -1233,6 +1237,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.ui.chat.ChatRoomListViewModel.class, () -> new jp.co.lanrerix.ui.chat.ChatRoomListViewModel(singletonCImpl.chatRepository()));
       // end chat
       // area mypage (add below)
+      map.put(jp.co.lanrerix.ui.main.mypage.MyPageViewModel.class, () -> new jp.co.lanrerix.ui.main.mypage.MyPageViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.mynumberRepository(), singletonCImpl.missionRepository(), singletonCImpl.maintenanceRepository()));
       map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       // end mypage
       // area identity (add below)

@@ -140,6 +140,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.ui.chat.ChatRoomListFragment_GeneratedInjector,
       // end chat
       // area mypage (add below)
+      jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,
       // end mypage
       // area identity (add below)
       // end identity
