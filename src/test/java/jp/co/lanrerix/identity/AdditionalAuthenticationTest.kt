@@ -21,7 +21,6 @@ import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,17 +85,15 @@ class AdditionalAuthenticationTest {
     fun aWrongBirthdateMayBeTriedAgain() {
         backend.answer("POST", "/api/v1/auth/birthdate/verify", 400, """{"message":"mismatch"}""")
         val viewModel = verifyBirthdate()
-        assertThrows(AdditionalAuthenticated.RetrievableFailure::class.java) {
-            viewModel.verify(viewModel.selectedBirthdate!!).blockingGet()
-        }
+        viewModel.verify(viewModel.selectedBirthdate!!).test().await()
+            .assertError(AdditionalAuthenticated.RetrievableFailure::class.java)
     }
 
     @Test
     fun aLockedAccountEndsTheFlow() {
         backend.answer("POST", "/api/v1/auth/birthdate/verify", 403, """{"message":"locked"}""")
         val viewModel = verifyBirthdate()
-        assertThrows(AdditionalAuthenticated.NonRetrievableFailure::class.java) {
-            viewModel.verify(viewModel.selectedBirthdate!!).blockingGet()
-        }
+        viewModel.verify(viewModel.selectedBirthdate!!).test().await()
+            .assertError(AdditionalAuthenticated.NonRetrievableFailure::class.java)
     }
 }
