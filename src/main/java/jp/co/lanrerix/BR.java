@@ -220,4 +220,22 @@ public class BR {
   public static final int workedCount = 108;
 
   public static final int workedHours = 109;
+
+  public static final int canGetWage = 110;
+
+  public static final int badgeCount = 111;
+
+  public static final int closing = 112;
+
+  public static final int existsNewOfferingRequest = 113;
+
+  public static final int filteringCheckableItem = 114;
+
+  public static final int offeringItem = 115;
+
+  public static final int remainingTimeString = 116;
+
+  public static final int showIndicator = 117;
+
+  public static final int user = 118;
 }

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,6 +86,21 @@ public class ActivityGuideAfterContractBindingImpl extends ActivityGuideAfterCon
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLast == variableId) {
+            setIsLast((boolean) variable);
+        }
+        else if (BR.canSkip == variableId) {
+            setCanSkip((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package jp.co.lanrerix.databinding;
 
+import androidx.annotation.Nullable;
+
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import jp.co.lanrerix.R;
@@ -104,6 +108,21 @@ public class FragmentCheckOutDoneBindingImpl extends FragmentCheckOutDoneBinding
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.canGetWage == variableId) {
+            setCanGetWage((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

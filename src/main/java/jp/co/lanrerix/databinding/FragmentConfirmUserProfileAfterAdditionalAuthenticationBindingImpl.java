@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,6 +103,24 @@ public class FragmentConfirmUserProfileAfterAdditionalAuthenticationBindingImpl 
         }
         notifyPropertyChanged(141);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fullName == variableId) {
+            setFullName((String) variable);
+        }
+        else if (BR.answered == variableId) {
+            setAnswered((boolean) variable);
+        }
+        else if (BR.profileImageUrl == variableId) {
+            setProfileImageUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package jp.co.lanrerix.databinding;
 
+import androidx.annotation.Nullable;
+
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import jp.co.lanrerix.R;
@@ -159,6 +163,24 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         appBar.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((jp.co.lanrerix.domain.entity.User) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

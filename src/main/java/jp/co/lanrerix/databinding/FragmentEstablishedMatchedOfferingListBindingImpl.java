@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,6 +120,24 @@ public class FragmentEstablishedMatchedOfferingListBindingImpl extends FragmentE
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.empty == variableId) {
+            setEmpty((boolean) variable);
+        }
+        else if (BR.allWorked == variableId) {
+            setAllWorked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import jp.co.lanrerix.R;
@@ -64,6 +66,12 @@ public class FragmentFavoriteClientListBindingImpl extends FragmentFavoriteClien
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

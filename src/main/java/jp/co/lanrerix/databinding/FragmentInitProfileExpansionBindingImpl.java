@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -160,6 +162,27 @@ public class FragmentInitProfileExpansionBindingImpl extends FragmentInitProfile
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else if (BR.licenses == variableId) {
+            setLicenses((java.lang.String) variable);
+        }
+        else if (BR.occupation == variableId) {
+            setOccupation((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

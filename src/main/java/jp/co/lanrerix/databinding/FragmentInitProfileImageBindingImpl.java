@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -144,6 +146,24 @@ public class FragmentInitProfileImageBindingImpl extends FragmentInitProfileImag
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isVisibleAddProfileImageView == variableId) {
+            setIsVisibleAddProfileImageView((boolean) variable);
+        }
+        else if (BR.imageUrl == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,6 +114,18 @@ public class FragmentPaymentLogsBindingImpl extends FragmentPaymentLogsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
         mboundView02.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.co.lanrerix.view.mypage.managingreward.viewmodel.PaymentLogsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,6 +77,18 @@ public class ItemEstablishedMatchedOfferingBindingImpl extends ItemEstablishedMa
         }
         notifyPropertyChanged(111);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((jp.co.lanrerix.ui.matching.offering.model.MatchedOffering) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,6 +68,18 @@ public class ItemFilteringValuesBindingImpl extends ItemFilteringValuesBinding  
         }
         notifyPropertyChanged(69);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.filteringCheckableItem == variableId) {
+            setFilteringCheckableItem((jp.co.lanrerix.view.home.search.filter.FilteringCheckableItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,6 +110,24 @@ public class ItemMapOfferingBindingImpl extends ItemMapOfferingBinding  {
         }
         notifyPropertyChanged(112);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.remainingTimeString == variableId) {
+            setRemainingTimeString((java.lang.String) variable);
+        }
+        else if (BR.closing == variableId) {
+            setClosing((boolean) variable);
+        }
+        else if (BR.offeringItem == variableId) {
+            setOfferingItem((jp.co.lanrerix.core.model.search.map.MapSearchOffering) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

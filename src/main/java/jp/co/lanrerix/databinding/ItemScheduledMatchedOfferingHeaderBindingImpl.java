@@ -49,6 +49,12 @@ public class ItemScheduledMatchedOfferingHeaderBindingImpl extends ItemScheduled
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

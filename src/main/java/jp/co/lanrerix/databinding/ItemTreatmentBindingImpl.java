@@ -1,5 +1,7 @@
 package jp.co.lanrerix.databinding;
 
+import jp.co.lanrerix.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,6 +78,18 @@ public class ItemTreatmentBindingImpl extends ItemTreatmentBinding {
     }
     notifyPropertyChanged(82);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.imageUrl == variableId) {
+      setImageUrl((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
   }
 
   @Override
