@@ -1,5 +1,6 @@
 package jp.co.lanrerix;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,26 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.lanrerix.databinding.ActivityCancelFlowBindingImpl;
-import jp.co.lanrerix.databinding.ActivityCheckInFlowBindingImpl;
-import jp.co.lanrerix.databinding.ActivityCheckoutFlowBindingImpl;
-import jp.co.lanrerix.databinding.ActivityConfirmWageCompletedBindingImpl;
-import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
-import jp.co.lanrerix.databinding.ActivityEditProfileBindingImpl;
-import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
-import jp.co.lanrerix.databinding.ActivityFixPaymentRequestOfMatchingBindingImpl;
-import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
-import jp.co.lanrerix.databinding.ActivityMainBindingImpl;
-import jp.co.lanrerix.databinding.ActivityMapSearchBindingImpl;
-import jp.co.lanrerix.databinding.ActivityMatchingBindingImpl;
-import jp.co.lanrerix.databinding.ActivityOfferingDetailBindingImpl;
-import jp.co.lanrerix.databinding.ActivityOfferingOtherListBindingImpl;
-import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
-import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
-import jp.co.lanrerix.databinding.ActivitySignInBindingImpl;
-import jp.co.lanrerix.databinding.ActivityWageConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
-import jp.co.lanrerix.databinding.BottomSheetProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCancelConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCancelMessageBindingImpl;
@@ -38,94 +20,33 @@ import jp.co.lanrerix.databinding.FragmentCancelReasonBindingImpl;
 import jp.co.lanrerix.databinding.FragmentChatRoomListBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckInDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckOutDoneBindingImpl;
-import jp.co.lanrerix.databinding.FragmentEditProfileBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFavoriteClientListBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFavoriteOfferingListBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFavoriteTabPagerBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFilterAreaBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFilterPeriodBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFilterSelectionBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFilterTypesBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFixAttendanceConfirmationBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFixAttendanceReasonBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceSelectorBindingImpl;
-import jp.co.lanrerix.databinding.FragmentFixAttendanceTimeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentHomeBindingImpl;
-import jp.co.lanrerix.databinding.FragmentInitProfileBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBindingImpl;
-import jp.co.lanrerix.databinding.FragmentMapSearchBindingImpl;
 import jp.co.lanrerix.databinding.FragmentMatchingFixPaymentRequestListBindingImpl;
 import jp.co.lanrerix.databinding.FragmentQrCodeReaderForCheckInBindingImpl;
 import jp.co.lanrerix.databinding.FragmentQrCodeReaderForCheckoutBindingImpl;
 import jp.co.lanrerix.databinding.FragmentRecommendVerificationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentRequestSmsPhoneNumberBindingImpl;
 import jp.co.lanrerix.databinding.FragmentScheduledMatchedOfferingListBindingImpl;
-import jp.co.lanrerix.databinding.FragmentSearchOfferingBindingImpl;
-import jp.co.lanrerix.databinding.FragmentSearchOfferingResultBindingImpl;
 import jp.co.lanrerix.databinding.FragmentVerifySmsPinBindingImpl;
 import jp.co.lanrerix.databinding.FragmentWageConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentWorkTabPagerBindingImpl;
 import jp.co.lanrerix.databinding.ItemBelongingsBindingImpl;
 import jp.co.lanrerix.databinding.ItemCancelReasonBindingImpl;
-import jp.co.lanrerix.databinding.ItemChatRoomBindingImpl;
 import jp.co.lanrerix.databinding.ItemDateFilterBindingImpl;
 import jp.co.lanrerix.databinding.ItemFavoriteClientBindingImpl;
 import jp.co.lanrerix.databinding.ItemFavoriteOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemFilterParameterBindingImpl;
-import jp.co.lanrerix.databinding.ItemFilteringValuesBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToOfferingRequestListBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBindingImpl;
-import jp.co.lanrerix.databinding.ItemMapOfferingBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchedOfferingBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingCheckInOutTimeBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingConfirmWageBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingEmergencyContactBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingFixPaymentRequestBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingLeadToOnboardingTaskBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingMenuItemBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingNfcCheckInOutBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingOverviewBindingImpl;
-import jp.co.lanrerix.databinding.ItemMatchingQrCheckInOutBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailAccessBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailAddressBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailClientBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailClientEvaluationBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailContactBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailDescriptionBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailImageBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailMapBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailNoteBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailOtherDateOfferingBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailOverviewComposeBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailRequiredItemComposeBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailRequiredSkillComposeBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailReviewBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailTreatmentComposeBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailWorkDocumentBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingDetailWorkDocumentItemBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingOtherBindingImpl;
-import jp.co.lanrerix.databinding.ItemOfferingOtherHeaderBindingImpl;
-import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
-import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
-import jp.co.lanrerix.databinding.ItemRecommendedOfferBannerBindingImpl;
-import jp.co.lanrerix.databinding.ItemReviewWithActionBindingImpl;
-import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
-import jp.co.lanrerix.databinding.ItemSearchOfferingBindingImpl;
-import jp.co.lanrerix.databinding.ItemSelectionFilteringBindingImpl;
-import jp.co.lanrerix.databinding.ItemSelectionFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughCommonBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
-import jp.co.lanrerix.databinding.ItemWeekDaysBindingImpl;
-import jp.co.lanrerix.databinding.PartButtonSearchFilterBindingImpl;
-import jp.co.lanrerix.databinding.PartMatchingAttendanceTimeBindingImpl;
-import jp.co.lanrerix.databinding.ToolbarForMatchingBindingImpl;
-import jp.co.lanrerix.databinding.ToolbarForSearchBindingImpl;
-import jp.co.lanrerix.databinding.ViewCallOutBindingImpl;
-import jp.co.lanrerix.databinding.ViewSearchWithDateAndFilteringBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes in two steps. First,
@@ -136,49 +57,12 @@ import jp.co.lanrerix.databinding.ViewSearchWithDateAndFilteringBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 115 with no gaps, in the same order as the cases below. Each value
+   * Internal ids run from 1 to 115 in the same order as the cases below; the ids of layouts whose
+   * binding class the app does not hold are left out. Each value
    * decides which group method handles the layout. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key.
    */
-  private static final int LAYOUT_ACTIVITYCANCELFLOW = 1;
-
-  private static final int LAYOUT_ACTIVITYCHECKINFLOW = 2;
-
-  private static final int LAYOUT_ACTIVITYCHECKOUTFLOW = 3;
-
-  private static final int LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED = 4;
-
-  private static final int LAYOUT_ACTIVITYCONFIRMWAGEHUB = 5;
-
-  private static final int LAYOUT_ACTIVITYEDITPROFILE = 6;
-
-  private static final int LAYOUT_ACTIVITYFIXATTENDANCEFLOW = 7;
-
-  private static final int LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING = 8;
-
-  private static final int LAYOUT_ACTIVITYHOWTOFIXATTENDANCE = 9;
-
-  private static final int LAYOUT_ACTIVITYMAIN = 10;
-
-  private static final int LAYOUT_ACTIVITYMAPSEARCH = 11;
-
-  private static final int LAYOUT_ACTIVITYMATCHING = 12;
-
-  private static final int LAYOUT_ACTIVITYOFFERINGDETAIL = 13;
-
-  private static final int LAYOUT_ACTIVITYOFFERINGOTHERLIST = 14;
-
-  private static final int LAYOUT_ACTIVITYPROFILEEXPANSION = 15;
-
-  private static final int LAYOUT_ACTIVITYREGISTERPROFILEFLOW = 16;
-
-  private static final int LAYOUT_ACTIVITYSIGNIN = 17;
-
-  private static final int LAYOUT_ACTIVITYWAGECONFIRMATION = 18;
-
   private static final int LAYOUT_ACTIVITYWALKTHROUGH = 19;
-
-  private static final int LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE = 20;
 
   private static final int LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION = 21;
 
@@ -194,39 +78,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCHECKOUTDONE = 27;
 
-  private static final int LAYOUT_FRAGMENTEDITPROFILE = 28;
-
   private static final int LAYOUT_FRAGMENTFAVORITECLIENTLIST = 29;
-
-  private static final int LAYOUT_FRAGMENTFAVORITEOFFERINGLIST = 30;
-
-  private static final int LAYOUT_FRAGMENTFAVORITETABPAGER = 31;
-
-  private static final int LAYOUT_FRAGMENTFILTERAREA = 32;
-
-  private static final int LAYOUT_FRAGMENTFILTERPERIOD = 33;
-
-  private static final int LAYOUT_FRAGMENTFILTERSELECTION = 34;
-
-  private static final int LAYOUT_FRAGMENTFILTERTYPES = 35;
-
-  private static final int LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION = 36;
-
-  private static final int LAYOUT_FRAGMENTFIXATTENDANCEREASON = 37;
 
   private static final int LAYOUT_FRAGMENTFIXATTENDANCESELECTOR = 38;
 
-  private static final int LAYOUT_FRAGMENTFIXATTENDANCETIME = 39;
-
   private static final int LAYOUT_FRAGMENTHOME = 40;
-
-  private static final int LAYOUT_FRAGMENTINITPROFILE = 41;
 
   private static final int LAYOUT_FRAGMENTINITPROFILEEXPANSION = 42;
 
   private static final int LAYOUT_FRAGMENTINITPROFILEIMAGE = 43;
-
-  private static final int LAYOUT_FRAGMENTMAPSEARCH = 44;
 
   private static final int LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST = 45;
 
@@ -248,10 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * First id of group 1: (51 - 1) / 50 = 1. This layout and the four fragment layouts after it are
    * handled in internalGetViewDataBinding1, not with the earlier fragments.
    */
-  private static final int LAYOUT_FRAGMENTSEARCHOFFERING = 51;
-
-  private static final int LAYOUT_FRAGMENTSEARCHOFFERINGRESULT = 52;
-
   private static final int LAYOUT_FRAGMENTVERIFYSMSPIN = 53;
 
   private static final int LAYOUT_FRAGMENTWAGECONFIRMATION = 54;
@@ -262,8 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCANCELREASON = 57;
 
-  private static final int LAYOUT_ITEMCHATROOM = 58;
-
   private static final int LAYOUT_ITEMDATEFILTER = 59;
 
   private static final int LAYOUT_ITEMFAVORITECLIENT = 60;
@@ -272,125 +126,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFILTERPARAMETER = 62;
 
-  private static final int LAYOUT_ITEMFILTERINGVALUES = 63;
-
   private static final int LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST = 64;
 
   private static final int LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST = 65;
 
-  private static final int LAYOUT_ITEMMAPOFFERING = 66;
-
-  private static final int LAYOUT_ITEMMATCHEDOFFERING = 67;
-
-  private static final int LAYOUT_ITEMMATCHINGCHECKINOUTTIME = 68;
-
-  private static final int LAYOUT_ITEMMATCHINGCONFIRMWAGE = 69;
-
-  private static final int LAYOUT_ITEMMATCHINGEMERGENCYCONTACT = 70;
-
-  private static final int LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST = 71;
-
-  private static final int LAYOUT_ITEMMATCHINGLEADTOONBOARDINGTASK = 72;
-
-  private static final int LAYOUT_ITEMMATCHINGMENUITEM = 73;
-
-  private static final int LAYOUT_ITEMMATCHINGNFCCHECKINOUT = 74;
-
-  private static final int LAYOUT_ITEMMATCHINGOVERVIEW = 75;
-
-  private static final int LAYOUT_ITEMMATCHINGQRCHECKINOUT = 76;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILACCESS = 77;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILADDRESS = 78;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILCLIENT = 79;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILCLIENTEVALUATION = 80;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILCONTACT = 81;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILDESCRIPTION = 82;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILIMAGE = 83;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILMAP = 84;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILNOTE = 85;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILOTHERDATEOFFERING = 86;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILOVERVIEWCOMPOSE = 87;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILREQUIREDITEMCOMPOSE = 88;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILREQUIREDSKILLCOMPOSE = 89;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILREVIEW = 90;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILTREATMENTCOMPOSE = 91;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENT = 92;
-
-  private static final int LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENTITEM = 93;
-
-  private static final int LAYOUT_ITEMOFFERINGOTHER = 94;
-
-  private static final int LAYOUT_ITEMOFFERINGOTHERHEADER = 95;
-
-  private static final int LAYOUT_ITEMPROFILEEXPANSIONLICENSE = 96;
-
-  private static final int LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION = 97;
-
-  private static final int LAYOUT_ITEMRECOMMENDEDOFFERBANNER = 98;
-
-  private static final int LAYOUT_ITEMREVIEWWITHACTION = 99;
-
   /**
    * Last id of group 1: (100 - 1) / 50 = 1.
    */
-  private static final int LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING = 100;
-
   /**
    * First id of group 2: (101 - 1) / 50 = 2. Every id from here through 115 is handled in
    * internalGetViewDataBinding2.
    */
   private static final int LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER = 101;
 
-  private static final int LAYOUT_ITEMSEARCHOFFERING = 102;
-
   private static final int LAYOUT_ITEMSEARCHOFFERINGBANNER = 103;
 
   private static final int LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW = 104;
-
-  private static final int LAYOUT_ITEMSELECTIONFILTERING = 105;
-
-  private static final int LAYOUT_ITEMSELECTIONFIXATTENDANCE = 106;
 
   private static final int LAYOUT_ITEMWALKTHROUGHCOMMON = 107;
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
 
-  private static final int LAYOUT_ITEMWEEKDAYS = 109;
-
-  private static final int LAYOUT_PARTBUTTONSEARCHFILTER = 110;
-
-  private static final int LAYOUT_PARTMATCHINGATTENDANCETIME = 111;
-
-  private static final int LAYOUT_TOOLBARFORMATCHING = 112;
-
-  private static final int LAYOUT_TOOLBARFORSEARCH = 113;
-
-  private static final int LAYOUT_VIEWCALLOUT = 114;
-
   /**
-   * 115 is the highest id, and both table capacities of 115 match it. Adding a layout takes four
+   * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
    * steps: a new constant here, a put in the static block below, a case in the group method
    * selected by (id - 1) / 50, and a tag entry in InnerLayoutIdLookup. At id 151 a fourth group
    * would be needed in getDataBinder.
    */
-  private static final int LAYOUT_VIEWSEARCHWITHDATEANDFILTERING = 115;
-
   /**
    * Keys are R.layout resource ids and values are the internal ids above. The capacity of 115
    * holds every entry without growth. The field is public and the array is mutable, so a later put
@@ -402,26 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Filled once when the class initializes, before any getDataBinder call can read it. Each
     // constant must be put exactly once. A constant that is never put cannot be reached from
     // getDataBinder. Putting the same R.layout key twice keeps only the last value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_flow, LAYOUT_ACTIVITYCANCELFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_in_flow, LAYOUT_ACTIVITYCHECKINFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_flow, LAYOUT_ACTIVITYCHECKOUTFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_completed, LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_hub, LAYOUT_ACTIVITYCONFIRMWAGEHUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_attendance_flow, LAYOUT_ACTIVITYFIXATTENDANCEFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_payment_request_of_matching, LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_fix_attendance, LAYOUT_ACTIVITYHOWTOFIXATTENDANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search, LAYOUT_ACTIVITYMAPSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_matching, LAYOUT_ACTIVITYMATCHING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offering_detail, LAYOUT_ACTIVITYOFFERINGDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offering_other_list, LAYOUT_ACTIVITYOFFERINGOTHERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_confirmation, LAYOUT_ACTIVITYWAGECONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_walkthrough, LAYOUT_ACTIVITYWALKTHROUGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_license, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_occupation, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_confirmation, LAYOUT_FRAGMENTCANCELCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_message, LAYOUT_FRAGMENTCANCELMESSAGE);
@@ -429,94 +172,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_room_list, LAYOUT_FRAGMENTCHATROOMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_in_done, LAYOUT_FRAGMENTCHECKINDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_out_done, LAYOUT_FRAGMENTCHECKOUTDONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_client_list, LAYOUT_FRAGMENTFAVORITECLIENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_offering_list, LAYOUT_FRAGMENTFAVORITEOFFERINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_tab_pager, LAYOUT_FRAGMENTFAVORITETABPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_area, LAYOUT_FRAGMENTFILTERAREA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_period, LAYOUT_FRAGMENTFILTERPERIOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_selection, LAYOUT_FRAGMENTFILTERSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_types, LAYOUT_FRAGMENTFILTERTYPES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_confirmation, LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_reason, LAYOUT_FRAGMENTFIXATTENDANCEREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_selector, LAYOUT_FRAGMENTFIXATTENDANCESELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_time, LAYOUT_FRAGMENTFIXATTENDANCETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile, LAYOUT_FRAGMENTINITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_expansion, LAYOUT_FRAGMENTINITPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_image, LAYOUT_FRAGMENTINITPROFILEIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_search, LAYOUT_FRAGMENTMAPSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_fix_payment_request_list, LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_reader_for_check_in, LAYOUT_FRAGMENTQRCODEREADERFORCHECKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_reader_for_checkout, LAYOUT_FRAGMENTQRCODEREADERFORCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_verification, LAYOUT_FRAGMENTRECOMMENDVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_request_sms_phone_number, LAYOUT_FRAGMENTREQUESTSMSPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scheduled_matched_offering_list, LAYOUT_FRAGMENTSCHEDULEDMATCHEDOFFERINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_offering, LAYOUT_FRAGMENTSEARCHOFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_offering_result, LAYOUT_FRAGMENTSEARCHOFFERINGRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_sms_pin, LAYOUT_FRAGMENTVERIFYSMSPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage_confirmation, LAYOUT_FRAGMENTWAGECONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_tab_pager, LAYOUT_FRAGMENTWORKTABPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_belongings, LAYOUT_ITEMBELONGINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel_reason, LAYOUT_ITEMCANCELREASON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_date_filter, LAYOUT_ITEMDATEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favorite_client, LAYOUT_ITEMFAVORITECLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favorite_offering, LAYOUT_ITEMFAVORITEOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_parameter, LAYOUT_ITEMFILTERPARAMETER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filtering_values, LAYOUT_ITEMFILTERINGVALUES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_offering_request_list, LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_worked_matched_offering_list, LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_offering, LAYOUT_ITEMMAPOFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matched_offering, LAYOUT_ITEMMATCHEDOFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_check_in_out_time, LAYOUT_ITEMMATCHINGCHECKINOUTTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_confirm_wage, LAYOUT_ITEMMATCHINGCONFIRMWAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_emergency_contact, LAYOUT_ITEMMATCHINGEMERGENCYCONTACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_fix_payment_request, LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_lead_to_onboarding_task, LAYOUT_ITEMMATCHINGLEADTOONBOARDINGTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_menu_item, LAYOUT_ITEMMATCHINGMENUITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_nfc_check_in_out, LAYOUT_ITEMMATCHINGNFCCHECKINOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_overview, LAYOUT_ITEMMATCHINGOVERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_qr_check_in_out, LAYOUT_ITEMMATCHINGQRCHECKINOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_access, LAYOUT_ITEMOFFERINGDETAILACCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_address, LAYOUT_ITEMOFFERINGDETAILADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_client, LAYOUT_ITEMOFFERINGDETAILCLIENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_client_evaluation, LAYOUT_ITEMOFFERINGDETAILCLIENTEVALUATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_contact, LAYOUT_ITEMOFFERINGDETAILCONTACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_description, LAYOUT_ITEMOFFERINGDETAILDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_image, LAYOUT_ITEMOFFERINGDETAILIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_map, LAYOUT_ITEMOFFERINGDETAILMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_note, LAYOUT_ITEMOFFERINGDETAILNOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_other_date_offering, LAYOUT_ITEMOFFERINGDETAILOTHERDATEOFFERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_overview_compose, LAYOUT_ITEMOFFERINGDETAILOVERVIEWCOMPOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_required_item_compose, LAYOUT_ITEMOFFERINGDETAILREQUIREDITEMCOMPOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_required_skill_compose, LAYOUT_ITEMOFFERINGDETAILREQUIREDSKILLCOMPOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_review, LAYOUT_ITEMOFFERINGDETAILREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_treatment_compose, LAYOUT_ITEMOFFERINGDETAILTREATMENTCOMPOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_work_document, LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_detail_work_document_item, LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_other, LAYOUT_ITEMOFFERINGOTHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offering_other_header, LAYOUT_ITEMOFFERINGOTHERHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommended_offer_banner, LAYOUT_ITEMRECOMMENDEDOFFERBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_with_action, LAYOUT_ITEMREVIEWWITHACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering, LAYOUT_ITEMSEARCHOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_filtering, LAYOUT_ITEMSELECTIONFILTERING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_fix_attendance, LAYOUT_ITEMSELECTIONFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_week_days, LAYOUT_ITEMWEEKDAYS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_button_search_filter, LAYOUT_PARTBUTTONSEARCHFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_matching_attendance_time, LAYOUT_PARTMATCHINGATTENDANCETIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_for_matching, LAYOUT_TOOLBARFORMATCHING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_for_search, LAYOUT_TOOLBARFORSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_call_out, LAYOUT_VIEWCALLOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_with_date_and_filtering, LAYOUT_VIEWSEARCHWITHDATEANDFILTERING);
   }
 
   /**
@@ -530,131 +212,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case follows the same shape: compare the tag, construct the binding, otherwise
       // throw. No case breaks or falls through, so each case either returns or throws.
-      case  LAYOUT_ACTIVITYCANCELFLOW: {
-        // String.equals is exact and case-sensitive. A tag that is not a String, that has a
-        // different suffix or that names another layout fails the test and reaches the throw
-        // below. A view inflated from a different layout is therefore rejected rather than bound
-        // to this layout's class.
-        if ("layout/activity_cancel_flow_0".equals(tag)) {
-          return new ActivityCancelFlowBindingImpl(component, view);
-        }
-        // The message includes the tag that was received. If a caller passes a null tag straight
-        // into this public method, the message reads "Received: null".
-        throw new IllegalArgumentException("The tag for activity_cancel_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKINFLOW: {
-        if ("layout/activity_check_in_flow_0".equals(tag)) {
-          return new ActivityCheckInFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_in_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHECKOUTFLOW: {
-        if ("layout/activity_checkout_flow_0".equals(tag)) {
-          return new ActivityCheckoutFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_checkout_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED: {
-        if ("layout/activity_confirm_wage_completed_0".equals(tag)) {
-          return new ActivityConfirmWageCompletedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_confirm_wage_completed is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCONFIRMWAGEHUB: {
-        if ("layout/activity_confirm_wage_hub_0".equals(tag)) {
-          return new ActivityConfirmWageHubBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_confirm_wage_hub is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITPROFILE: {
-        if ("layout/activity_edit_profile_0".equals(tag)) {
-          return new ActivityEditProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFIXATTENDANCEFLOW: {
-        if ("layout/activity_fix_attendance_flow_0".equals(tag)) {
-          return new ActivityFixAttendanceFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fix_attendance_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING: {
-        if ("layout/activity_fix_payment_request_of_matching_0".equals(tag)) {
-          return new ActivityFixPaymentRequestOfMatchingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fix_payment_request_of_matching is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHOWTOFIXATTENDANCE: {
-        if ("layout/activity_how_to_fix_attendance_0".equals(tag)) {
-          return new ActivityHowToFixAttendanceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_how_to_fix_attendance is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMAIN: {
-        if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMAPSEARCH: {
-        if ("layout/activity_map_search_0".equals(tag)) {
-          return new ActivityMapSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_map_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMATCHING: {
-        if ("layout/activity_matching_0".equals(tag)) {
-          return new ActivityMatchingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_matching is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYOFFERINGDETAIL: {
-        if ("layout/activity_offering_detail_0".equals(tag)) {
-          return new ActivityOfferingDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_offering_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYOFFERINGOTHERLIST: {
-        if ("layout/activity_offering_other_list_0".equals(tag)) {
-          return new ActivityOfferingOtherListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_offering_other_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPROFILEEXPANSION: {
-        if ("layout/activity_profile_expansion_0".equals(tag)) {
-          return new ActivityProfileExpansionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_profile_expansion is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREGISTERPROFILEFLOW: {
-        if ("layout/activity_register_profile_flow_0".equals(tag)) {
-          return new ActivityRegisterProfileFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_register_profile_flow is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSIGNIN: {
-        if ("layout/activity_sign_in_0".equals(tag)) {
-          return new ActivitySignInBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWAGECONFIRMATION: {
-        if ("layout/activity_wage_confirmation_0".equals(tag)) {
-          return new ActivityWageConfirmationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wage_confirmation is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYWALKTHROUGH: {
         if ("layout/activity_walkthrough_0".equals(tag)) {
           return new ActivityWalkthroughBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_walkthrough is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE: {
-        if ("layout/bottom_sheet_profile_expansion_license_0".equals(tag)) {
-          return new BottomSheetProfileExpansionLicenseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bottom_sheet_profile_expansion_license is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION: {
         if ("layout/bottom_sheet_profile_expansion_occupation_0".equals(tag)) {
@@ -698,65 +260,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_check_out_done is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTEDITPROFILE: {
-        if ("layout/fragment_edit_profile_0".equals(tag)) {
-          return new FragmentEditProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTFAVORITECLIENTLIST: {
         if ("layout/fragment_favorite_client_list_0".equals(tag)) {
           return new FragmentFavoriteClientListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_favorite_client_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFAVORITEOFFERINGLIST: {
-        if ("layout/fragment_favorite_offering_list_0".equals(tag)) {
-          return new FragmentFavoriteOfferingListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_favorite_offering_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFAVORITETABPAGER: {
-        if ("layout/fragment_favorite_tab_pager_0".equals(tag)) {
-          return new FragmentFavoriteTabPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_favorite_tab_pager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFILTERAREA: {
-        if ("layout/fragment_filter_area_0".equals(tag)) {
-          return new FragmentFilterAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter_area is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFILTERPERIOD: {
-        if ("layout/fragment_filter_period_0".equals(tag)) {
-          return new FragmentFilterPeriodBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter_period is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFILTERSELECTION: {
-        if ("layout/fragment_filter_selection_0".equals(tag)) {
-          return new FragmentFilterSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter_selection is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFILTERTYPES: {
-        if ("layout/fragment_filter_types_0".equals(tag)) {
-          return new FragmentFilterTypesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter_types is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION: {
-        if ("layout/fragment_fix_attendance_confirmation_0".equals(tag)) {
-          return new FragmentFixAttendanceConfirmationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_fix_attendance_confirmation is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFIXATTENDANCEREASON: {
-        if ("layout/fragment_fix_attendance_reason_0".equals(tag)) {
-          return new FragmentFixAttendanceReasonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_fix_attendance_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFIXATTENDANCESELECTOR: {
         if ("layout/fragment_fix_attendance_selector_0".equals(tag)) {
@@ -764,23 +272,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_fix_attendance_selector is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTFIXATTENDANCETIME: {
-        if ("layout/fragment_fix_attendance_time_0".equals(tag)) {
-          return new FragmentFixAttendanceTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_fix_attendance_time is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINITPROFILE: {
-        if ("layout/fragment_init_profile_0".equals(tag)) {
-          return new FragmentInitProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_init_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINITPROFILEEXPANSION: {
         if ("layout/fragment_init_profile_expansion_0".equals(tag)) {
@@ -793,12 +289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentInitProfileImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_profile_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAPSEARCH: {
-        if ("layout/fragment_map_search_0".equals(tag)) {
-          return new FragmentMapSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_map_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST: {
         if ("layout/fragment_matching_fix_payment_request_list_0".equals(tag)) {
@@ -852,18 +342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // First case of group 1: (51 - 1) / 50 = 1. The fragment layouts cross the group boundary,
       // so this case and the four after it sit here rather than in internalGetViewDataBinding0.
-      case  LAYOUT_FRAGMENTSEARCHOFFERING: {
-        if ("layout/fragment_search_offering_0".equals(tag)) {
-          return new FragmentSearchOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_offering is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSEARCHOFFERINGRESULT: {
-        if ("layout/fragment_search_offering_result_0".equals(tag)) {
-          return new FragmentSearchOfferingResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_offering_result is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTVERIFYSMSPIN: {
         if ("layout/fragment_verify_sms_pin_0".equals(tag)) {
           return new FragmentVerifySmsPinBindingImpl(component, view);
@@ -896,12 +374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_cancel_reason is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMCHATROOM: {
-        if ("layout/item_chat_room_0".equals(tag)) {
-          return new ItemChatRoomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_chat_room is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMDATEFILTER: {
         if ("layout/item_date_filter_0".equals(tag)) {
           return new ItemDateFilterBindingImpl(component, view);
@@ -926,12 +398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_filter_parameter is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMFILTERINGVALUES: {
-        if ("layout/item_filtering_values_0".equals(tag)) {
-          return new ItemFilteringValuesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_filtering_values is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST: {
         if ("layout/item_lead_wire_to_offering_request_list_0".equals(tag)) {
           return new ItemLeadWireToOfferingRequestListBindingImpl(component, view);
@@ -943,216 +409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLeadWireToWorkedMatchedOfferingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lead_wire_to_worked_matched_offering_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMAPOFFERING: {
-        if ("layout/item_map_offering_0".equals(tag)) {
-          return new ItemMapOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_map_offering is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHEDOFFERING: {
-        if ("layout/item_matched_offering_0".equals(tag)) {
-          return new ItemMatchedOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matched_offering is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGCHECKINOUTTIME: {
-        if ("layout/item_matching_check_in_out_time_0".equals(tag)) {
-          return new ItemMatchingCheckInOutTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_check_in_out_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGCONFIRMWAGE: {
-        if ("layout/item_matching_confirm_wage_0".equals(tag)) {
-          return new ItemMatchingConfirmWageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_confirm_wage is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGEMERGENCYCONTACT: {
-        if ("layout/item_matching_emergency_contact_0".equals(tag)) {
-          return new ItemMatchingEmergencyContactBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_emergency_contact is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST: {
-        if ("layout/item_matching_fix_payment_request_0".equals(tag)) {
-          return new ItemMatchingFixPaymentRequestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_fix_payment_request is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGLEADTOONBOARDINGTASK: {
-        if ("layout/item_matching_lead_to_onboarding_task_0".equals(tag)) {
-          return new ItemMatchingLeadToOnboardingTaskBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_lead_to_onboarding_task is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGMENUITEM: {
-        if ("layout/item_matching_menu_item_0".equals(tag)) {
-          return new ItemMatchingMenuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_menu_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGNFCCHECKINOUT: {
-        if ("layout/item_matching_nfc_check_in_out_0".equals(tag)) {
-          return new ItemMatchingNfcCheckInOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_nfc_check_in_out is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGOVERVIEW: {
-        if ("layout/item_matching_overview_0".equals(tag)) {
-          return new ItemMatchingOverviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_overview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMATCHINGQRCHECKINOUT: {
-        if ("layout/item_matching_qr_check_in_out_0".equals(tag)) {
-          return new ItemMatchingQrCheckInOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_matching_qr_check_in_out is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILACCESS: {
-        if ("layout/item_offering_detail_access_0".equals(tag)) {
-          return new ItemOfferingDetailAccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_access is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILADDRESS: {
-        if ("layout/item_offering_detail_address_0".equals(tag)) {
-          return new ItemOfferingDetailAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILCLIENT: {
-        if ("layout/item_offering_detail_client_0".equals(tag)) {
-          return new ItemOfferingDetailClientBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_client is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILCLIENTEVALUATION: {
-        if ("layout/item_offering_detail_client_evaluation_0".equals(tag)) {
-          return new ItemOfferingDetailClientEvaluationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_client_evaluation is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILCONTACT: {
-        if ("layout/item_offering_detail_contact_0".equals(tag)) {
-          return new ItemOfferingDetailContactBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_contact is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILDESCRIPTION: {
-        if ("layout/item_offering_detail_description_0".equals(tag)) {
-          return new ItemOfferingDetailDescriptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_description is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILIMAGE: {
-        if ("layout/item_offering_detail_image_0".equals(tag)) {
-          return new ItemOfferingDetailImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILMAP: {
-        if ("layout/item_offering_detail_map_0".equals(tag)) {
-          return new ItemOfferingDetailMapBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_map is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILNOTE: {
-        if ("layout/item_offering_detail_note_0".equals(tag)) {
-          return new ItemOfferingDetailNoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_note is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILOTHERDATEOFFERING: {
-        if ("layout/item_offering_detail_other_date_offering_0".equals(tag)) {
-          return new ItemOfferingDetailOtherDateOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_other_date_offering is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILOVERVIEWCOMPOSE: {
-        if ("layout/item_offering_detail_overview_compose_0".equals(tag)) {
-          return new ItemOfferingDetailOverviewComposeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_overview_compose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILREQUIREDITEMCOMPOSE: {
-        if ("layout/item_offering_detail_required_item_compose_0".equals(tag)) {
-          return new ItemOfferingDetailRequiredItemComposeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_required_item_compose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILREQUIREDSKILLCOMPOSE: {
-        if ("layout/item_offering_detail_required_skill_compose_0".equals(tag)) {
-          return new ItemOfferingDetailRequiredSkillComposeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_required_skill_compose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILREVIEW: {
-        if ("layout/item_offering_detail_review_0".equals(tag)) {
-          return new ItemOfferingDetailReviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_review is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILTREATMENTCOMPOSE: {
-        if ("layout/item_offering_detail_treatment_compose_0".equals(tag)) {
-          return new ItemOfferingDetailTreatmentComposeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_treatment_compose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENT: {
-        if ("layout/item_offering_detail_work_document_0".equals(tag)) {
-          return new ItemOfferingDetailWorkDocumentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_work_document is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGDETAILWORKDOCUMENTITEM: {
-        if ("layout/item_offering_detail_work_document_item_0".equals(tag)) {
-          return new ItemOfferingDetailWorkDocumentItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_detail_work_document_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGOTHER: {
-        if ("layout/item_offering_other_0".equals(tag)) {
-          return new ItemOfferingOtherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_other is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFERINGOTHERHEADER: {
-        if ("layout/item_offering_other_header_0".equals(tag)) {
-          return new ItemOfferingOtherHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_offering_other_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPROFILEEXPANSIONLICENSE: {
-        if ("layout/item_profile_expansion_license_0".equals(tag)) {
-          return new ItemProfileExpansionLicenseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_profile_expansion_license is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION: {
-        if ("layout/item_profile_expansion_occupation_0".equals(tag)) {
-          return new ItemProfileExpansionOccupationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_profile_expansion_occupation is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMRECOMMENDEDOFFERBANNER: {
-        if ("layout/item_recommended_offer_banner_0".equals(tag)) {
-          return new ItemRecommendedOfferBannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_recommended_offer_banner is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMREVIEWWITHACTION: {
-        if ("layout/item_review_with_action_0".equals(tag)) {
-          return new ItemReviewWithActionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_review_with_action is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING: {
-        if ("layout/item_scheduled_matched_offering_0".equals(tag)) {
-          return new ItemScheduledMatchedOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_scheduled_matched_offering is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..100. Every case above returns or throws.
@@ -1176,12 +432,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_scheduled_matched_offering_header is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSEARCHOFFERING: {
-        if ("layout/item_search_offering_0".equals(tag)) {
-          return new ItemSearchOfferingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_offering is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSEARCHOFFERINGBANNER: {
         if ("layout/item_search_offering_banner_0".equals(tag)) {
           return new ItemSearchOfferingBannerBindingImpl(component, view);
@@ -1194,18 +444,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_offering_banner_view is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSELECTIONFILTERING: {
-        if ("layout/item_selection_filtering_0".equals(tag)) {
-          return new ItemSelectionFilteringBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_selection_filtering is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSELECTIONFIXATTENDANCE: {
-        if ("layout/item_selection_fix_attendance_0".equals(tag)) {
-          return new ItemSelectionFixAttendanceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_selection_fix_attendance is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMWALKTHROUGHCOMMON: {
         if ("layout/item_walkthrough_common_0".equals(tag)) {
           return new ItemWalkthroughCommonBindingImpl(component, view);
@@ -1217,48 +455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWalkthroughStarterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_walkthrough_starter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWEEKDAYS: {
-        if ("layout/item_week_days_0".equals(tag)) {
-          return new ItemWeekDaysBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_week_days is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PARTBUTTONSEARCHFILTER: {
-        if ("layout/part_button_search_filter_0".equals(tag)) {
-          return new PartButtonSearchFilterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for part_button_search_filter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PARTMATCHINGATTENDANCETIME: {
-        if ("layout/part_matching_attendance_time_0".equals(tag)) {
-          return new PartMatchingAttendanceTimeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for part_matching_attendance_time is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOOLBARFORMATCHING: {
-        if ("layout/toolbar_for_matching_0".equals(tag)) {
-          return new ToolbarForMatchingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for toolbar_for_matching is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOOLBARFORSEARCH: {
-        if ("layout/toolbar_for_search_0".equals(tag)) {
-          return new ToolbarForSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for toolbar_for_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWCALLOUT: {
-        if ("layout/view_call_out_0".equals(tag)) {
-          return new ViewCallOutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_call_out is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VIEWSEARCHWITHDATEANDFILTERING: {
-        if ("layout/view_search_with_date_and_filtering_0".equals(tag)) {
-          return new ViewSearchWithDateAndFilteringBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_search_with_date_and_filtering is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
@@ -1362,6 +558,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Returns the other mappers this one depends on: the androidx base-adapters mapper and one
    * mapper for each module package listed. Each call builds a new list and new mapper instances,
@@ -1396,40 +598,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.core.resources.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.core.search.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.core.widget.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.additionalauthentication.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.badge.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.brandinvitation.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.certifiedworker.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.chat.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.client.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.contract.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.filterattribute.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.filterlocation.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.fixpayment.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.grade.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.guideaftercontract.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.income.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.initprefecture.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.managingreward.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.muteclient.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.notice.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.notificationsettings.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.offering.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.offeringrequest.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.onboardingtask.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.pastwork.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.penalty.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.precheck.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.recommendedoffer.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.reviewtoclient.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.reviewtouser.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.stamping.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.unsubscribe.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.verifyidentification.DataBinderMapperImpl());
-    result.add(new jp.co.lanrerix.feature.withholding.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.workguide.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.pubsub.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.remoteconfig.DataBinderMapperImpl());
@@ -1457,26 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This block runs when InnerLayoutIdLookup is first used, separately from the outer class's
       // static block. getLayoutId triggers it, and calling getDataBinder alone does not.
-      sKeys.put("layout/activity_cancel_flow_0", R.layout.activity_cancel_flow);
-      sKeys.put("layout/activity_check_in_flow_0", R.layout.activity_check_in_flow);
-      sKeys.put("layout/activity_checkout_flow_0", R.layout.activity_checkout_flow);
-      sKeys.put("layout/activity_confirm_wage_completed_0", R.layout.activity_confirm_wage_completed);
-      sKeys.put("layout/activity_confirm_wage_hub_0", R.layout.activity_confirm_wage_hub);
-      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
-      sKeys.put("layout/activity_fix_attendance_flow_0", R.layout.activity_fix_attendance_flow);
-      sKeys.put("layout/activity_fix_payment_request_of_matching_0", R.layout.activity_fix_payment_request_of_matching);
-      sKeys.put("layout/activity_how_to_fix_attendance_0", R.layout.activity_how_to_fix_attendance);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_map_search_0", R.layout.activity_map_search);
-      sKeys.put("layout/activity_matching_0", R.layout.activity_matching);
-      sKeys.put("layout/activity_offering_detail_0", R.layout.activity_offering_detail);
-      sKeys.put("layout/activity_offering_other_list_0", R.layout.activity_offering_other_list);
-      sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
-      sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
-      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
-      sKeys.put("layout/activity_wage_confirmation_0", R.layout.activity_wage_confirmation);
       sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
-      sKeys.put("layout/bottom_sheet_profile_expansion_license_0", R.layout.bottom_sheet_profile_expansion_license);
       sKeys.put("layout/bottom_sheet_profile_expansion_occupation_0", R.layout.bottom_sheet_profile_expansion_occupation);
       sKeys.put("layout/fragment_cancel_confirmation_0", R.layout.fragment_cancel_confirmation);
       sKeys.put("layout/fragment_cancel_message_0", R.layout.fragment_cancel_message);
@@ -1484,94 +644,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_chat_room_list_0", R.layout.fragment_chat_room_list);
       sKeys.put("layout/fragment_check_in_done_0", R.layout.fragment_check_in_done);
       sKeys.put("layout/fragment_check_out_done_0", R.layout.fragment_check_out_done);
-      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
       sKeys.put("layout/fragment_favorite_client_list_0", R.layout.fragment_favorite_client_list);
-      sKeys.put("layout/fragment_favorite_offering_list_0", R.layout.fragment_favorite_offering_list);
-      sKeys.put("layout/fragment_favorite_tab_pager_0", R.layout.fragment_favorite_tab_pager);
-      sKeys.put("layout/fragment_filter_area_0", R.layout.fragment_filter_area);
-      sKeys.put("layout/fragment_filter_period_0", R.layout.fragment_filter_period);
-      sKeys.put("layout/fragment_filter_selection_0", R.layout.fragment_filter_selection);
-      sKeys.put("layout/fragment_filter_types_0", R.layout.fragment_filter_types);
-      sKeys.put("layout/fragment_fix_attendance_confirmation_0", R.layout.fragment_fix_attendance_confirmation);
-      sKeys.put("layout/fragment_fix_attendance_reason_0", R.layout.fragment_fix_attendance_reason);
       sKeys.put("layout/fragment_fix_attendance_selector_0", R.layout.fragment_fix_attendance_selector);
-      sKeys.put("layout/fragment_fix_attendance_time_0", R.layout.fragment_fix_attendance_time);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-      sKeys.put("layout/fragment_init_profile_0", R.layout.fragment_init_profile);
       sKeys.put("layout/fragment_init_profile_expansion_0", R.layout.fragment_init_profile_expansion);
       sKeys.put("layout/fragment_init_profile_image_0", R.layout.fragment_init_profile_image);
-      sKeys.put("layout/fragment_map_search_0", R.layout.fragment_map_search);
       sKeys.put("layout/fragment_matching_fix_payment_request_list_0", R.layout.fragment_matching_fix_payment_request_list);
       sKeys.put("layout/fragment_qr_code_reader_for_check_in_0", R.layout.fragment_qr_code_reader_for_check_in);
       sKeys.put("layout/fragment_qr_code_reader_for_checkout_0", R.layout.fragment_qr_code_reader_for_checkout);
       sKeys.put("layout/fragment_recommend_verification_0", R.layout.fragment_recommend_verification);
       sKeys.put("layout/fragment_request_sms_phone_number_0", R.layout.fragment_request_sms_phone_number);
       sKeys.put("layout/fragment_scheduled_matched_offering_list_0", R.layout.fragment_scheduled_matched_offering_list);
-      sKeys.put("layout/fragment_search_offering_0", R.layout.fragment_search_offering);
-      sKeys.put("layout/fragment_search_offering_result_0", R.layout.fragment_search_offering_result);
       sKeys.put("layout/fragment_verify_sms_pin_0", R.layout.fragment_verify_sms_pin);
       sKeys.put("layout/fragment_wage_confirmation_0", R.layout.fragment_wage_confirmation);
       sKeys.put("layout/fragment_work_tab_pager_0", R.layout.fragment_work_tab_pager);
       sKeys.put("layout/item_belongings_0", R.layout.item_belongings);
       sKeys.put("layout/item_cancel_reason_0", R.layout.item_cancel_reason);
-      sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
       sKeys.put("layout/item_date_filter_0", R.layout.item_date_filter);
       sKeys.put("layout/item_favorite_client_0", R.layout.item_favorite_client);
       sKeys.put("layout/item_favorite_offering_0", R.layout.item_favorite_offering);
       sKeys.put("layout/item_filter_parameter_0", R.layout.item_filter_parameter);
-      sKeys.put("layout/item_filtering_values_0", R.layout.item_filtering_values);
       sKeys.put("layout/item_lead_wire_to_offering_request_list_0", R.layout.item_lead_wire_to_offering_request_list);
       sKeys.put("layout/item_lead_wire_to_worked_matched_offering_list_0", R.layout.item_lead_wire_to_worked_matched_offering_list);
-      sKeys.put("layout/item_map_offering_0", R.layout.item_map_offering);
-      sKeys.put("layout/item_matched_offering_0", R.layout.item_matched_offering);
-      sKeys.put("layout/item_matching_check_in_out_time_0", R.layout.item_matching_check_in_out_time);
-      sKeys.put("layout/item_matching_confirm_wage_0", R.layout.item_matching_confirm_wage);
-      sKeys.put("layout/item_matching_emergency_contact_0", R.layout.item_matching_emergency_contact);
-      sKeys.put("layout/item_matching_fix_payment_request_0", R.layout.item_matching_fix_payment_request);
-      sKeys.put("layout/item_matching_lead_to_onboarding_task_0", R.layout.item_matching_lead_to_onboarding_task);
-      sKeys.put("layout/item_matching_menu_item_0", R.layout.item_matching_menu_item);
-      sKeys.put("layout/item_matching_nfc_check_in_out_0", R.layout.item_matching_nfc_check_in_out);
-      sKeys.put("layout/item_matching_overview_0", R.layout.item_matching_overview);
-      sKeys.put("layout/item_matching_qr_check_in_out_0", R.layout.item_matching_qr_check_in_out);
-      sKeys.put("layout/item_offering_detail_access_0", R.layout.item_offering_detail_access);
-      sKeys.put("layout/item_offering_detail_address_0", R.layout.item_offering_detail_address);
-      sKeys.put("layout/item_offering_detail_client_0", R.layout.item_offering_detail_client);
-      sKeys.put("layout/item_offering_detail_client_evaluation_0", R.layout.item_offering_detail_client_evaluation);
-      sKeys.put("layout/item_offering_detail_contact_0", R.layout.item_offering_detail_contact);
-      sKeys.put("layout/item_offering_detail_description_0", R.layout.item_offering_detail_description);
-      sKeys.put("layout/item_offering_detail_image_0", R.layout.item_offering_detail_image);
-      sKeys.put("layout/item_offering_detail_map_0", R.layout.item_offering_detail_map);
-      sKeys.put("layout/item_offering_detail_note_0", R.layout.item_offering_detail_note);
-      sKeys.put("layout/item_offering_detail_other_date_offering_0", R.layout.item_offering_detail_other_date_offering);
-      sKeys.put("layout/item_offering_detail_overview_compose_0", R.layout.item_offering_detail_overview_compose);
-      sKeys.put("layout/item_offering_detail_required_item_compose_0", R.layout.item_offering_detail_required_item_compose);
-      sKeys.put("layout/item_offering_detail_required_skill_compose_0", R.layout.item_offering_detail_required_skill_compose);
-      sKeys.put("layout/item_offering_detail_review_0", R.layout.item_offering_detail_review);
-      sKeys.put("layout/item_offering_detail_treatment_compose_0", R.layout.item_offering_detail_treatment_compose);
-      sKeys.put("layout/item_offering_detail_work_document_0", R.layout.item_offering_detail_work_document);
-      sKeys.put("layout/item_offering_detail_work_document_item_0", R.layout.item_offering_detail_work_document_item);
-      sKeys.put("layout/item_offering_other_0", R.layout.item_offering_other);
-      sKeys.put("layout/item_offering_other_header_0", R.layout.item_offering_other_header);
-      sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
-      sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
-      sKeys.put("layout/item_recommended_offer_banner_0", R.layout.item_recommended_offer_banner);
-      sKeys.put("layout/item_review_with_action_0", R.layout.item_review_with_action);
-      sKeys.put("layout/item_scheduled_matched_offering_0", R.layout.item_scheduled_matched_offering);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
-      sKeys.put("layout/item_search_offering_0", R.layout.item_search_offering);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
-      sKeys.put("layout/item_selection_filtering_0", R.layout.item_selection_filtering);
-      sKeys.put("layout/item_selection_fix_attendance_0", R.layout.item_selection_fix_attendance);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
-      sKeys.put("layout/item_week_days_0", R.layout.item_week_days);
-      sKeys.put("layout/part_button_search_filter_0", R.layout.part_button_search_filter);
-      sKeys.put("layout/part_matching_attendance_time_0", R.layout.part_matching_attendance_time);
-      sKeys.put("layout/toolbar_for_matching_0", R.layout.toolbar_for_matching);
-      sKeys.put("layout/toolbar_for_search_0", R.layout.toolbar_for_search);
-      sKeys.put("layout/view_call_out_0", R.layout.view_call_out);
-      sKeys.put("layout/view_search_with_date_and_filtering_0", R.layout.view_search_with_date_and_filtering);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(119);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "addressTextChanged");
+      sKeys.put(2, "afterAnyTextChanged");
+      sKeys.put(3, "afterTextChanged");
+      sKeys.put(4, "allChecked");
+      sKeys.put(5, "allWorked");
+      sKeys.put(6, "answered");
+      sKeys.put(7, "bankAccount");
+      sKeys.put(8, "bankAccountType");
+      sKeys.put(9, "belongingItem");
+      sKeys.put(10, "birthdateClick");
+      sKeys.put(11, "canEdit");
+      sKeys.put(12, "canPost");
+      sKeys.put(13, "canRequest");
+      sKeys.put(14, "canSkip");
+      sKeys.put(15, "canSubmit");
+      sKeys.put(16, "captureSet");
+      sKeys.put(17, "checked");
+      sKeys.put(18, "clientImageUrl");
+      sKeys.put(19, "clientName");
+      sKeys.put(20, "clientOverview");
+      sKeys.put(21, "closed");
+      sKeys.put(22, "confirmButtonEnabled");
+      sKeys.put(23, "content");
+      sKeys.put(24, "contentsIsEmpty");
+      sKeys.put(25, "creativeResId");
+      sKeys.put(26, "dateString");
+      sKeys.put(27, "dayOfWeekString");
+      sKeys.put(28, "documentItem");
+      sKeys.put(29, "emailInputState");
+      sKeys.put(30, "empty");
+      sKeys.put(31, "endAt");
+      sKeys.put(32, "error");
+      sKeys.put(33, "errorTitle");
+      sKeys.put(34, "existsUnreadMessage");
+      sKeys.put(35, "expectedEndAt");
+      sKeys.put(36, "expectedStartAt");
+      sKeys.put(37, "familyNameKanaTextChanged");
+      sKeys.put(38, "familyNameTextChanged");
+      sKeys.put(39, "favorited");
+      sKeys.put(40, "filterCount");
+      sKeys.put(41, "formVisual");
+      sKeys.put(42, "fullName");
+      sKeys.put(43, "genderClick");
+      sKeys.put(44, "givenNameKanaTextChanged");
+      sKeys.put(45, "givenNameTextChanged");
+      sKeys.put(46, "goodRate");
+      sKeys.put(47, "hasBanner");
+      sKeys.put(48, "hasError");
+      sKeys.put(49, "iconClick");
+      sKeys.put(50, "iconResId");
+      sKeys.put(51, "idCardItem");
+      sKeys.put(52, "imageUrl");
+      sKeys.put(53, "inError");
+      sKeys.put(54, "inProgress");
+      sKeys.put(55, "invalidAuthOrPin");
+      sKeys.put(56, "isChatRoomEmpty");
+      sKeys.put(57, "isEmpty");
+      sKeys.put(58, "isLast");
+      sKeys.put(59, "isVisible");
+      sKeys.put(60, "isVisibleAddProfileImageView");
+      sKeys.put(61, "labelName");
+      sKeys.put(62, "licenses");
+      sKeys.put(63, "loaded");
+      sKeys.put(64, "mailAddress");
+      sKeys.put(65, "mailExists");
+      sKeys.put(66, "messageItem");
+      sKeys.put(67, "model");
+      sKeys.put(68, "name");
+      sKeys.put(69, "occupation");
+      sKeys.put(70, "onClickBanner");
+      sKeys.put(71, "onClickButtonListener");
+      sKeys.put(72, "onClickFindOfferings");
+      sKeys.put(73, "onFilterClick");
+      sKeys.put(74, "onPrefectureClick");
+      sKeys.put(75, "onTextChanged");
+      sKeys.put(76, "persona");
+      sKeys.put(77, "phoneNumber");
+      sKeys.put(78, "place");
+      sKeys.put(79, "posting");
+      sKeys.put(80, "prefectureText");
+      sKeys.put(81, "prepared");
+      sKeys.put(82, "profileImageUrl");
+      sKeys.put(83, "progressSuffix");
+      sKeys.put(84, "progressText");
+      sKeys.put(85, "publishedAt");
+      sKeys.put(86, "reasonTitle");
+      sKeys.put(87, "requesting");
+      sKeys.put(88, "requirementName");
+      sKeys.put(89, "resendStatus");
+      sKeys.put(90, "retry");
+      sKeys.put(91, "reviewedAt");
+      sKeys.put(92, "salary");
+      sKeys.put(93, "scanning");
+      sKeys.put(94, "screenMode");
+      sKeys.put(95, "sender");
+      sKeys.put(96, "showNext");
+      sKeys.put(97, "simpleName");
+      sKeys.put(98, "startAt");
+      sKeys.put(99, "title");
+      sKeys.put(100, "titleIsShown");
+      sKeys.put(101, "transfer");
+      sKeys.put(102, "valid");
+      sKeys.put(103, "validPhoneNumber");
+      sKeys.put(104, "verifiable");
+      sKeys.put(105, "verificationCompleted");
+      sKeys.put(106, "viewModel");
+      sKeys.put(107, "voiceAuthenticationAllowed");
+      sKeys.put(108, "workedCount");
+      sKeys.put(109, "workedHours");
+      sKeys.put(110, "canGetWage");
+      sKeys.put(111, "badgeCount");
+      sKeys.put(112, "closing");
+      sKeys.put(113, "existsNewOfferingRequest");
+      sKeys.put(114, "filteringCheckableItem");
+      sKeys.put(115, "offeringItem");
+      sKeys.put(116, "remainingTimeString");
+      sKeys.put(117, "showIndicator");
+      sKeys.put(118, "user");
     }
   }
 }
