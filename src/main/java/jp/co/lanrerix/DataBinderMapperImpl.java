@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
+import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
+import jp.co.lanrerix.databinding.BottomSheetProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCancelConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCancelMessageBindingImpl;
@@ -42,6 +45,8 @@ import jp.co.lanrerix.databinding.ItemFavoriteOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemFilterParameterBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToOfferingRequestListBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBindingImpl;
+import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
+import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
@@ -62,7 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * decides which group method handles the layout. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key.
    */
+  private static final int LAYOUT_ACTIVITYPROFILEEXPANSION = 15;
+
+  private static final int LAYOUT_ACTIVITYREGISTERPROFILEFLOW = 16;
+
   private static final int LAYOUT_ACTIVITYWALKTHROUGH = 19;
+
+  private static final int LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE = 20;
 
   private static final int LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION = 21;
 
@@ -130,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST = 65;
 
+  private static final int LAYOUT_ITEMPROFILEEXPANSIONLICENSE = 96;
+
+  private static final int LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION = 97;
+
   /**
    * Last id of group 1: (100 - 1) / 50 = 1.
    */
@@ -164,7 +179,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Filled once when the class initializes, before any getDataBinder call can read it. Each
     // constant must be put exactly once. A constant that is never put cannot be reached from
     // getDataBinder. Putting the same R.layout key twice keeps only the last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_walkthrough, LAYOUT_ACTIVITYWALKTHROUGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_license, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_occupation, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_confirmation, LAYOUT_FRAGMENTCANCELCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_message, LAYOUT_FRAGMENTCANCELMESSAGE);
@@ -194,6 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_parameter, LAYOUT_ITEMFILTERPARAMETER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_offering_request_list, LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_worked_matched_offering_list, LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
@@ -212,11 +232,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case follows the same shape: compare the tag, construct the binding, otherwise
       // throw. No case breaks or falls through, so each case either returns or throws.
+      case  LAYOUT_ACTIVITYPROFILEEXPANSION: {
+        if ("layout/activity_profile_expansion_0".equals(tag)) {
+          return new ActivityProfileExpansionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_expansion is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREGISTERPROFILEFLOW: {
+        if ("layout/activity_register_profile_flow_0".equals(tag)) {
+          return new ActivityRegisterProfileFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_profile_flow is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWALKTHROUGH: {
         if ("layout/activity_walkthrough_0".equals(tag)) {
           return new ActivityWalkthroughBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_walkthrough is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE: {
+        if ("layout/bottom_sheet_profile_expansion_license_0".equals(tag)) {
+          return new BottomSheetProfileExpansionLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_profile_expansion_license is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION: {
         if ("layout/bottom_sheet_profile_expansion_occupation_0".equals(tag)) {
@@ -410,6 +448,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_lead_wire_to_worked_matched_offering_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPROFILEEXPANSIONLICENSE: {
+        if ("layout/item_profile_expansion_license_0".equals(tag)) {
+          return new ItemProfileExpansionLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_expansion_license is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION: {
+        if ("layout/item_profile_expansion_occupation_0".equals(tag)) {
+          return new ItemProfileExpansionOccupationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_expansion_occupation is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51..100. Every case above returns or throws.
     return null;
@@ -601,14 +651,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.feature.badge.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.brandinvitation.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.certifiedworker.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.contract.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.filterattribute.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.filterlocation.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.fixpayment.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.income.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.initprefecture.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.muteclient.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.offering.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.onboardingtask.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.penalty.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.recommendedoffer.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.reviewtoclient.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.reviewtouser.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.verifyidentification.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.workguide.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.pubsub.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.remoteconfig.DataBinderMapperImpl());
@@ -636,7 +695,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This block runs when InnerLayoutIdLookup is first used, separately from the outer class's
       // static block. getLayoutId triggers it, and calling getDataBinder alone does not.
+      sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
+      sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
       sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
+      sKeys.put("layout/bottom_sheet_profile_expansion_license_0", R.layout.bottom_sheet_profile_expansion_license);
       sKeys.put("layout/bottom_sheet_profile_expansion_occupation_0", R.layout.bottom_sheet_profile_expansion_occupation);
       sKeys.put("layout/fragment_cancel_confirmation_0", R.layout.fragment_cancel_confirmation);
       sKeys.put("layout/fragment_cancel_message_0", R.layout.fragment_cancel_message);
@@ -666,6 +728,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_filter_parameter_0", R.layout.item_filter_parameter);
       sKeys.put("layout/item_lead_wire_to_offering_request_list_0", R.layout.item_lead_wire_to_offering_request_list);
       sKeys.put("layout/item_lead_wire_to_worked_matched_offering_list_0", R.layout.item_lead_wire_to_worked_matched_offering_list);
+      sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
+      sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
