@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.android.error.AppError
@@ -235,7 +236,9 @@ class IncomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                IncomeScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, actions = actions)
+                V3Theme {
+                    IncomeScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, actions = actions)
+                }
             }
         }
         if (savedInstanceState == null) viewModel.load()

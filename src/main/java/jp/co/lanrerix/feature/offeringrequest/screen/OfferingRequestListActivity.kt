@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.OfferingRequestSortType
 import jp.co.lanrerix.core.navigation.Navigations
@@ -29,32 +30,34 @@ class OfferingRequestListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                var showsSortSelect by remember { mutableStateOf(false) }
-                OfferingRequestScreen(
-                    viewModel = viewModel,
-                    onClickOfferingRequest = { request ->
-                        startActivity(
-                            Navigations.from(this).offeringDetail().newIntent(
-                                offeringId = request.offeringOutline.offeringId.value,
-                                screenContext = SCREEN_CONTEXT,
-                                analyticsRecommendedContext = null,
+                V3Theme {
+                    var showsSortSelect by remember { mutableStateOf(false) }
+                    OfferingRequestScreen(
+                        viewModel = viewModel,
+                        onClickOfferingRequest = { request ->
+                            startActivity(
+                                Navigations.from(this).offeringDetail().newIntent(
+                                    offeringId = request.offeringOutline.offeringId.value,
+                                    screenContext = SCREEN_CONTEXT,
+                                    analyticsRecommendedContext = null,
+                                )
                             )
-                        )
-                    },
-                    onDismiss = { finish() },
-                    onClickSortButton = { showsSortSelect = true },
-                )
-                if (showsSortSelect) {
-                    Dialog(onDismissRequest = { showsSortSelect = false }) {
-                        OfferingRequestSortSelectTemplate(
-                            sortTypes = OfferingRequestSortType.values().toList().toImmutableList(),
-                            onSelectItem = { sortType ->
-                                showsSortSelect = false
-                                viewModel.updateSortType(sortType)
-                            },
-                            onDismiss = { showsSortSelect = false },
-                            modifier = Modifier.background(LocalAppTheme.current.colors.surface),
-                        )
+                        },
+                        onDismiss = { finish() },
+                        onClickSortButton = { showsSortSelect = true },
+                    )
+                    if (showsSortSelect) {
+                        Dialog(onDismissRequest = { showsSortSelect = false }) {
+                            OfferingRequestSortSelectTemplate(
+                                sortTypes = OfferingRequestSortType.values().toList().toImmutableList(),
+                                onSelectItem = { sortType ->
+                                    showsSortSelect = false
+                                    viewModel.updateSortType(sortType)
+                                },
+                                onDismiss = { showsSortSelect = false },
+                                modifier = Modifier.background(LocalAppTheme.current.colors.surface),
+                            )
+                        }
                     }
                 }
             }

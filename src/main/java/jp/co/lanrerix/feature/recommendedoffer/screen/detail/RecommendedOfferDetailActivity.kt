@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
@@ -32,59 +33,61 @@ class RecommendedOfferDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                val uiState by viewModel.uiState.collectAsState()
-                val coroutineScope = rememberCoroutineScope()
-                var showsAllReviews by remember { mutableStateOf(false) }
-                val detail = (uiState.offerDetail as? LoadingState.Success)?.value
-                if (showsAllReviews && detail != null) {
-                    BackHandler { showsAllReviews = false }
-                    ReviewMoreScreen(
-                        reviews = detail.reviewed.reviews.toImmutableList(),
-                        onBackPressed = { showsAllReviews = false },
-                        doReportReview = { reportReview(it) },
-                    )
-                } else {
-                    RecommendedOfferDetailTemplate(
-                        uiState = uiState,
-                        onFavoriteChanged = { isFavorited ->
-                            coroutineScope.launch {
-                                try {
-                                    viewModel.changeFavorite(isFavorited)
-                                } catch (e: Throwable) {
-                                    showError(e)
+                V3Theme {
+                    val uiState by viewModel.uiState.collectAsState()
+                    val coroutineScope = rememberCoroutineScope()
+                    var showsAllReviews by remember { mutableStateOf(false) }
+                    val detail = (uiState.offerDetail as? LoadingState.Success)?.value
+                    if (showsAllReviews && detail != null) {
+                        BackHandler { showsAllReviews = false }
+                        ReviewMoreScreen(
+                            reviews = detail.reviewed.reviews.toImmutableList(),
+                            onBackPressed = { showsAllReviews = false },
+                            doReportReview = { reportReview(it) },
+                        )
+                    } else {
+                        RecommendedOfferDetailTemplate(
+                            uiState = uiState,
+                            onFavoriteChanged = { isFavorited ->
+                                coroutineScope.launch {
+                                    try {
+                                        viewModel.changeFavorite(isFavorited)
+                                    } catch (e: Throwable) {
+                                        showError(e)
+                                    }
                                 }
-                            }
-                        },
-                        onOfferingItemClicked = { offeringId ->
-                            startActivity(
-                                Navigations.from(this).offeringDetail()
-                                    .newIntent(offeringId, SCREEN_CONTEXT_OFFER_DETAIL, viewModel.screenContext)
-                            )
-                        },
-                        onShowAllOfferingsClicked = {
-                            detail?.let {
-                                startActivity(Navigations.from(this).client().newIntentToClientDetail(it.clientOutline.id, viewModel.screenContext))
-                            }
-                        },
-                        onDocumentClicked = { document -> openUrl(document.url) },
-                        onMapClicked = { offerDetail ->
-                            val place = offerDetail.place
-                            openUrl("geo:${place.latitude},${place.longitude}?q=${Uri.encode(place.address)}")
-                        },
-                        onClientClicked = {
-                            detail?.let {
-                                startActivity(Navigations.from(this).client().newIntentToClientDetail(it.clientOutline.id, viewModel.screenContext))
-                            }
-                        },
-                        onClientHelpIconClicked = {},
-                        doReportReview = { reportReview(it) },
-                        onDismiss = { finish() },
-                        onShowAllReviewsButtonClicked = { showsAllReviews = true },
-                        onQualificationUploadClicked = {
-                            startActivity(Navigations.from(this).qualification().newIntentToQualificationUpload())
-                        },
-                        onRetry = viewModel::load,
-                    )
+                            },
+                            onOfferingItemClicked = { offeringId ->
+                                startActivity(
+                                    Navigations.from(this).offeringDetail()
+                                        .newIntent(offeringId, SCREEN_CONTEXT_OFFER_DETAIL, viewModel.screenContext)
+                                )
+                            },
+                            onShowAllOfferingsClicked = {
+                                detail?.let {
+                                    startActivity(Navigations.from(this).client().newIntentToClientDetail(it.clientOutline.id, viewModel.screenContext))
+                                }
+                            },
+                            onDocumentClicked = { document -> openUrl(document.url) },
+                            onMapClicked = { offerDetail ->
+                                val place = offerDetail.place
+                                openUrl("geo:${place.latitude},${place.longitude}?q=${Uri.encode(place.address)}")
+                            },
+                            onClientClicked = {
+                                detail?.let {
+                                    startActivity(Navigations.from(this).client().newIntentToClientDetail(it.clientOutline.id, viewModel.screenContext))
+                                }
+                            },
+                            onClientHelpIconClicked = {},
+                            doReportReview = { reportReview(it) },
+                            onDismiss = { finish() },
+                            onShowAllReviewsButtonClicked = { showsAllReviews = true },
+                            onQualificationUploadClicked = {
+                                startActivity(Navigations.from(this).qualification().newIntentToQualificationUpload())
+                            },
+                            onRetry = viewModel::load,
+                        )
+                    }
                 }
             }
         }

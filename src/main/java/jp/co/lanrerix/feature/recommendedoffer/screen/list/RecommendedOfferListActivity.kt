@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
@@ -24,33 +25,35 @@ class RecommendedOfferListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                RecommendedOfferListScreen(
-                    viewModel = viewModel,
-                    onDismiss = { finish() },
-                    onRecommendedOfferItemClick = { offerId, _, analyticsRecommendedContext ->
-                        startActivity(
-                            Navigations.from(this).recommendedOffer()
-                                .newIntentToDetail(offerId.value, analyticsRecommendedContext)
-                        )
-                    },
-                    onFavorited = { isFavorited, offerId, _, _, coroutineScope, scaffoldState ->
-                        viewModel.changeFavorite(offerId.value, isFavorited)
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({}, { throwable ->
-                                coroutineScope.launch {
-                                    val message = AppError.from(throwable).getMessage().get(this@RecommendedOfferListActivity)
-                                    if (message != null) scaffoldState.snackbarHostState.showSnackbar(message)
-                                }
-                            })
-                    },
-                    handleErrorState = { scaffoldState ->
-                        (loadingState as? LoadingState.Failed)?.let { failed ->
-                            val message = AppError.from(failed.exception).getMessage().get(this@RecommendedOfferListActivity)
-                            if (message != null) scaffoldState.snackbarHostState.showSnackbar(message)
-                        }
-                    },
-                    modifier = Modifier.fillMaxSize(),
-                )
+                V3Theme {
+                    RecommendedOfferListScreen(
+                        viewModel = viewModel,
+                        onDismiss = { finish() },
+                        onRecommendedOfferItemClick = { offerId, _, analyticsRecommendedContext ->
+                            startActivity(
+                                Navigations.from(this).recommendedOffer()
+                                    .newIntentToDetail(offerId.value, analyticsRecommendedContext)
+                            )
+                        },
+                        onFavorited = { isFavorited, offerId, _, _, coroutineScope, scaffoldState ->
+                            viewModel.changeFavorite(offerId.value, isFavorited)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({}, { throwable ->
+                                    coroutineScope.launch {
+                                        val message = AppError.from(throwable).getMessage().get(this@RecommendedOfferListActivity)
+                                        if (message != null) scaffoldState.snackbarHostState.showSnackbar(message)
+                                    }
+                                })
+                        },
+                        handleErrorState = { scaffoldState ->
+                            (loadingState as? LoadingState.Failed)?.let { failed ->
+                                val message = AppError.from(failed.exception).getMessage().get(this@RecommendedOfferListActivity)
+                                if (message != null) scaffoldState.snackbarHostState.showSnackbar(message)
+                            }
+                        },
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                }
             }
         }
         viewModel.load()
