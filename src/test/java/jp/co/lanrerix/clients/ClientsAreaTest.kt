@@ -17,6 +17,7 @@ import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivit
 import jp.co.lanrerix.feature.certifiedworker.screen.CertifiedWorkerInvitationActivity
 import jp.co.lanrerix.feature.income.screen.IncomeActivity
 import jp.co.lanrerix.feature.income.screen.IncomeViewModel
+import jp.co.lanrerix.feature.income.screen.RoundedMaxValueCalculator
 import jp.co.lanrerix.feature.offeringrequest.screen.OfferingRequestListActivity
 import jp.co.lanrerix.feature.offeringrequest.screen.OfferingRequestListViewModel
 import jp.co.lanrerix.feature.recommendedoffer.screen.list.RecommendedOfferListActivity
@@ -187,6 +188,15 @@ class ClientsAreaTest {
         idleUntil { viewModel.uiState.value.monthlyIncomeDetails is LoadingState.Failed }
         assertEquals(YearMonth.of(2026, 1), viewModel.uiState.value.selectedMonth)
         assertEquals(123400L, viewModel.uiState.value.totalIncomes.getOrNull())
+    }
+
+    /** The income graph's amount axis tops out where its quarters are whole steps. */
+    @Test
+    fun incomeGraphAxisTopIsRounded() {
+        assertEquals(4000, RoundedMaxValueCalculator.getRoundedMaxValue(0))
+        assertEquals(36000, RoundedMaxValueCalculator.getRoundedMaxValue(33000))
+        assertEquals(40000, RoundedMaxValueCalculator.getRoundedMaxValue(40000))
+        assertEquals(160000, RoundedMaxValueCalculator.getRoundedMaxValue(123456))
     }
 
     /** The app's binding mapper is found by DataBindingUtil, and through it the module mappers. */

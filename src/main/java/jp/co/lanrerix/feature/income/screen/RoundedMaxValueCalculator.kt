@@ -2,7 +2,8 @@ package jp.co.lanrerix.feature.income.screen
 
 /**
  * The top of the graph's amount axis: the largest amount rounded up so that a quarter of it is a
- * round number (40000 for 33000, so the labels fall at 0, 10000, 20000, 30000 and 40000).
+ * whole number of steps (1000 up to 40000, then 10000 up to 400000, and so on), e.g. 36000 for
+ * 33000, so the labels fall at 0, 9000, 18000, 27000 and 36000; never below 4000.
  */
 object RoundedMaxValueCalculator {
     private const val MIN_MAX_VALUE = 4000
