@@ -58,7 +58,10 @@ class ScreenWalk(
                 settle()
                 if (!activity.isFinishing && startedSoFar().also { pending.addAll(it) }.isEmpty()) show(activity)
             }
-            pending.addAll(startedSoFar())
+            var started = startedSoFar()
+            // Slow background work (several requests in a row) may start the next screen later.
+            repeat(3) { if (started.isEmpty() && !activity.isFinishing) { settle(); started = startedSoFar() } }
+            pending.addAll(started)
         }
         return screens
     }
