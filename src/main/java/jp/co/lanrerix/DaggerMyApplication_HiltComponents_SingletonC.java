@@ -895,26 +895,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // end workday
     // area chat (add below)
     @Override
-    public void injectComposeChatActivity(jp.co.lanrerix.feature.composechat.ComposeChatActivity composeChatActivity) {
-    }
-
-    @Override
-    public void injectChatRoomReportActivity(jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity chatRoomReportActivity) {
-    }
-
-    @Override
-    public void injectReportOfferingActivity(jp.co.lanrerix.feature.report.offer.ReportOfferingActivity reportOfferingActivity) {
-    }
-
-    @Override
-    public void injectReportReviewForClientActivity(jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity reportReviewForClientActivity) {
-    }
-
-    @Override
-    public void injectLongTermJobPreferenceActivity(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity longTermJobPreferenceActivity) {
-    }
-
-    @Override
     public void injectReviewToClientActivity(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity reviewToClientActivity) {
     }
 
@@ -1221,11 +1201,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(singletonCImpl.applicationContextModule.provideContext(), singletonCImpl.stoolInspectionBindCodeRepository()));
       // end workday
       // area chat (add below)
-      map.put(jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel.class, () -> new jp.co.lanrerix.feature.composechat.viewmodel.ComposeChatViewModel(singletonCImpl.chatRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel.class, () -> new jp.co.lanrerix.feature.chatroomreport.report.ChatRoomReportViewModel(singletonCImpl.chatRoomReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel.class, () -> new jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel(singletonCImpl.offeringReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel.class, () -> new jp.co.lanrerix.feature.report.review.report.ReportReviewForClientViewModel(singletonCImpl.reviewForClientReportRepository(), savedStateHandle));
-      map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceViewModel(singletonCImpl.longTermJobPreferenceRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel.class, () -> new jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel(singletonCImpl.reviewRepository(), singletonCImpl.clientRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));

@@ -86,11 +86,6 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity_GeneratedInjector,
       // end workday
       // area chat (add below)
-      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
-      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
-      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
-      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
-      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
       jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity_GeneratedInjector,
