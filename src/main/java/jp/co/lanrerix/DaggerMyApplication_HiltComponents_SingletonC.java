@@ -625,7 +625,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return RepositorySingletonModule.Companion.provideMissionRepository(retrofit());
     }
 
-    // area start (add below)
     public jp.co.lanrerix.repository.FavoriteOfferRepository favoriteOfferRepository() {
       return RepositorySingletonModule.Companion.provideFavoriteOfferRepository(retrofit());
     }
@@ -637,12 +636,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public jp.co.lanrerix.repository.RecommendOfferRepository recommendOfferRepository() {
       return RepositorySingletonModule.Companion.provideRecommendOfferRepository(retrofit());
     }
-    // end start
-    // area search (add below)
-    // end search
-    // area matching (add below)
-    // end matching
-    // area workday (add below)
     public jp.co.lanrerix.repository.PaidMatchingRepository paidMatchingRepository() {
       return new jp.co.lanrerix.repository.impl.PaidMatchingRepositoryImpl(retrofit());
     }
@@ -650,18 +643,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public jp.co.lanrerix.repository.NfcStampingRepository nfcStampingRepository() {
       return RepositorySingletonModule.Companion.provideNfcStampingRepository(retrofit());
     }
-    // end workday
-    // area chat (add below)
-    // end chat
-    // area mypage (add below)
-    // end mypage
-    // area identity (add below)
     public jp.co.lanrerix.repository.VerifyIdentificationRepository verifyIdentificationRepository() {
       return RepositorySingletonModule.Companion.provideVerifyIdentificationRepository(retrofit());
     }
-    // end identity
-    // area clients (add below)
-    // end clients
   }
 
   private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -791,7 +775,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectBrandInvitationFlowActivity(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity brandInvitationFlowActivity) {
     }
 
-    // area start (add below)
     @Override
     public void injectEarlyCancelAfterMatchingActivity(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity earlyCancelAfterMatchingActivity) {
     }
@@ -824,10 +807,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectFixPaymentRequestStateActivity(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity fixPaymentRequestStateActivity) {
     }
 
-    // end start
-    // area search (add below)
-    // end search
-    // area matching (add below)
     @Override
     public void injectContractFlowActivity(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity contractFlowActivity) {
     }
@@ -848,8 +827,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectStoolInspectionAfterMatchingActivity(jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity stoolInspectionAfterMatchingActivity) {
     }
 
-    // end matching
-    // area workday (add below)
     @Override
     public void injectStoolInspectionRequestActivity(jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity stoolInspectionRequestActivity) {
     }
@@ -889,8 +866,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectStampingActivity(jp.co.lanrerix.feature.stamping.StampingActivity stampingActivity) {
     }
-    // end workday
-    // area chat (add below)
     @Override
     public void injectReviewToClientActivity(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity reviewToClientActivity) {
     }
@@ -911,8 +886,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectPenaltyPointDetailActivity(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity penaltyPointDetailActivity) {
     }
 
-    // end chat
-    // area mypage (add below)
     @Override
     public void injectRegisterProfileFlowActivity(jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity registerProfileFlowActivity) {
     }
@@ -921,8 +894,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectInputAddressActivity(jp.co.lanrerix.feature.profile.InputAddressActivity inputAddressActivity) {
     }
 
-    // end mypage
-    // area identity (add below)
     @Override
     public void injectQualificationRequirementActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity qualificationRequirementActivity) {
     }
@@ -959,9 +930,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
     }
 
-    // end identity
-    // area clients (add below)
-    // end clients
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -1043,13 +1011,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectHomeFragment(HomeFragment homeFragment) {
     }
 
-    // area start (add below)
-    // end start
-    // area search (add below)
-    // end search
-    // area matching (add below)
-    // end matching
-    // area workday (add below)
     @Override
     public void injectWorkHistoryFragment(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment workHistoryFragment) {
     }
@@ -1065,8 +1026,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectQrCodeReaderForCheckOutFragment(jp.co.lanrerix.view.attendance.QrCodeReaderForCheckOutFragment qrCodeReaderForCheckOutFragment) {
     }
-    // end workday
-    // area chat (add below)
     @Override
     public void injectReviewToClientListFragment(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment reviewToClientListFragment) {
     }
@@ -1079,17 +1038,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectChatRoomListFragment(jp.co.lanrerix.ui.chat.ChatRoomListFragment chatRoomListFragment) {
     }
 
-    // end chat
-    // area mypage (add below)
     @Override
     public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
     }
 
-    // end mypage
-    // area identity (add below)
-    // end identity
-    // area clients (add below)
-    // end clients
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
@@ -1172,7 +1124,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel(singletonCImpl.managingRewardRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));
-      // area start (add below)
       map.put(jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel.class, () -> new jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingViewModel(singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel.class, () -> new jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailViewModel(singletonCImpl.longTermJobRequestRepository(), savedStateHandle));
@@ -1182,16 +1133,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedViewModel(singletonCImpl.workedShareTemplateRepository()));
       map.put(jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel.class, () -> new jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel.class, () -> new jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateViewModel(singletonCImpl.matchingRepository(), savedStateHandle));
-      // end start
-      // area search (add below)
-      // end search
-      // area matching (add below)
       map.put(jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel(singletonCImpl.contractRepository(), singletonCImpl.stoolInspectionOfferingRequirementRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.PreCheckListViewModel(singletonCImpl.offeringDetailRepository()));
       map.put(jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel.class, () -> new jp.co.lanrerix.feature.precheck.screen.viewmodel.CheckRemindViewModel(singletonCImpl.matchingRepository()));
       map.put(jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel.class, () -> new jp.co.lanrerix.feature.contract.screen.completed.ContractCompletedViewModel(singletonCImpl.onboardingRepository(), singletonCImpl.stoolInspectionOfferingUserStatusRepository()));
-      // end matching
-      // area workday (add below)
       map.put(jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.step.StoolInspectionRequestStepViewModel(singletonCImpl.stoolInspectionRequestRepository()));
       map.put(jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.request.form.StoolInspectionRequestFormViewModel(singletonCImpl.stoolInspectionRequestRepository(), singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
       map.put(jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel.class, () -> new jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryViewModel(singletonCImpl.paidMatchingRepository()));
@@ -1202,20 +1147,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel.class, () -> new jp.co.lanrerix.feature.stoolinspection.bindcode.imageupload.StoolInspectionImageUploadViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.stoolInspectionBindCodeRepository()));
       map.put(jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel.class, () -> new jp.co.lanrerix.view.attendance.viewmodel.QrCodeReaderViewModel(new jp.co.lanrerix.domain.usecase.CheckInUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CheckOutUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       map.put(jp.co.lanrerix.feature.stamping.nfc.StampingViewModel.class, () -> new jp.co.lanrerix.feature.stamping.nfc.StampingViewModel(singletonCImpl.nfcStampingRepository(), savedStateHandle));
-      // end workday
-      // area chat (add below)
       map.put(jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel.class, () -> new jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.SharedReviewFlowViewModel(singletonCImpl.reviewRepository(), singletonCImpl.clientRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel.class, () -> new jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel(singletonCImpl.reviewRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel.class, () -> new jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyViewModel(singletonCImpl.reviewRepository(), singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel.class, () -> new jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel(singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.ui.chat.ChatRoomListViewModel.class, () -> new jp.co.lanrerix.ui.chat.ChatRoomListViewModel(singletonCImpl.chatRepository()));
-      // end chat
-      // area mypage (add below)
       map.put(jp.co.lanrerix.ui.main.mypage.MyPageViewModel.class, () -> new jp.co.lanrerix.ui.main.mypage.MyPageViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.mynumberRepository(), singletonCImpl.missionRepository(), singletonCImpl.maintenanceRepository()));
       map.put(jp.co.lanrerix.feature.profile.InputAddressViewModel.class, () -> new jp.co.lanrerix.feature.profile.InputAddressViewModel(savedStateHandle, singletonCImpl.prefectureRepository(), singletonCImpl.postalCodeRelatedAddressRepository()));
-      // end mypage
-      // area identity (add below)
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel(singletonCImpl.qualificationRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel(singletonCImpl.qualificationRepository()));
@@ -1225,9 +1164,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
-      // end identity
-      // area clients (add below)
-      // end clients
       return map;
     }
 

@@ -52,7 +52,6 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
       jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,
-      // area start (add below)
       jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity_GeneratedInjector,
       jp.co.lanrerix.feature.longtermjob.applicationflow.LongTermJobApplicationFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.longtermjob.detail.LongTermJobDetailActivity_GeneratedInjector,
@@ -61,17 +60,11 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.wage.screen.completed.ConfirmWageCompletedActivity_GeneratedInjector,
       jp.co.lanrerix.feature.wage.screen.selection.WageConfirmationSelectionActivity_GeneratedInjector,
       jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity_GeneratedInjector,
-      // end start
-      // area search (add below)
-      // end search
-      // area matching (add below)
       jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity_GeneratedInjector,
       jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity_GeneratedInjector,
       jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity_GeneratedInjector,
       jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity_GeneratedInjector,
-      // end matching
-      // area workday (add below)
       jp.co.lanrerix.feature.stoolinspection.request.StoolInspectionRequestActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryActivity_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryActivity_GeneratedInjector,
@@ -82,19 +75,13 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.ui.stamping.checkout.CheckoutFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity_GeneratedInjector,
       jp.co.lanrerix.feature.stamping.StampingActivity_GeneratedInjector,
-      // end workday
-      // area chat (add below)
       jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPenaltyActivity_GeneratedInjector,
       jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
-      // end chat
-      // area mypage (add below)
       jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
-      // end mypage
-      // area identity (add below)
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity_GeneratedInjector,
       jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity_GeneratedInjector,
@@ -104,9 +91,6 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
-      // end identity
-      // area clients (add below)
-      // end clients
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -117,30 +101,14 @@ public final class MyApplication_HiltComponents {
 
   public abstract static class FragmentC implements
       jp.co.lanrerix.view.home.HomeFragment_GeneratedInjector,
-      // area start (add below)
-      // end start
-      // area search (add below)
-      // end search
-      // area matching (add below)
-      // end matching
-      // area workday (add below)
       jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment_GeneratedInjector,
       jp.co.lanrerix.feature.pastwork.screen.allsummary.PaidMatchingAllSummaryFragment_GeneratedInjector,
       jp.co.lanrerix.view.attendance.QrCodeReaderForCheckInFragment_GeneratedInjector,
       jp.co.lanrerix.view.attendance.QrCodeReaderForCheckOutFragment_GeneratedInjector,
-      // end workday
-      // area chat (add below)
       jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment_GeneratedInjector,
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       jp.co.lanrerix.ui.chat.ChatRoomListFragment_GeneratedInjector,
-      // end chat
-      // area mypage (add below)
       jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,
-      // end mypage
-      // area identity (add below)
-      // end identity
-      // area clients (add below)
-      // end clients
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1301,31 +1301,15 @@ interface ApiService2 {
   @GET("api/v1/evaluation_items")
   fun getReviewQuestions(): Single<List<ReviewQuestion>>
 
-  // area start (add below)
-  // end start
 
-  // area search (add below)
-  // end search
 
-  // area matching (add below)
-  // end matching
 
-  // area workday (add below)
-  // end workday
 
-  // area chat (add below)
-  // end chat
 
-  // area mypage (add below)
   /** The optional profile as PUT stores it: occupation and licenses. */
   @RequireAuth
   @GET("api/v1/myself/profile/optional")
   fun getMyProfileExpansion(): Single<ProfileExpansion>
-  // end mypage
 
-  // area identity (add below)
-  // end identity
 
-  // area clients (add below)
-  // end clients
 }
