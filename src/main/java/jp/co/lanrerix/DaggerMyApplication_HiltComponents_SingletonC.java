@@ -930,7 +930,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
     }
 
-
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
@@ -1041,7 +1040,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
     }
-
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {

@@ -1301,15 +1301,8 @@ interface ApiService2 {
   @GET("api/v1/evaluation_items")
   fun getReviewQuestions(): Single<List<ReviewQuestion>>
 
-
-
-
-
-
   /** The optional profile as PUT stores it: occupation and licenses. */
   @RequireAuth
   @GET("api/v1/myself/profile/optional")
   fun getMyProfileExpansion(): Single<ProfileExpansion>
-
-
 }
