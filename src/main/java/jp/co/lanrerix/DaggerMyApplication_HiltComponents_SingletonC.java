@@ -324,6 +324,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       this.applicationContextModule = applicationContextModule;
     }
 
+    /** No @DisableFragmentGetContextFix binding: Hilt fragments keep the fix (their default). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
     @Override
     public void injectMyApplication(MyApplication myApplication) {
       myApplication.repoFactory = repositoryFactoryProvider.get();

@@ -27,6 +27,7 @@ public final class MyApplication_HiltComponents {
   }
 
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {

@@ -27,6 +27,7 @@ import jp.co.lanrerix.R
 import jp.co.lanrerix.analyticsevent.context.AnalyticsIdentityVerificationContext
 import jp.co.lanrerix.component.license.License
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.util.intent.Intents
@@ -49,14 +50,14 @@ class MyPageFragment : Hilt_MyPageFragment(), MyPageComponentActions {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                AppTheme { V3Theme {
                     MyPageTabScreen(
                         viewModel = viewModel,
                         showTimeeExpertCallout = AbTestConfigs.TimeeExpert.enabledFeature(),
                         timeeExpertCalloutDescription = AbTestConfigs.TimeeExpert.calloutDescription(),
                         actions = this@MyPageFragment,
                     )
-                }
+                } }
             }
         }
 

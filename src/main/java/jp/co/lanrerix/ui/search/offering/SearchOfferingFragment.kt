@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.search.offering.SearchSortPreference
@@ -51,7 +52,7 @@ class SearchOfferingFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                AppTheme { V3Theme {
                     SearchOfferingScreen(
                         viewModel = viewModel,
                         onClickFilterLocation = {
@@ -76,7 +77,7 @@ class SearchOfferingFragment : Fragment() {
                             viewModel.errorShown()
                         },
                     )
-                }
+                } }
             }
         }
 
