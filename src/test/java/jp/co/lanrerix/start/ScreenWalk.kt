@@ -31,7 +31,7 @@ import java.io.File
 class ScreenWalk(
     private val out: File,
     private val script: Script? = null,
-    private val maxScreens: Int = 12,
+    private val maxScreens: Int = 20,
     private val log: (String) -> Unit = ::println,
 ) {
     /** Acts on a screen; true when it did something whose result should be shown. */
