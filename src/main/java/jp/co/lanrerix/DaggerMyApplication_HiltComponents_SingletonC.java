@@ -330,6 +330,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return Collections.emptySet();
     }
 
+    // area money (add below)
+    // end money
+    // area profile (add below)
+    // end profile
+    // area matching (add below)
+    // end matching
+    // area search (add below)
+    // end search
+    // area workday (add below)
+    // end workday
+    // area clients (add below)
+    // end clients
     @Override
     public void injectMyApplication(MyApplication myApplication) {
       myApplication.repoFactory = repositoryFactoryProvider.get();
@@ -936,6 +948,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
     }
 
+    // area money (add below)
+    // end money
+    // area profile (add below)
+    // end profile
+    // area matching (add below)
+    // end matching
+    // area search (add below)
+    // end search
+    // area workday (add below)
+    // end workday
+    // area clients (add below)
+    // end clients
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
@@ -1047,6 +1071,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
     }
 
+    // area money (add below)
+    // end money
+    // area profile (add below)
+    // end profile
+    // area matching (add below)
+    // end matching
+    // area search (add below)
+    // end search
+    // area workday (add below)
+    // end workday
+    // area clients (add below)
+    // end clients
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
@@ -1168,6 +1204,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
+      // area money (add below)
+      // end money
+      // area profile (add below)
+      // end profile
+      // area matching (add below)
+      // end matching
+      // area search (add below)
+      // end search
+      // area workday (add below)
+      // end workday
+      // area clients (add below)
+      // end clients
       return map;
     }
 

@@ -92,6 +92,18 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
+      // area money (add below)
+      // end money
+      // area profile (add below)
+      // end profile
+      // area matching (add below)
+      // end matching
+      // area search (add below)
+      // end search
+      // area workday (add below)
+      // end workday
+      // area clients (add below)
+      // end clients
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -110,6 +122,18 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       jp.co.lanrerix.ui.chat.ChatRoomListFragment_GeneratedInjector,
       jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,
+      // area money (add below)
+      // end money
+      // area profile (add below)
+      // end profile
+      // area matching (add below)
+      // end matching
+      // area search (add below)
+      // end search
+      // area workday (add below)
+      // end workday
+      // area clients (add below)
+      // end clients
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
