@@ -957,6 +957,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area search (add below)
     // end search
     // area workday (add below)
+    @Override
+    public void injectFixAttendanceFlowActivity(jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity fixAttendanceFlowActivity) {
+    }
+
     // end workday
     // area clients (add below)
     // end clients
@@ -1080,6 +1084,22 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area search (add below)
     // end search
     // area workday (add below)
+    @Override
+    public void injectFixAttendanceSelectorFragment(jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment fixAttendanceSelectorFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceConfirmationFragment(jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment fixAttendanceConfirmationFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceTimeFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment fixAttendanceTimeFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceEmploymentReasonFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment fixAttendanceEmploymentReasonFragment) {
+    }
+
     // end workday
     // area clients (add below)
     // end clients
@@ -1213,6 +1233,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area search (add below)
       // end search
       // area workday (add below)
+      map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel(new jp.co.lanrerix.domain.usecase.GetOfferingByIdUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+      map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel(new jp.co.lanrerix.domain.usecase.RequestFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+      map.put(jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel(new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       // end workday
       // area clients (add below)
       // end clients

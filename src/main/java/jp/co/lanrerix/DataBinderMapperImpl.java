@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
+import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
@@ -24,7 +26,10 @@ import jp.co.lanrerix.databinding.FragmentChatRoomListBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckInDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckOutDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFavoriteClientListBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceConfirmationBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceReasonBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceSelectorBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceTimeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentHomeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBindingImpl;
@@ -50,6 +55,7 @@ import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
+import jp.co.lanrerix.databinding.ItemSelectionFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughCommonBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
 
@@ -67,6 +73,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * decides which group method handles the layout. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key.
    */
+  private static final int LAYOUT_ACTIVITYFIXATTENDANCEFLOW = 7;
+
+  private static final int LAYOUT_ACTIVITYHOWTOFIXATTENDANCE = 9;
+
   private static final int LAYOUT_ACTIVITYPROFILEEXPANSION = 15;
 
   private static final int LAYOUT_ACTIVITYREGISTERPROFILEFLOW = 16;
@@ -91,7 +101,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFAVORITECLIENTLIST = 29;
 
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION = 36;
+
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCEREASON = 37;
+
   private static final int LAYOUT_FRAGMENTFIXATTENDANCESELECTOR = 38;
+
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCETIME = 39;
 
   private static final int LAYOUT_FRAGMENTHOME = 40;
 
@@ -158,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW = 104;
 
+  private static final int LAYOUT_ITEMSELECTIONFIXATTENDANCE = 106;
+
   private static final int LAYOUT_ITEMWALKTHROUGHCOMMON = 107;
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
@@ -179,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Filled once when the class initializes, before any getDataBinder call can read it. Each
     // constant must be put exactly once. A constant that is never put cannot be reached from
     // getDataBinder. Putting the same R.layout key twice keeps only the last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_attendance_flow, LAYOUT_ACTIVITYFIXATTENDANCEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_fix_attendance, LAYOUT_ACTIVITYHOWTOFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_walkthrough, LAYOUT_ACTIVITYWALKTHROUGH);
@@ -191,7 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_in_done, LAYOUT_FRAGMENTCHECKINDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_out_done, LAYOUT_FRAGMENTCHECKOUTDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_client_list, LAYOUT_FRAGMENTFAVORITECLIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_confirmation, LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_reason, LAYOUT_FRAGMENTFIXATTENDANCEREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_selector, LAYOUT_FRAGMENTFIXATTENDANCESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_time, LAYOUT_FRAGMENTFIXATTENDANCETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_expansion, LAYOUT_FRAGMENTINITPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_image, LAYOUT_FRAGMENTINITPROFILEIMAGE);
@@ -217,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_fix_attendance, LAYOUT_ITEMSELECTIONFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
   }
@@ -232,6 +256,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case follows the same shape: compare the tag, construct the binding, otherwise
       // throw. No case breaks or falls through, so each case either returns or throws.
+      case  LAYOUT_ACTIVITYFIXATTENDANCEFLOW: {
+        if ("layout/activity_fix_attendance_flow_0".equals(tag)) {
+          return new ActivityFixAttendanceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fix_attendance_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOWTOFIXATTENDANCE: {
+        if ("layout/activity_how_to_fix_attendance_0".equals(tag)) {
+          return new ActivityHowToFixAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_how_to_fix_attendance is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPROFILEEXPANSION: {
         if ("layout/activity_profile_expansion_0".equals(tag)) {
           return new ActivityProfileExpansionBindingImpl(component, view);
@@ -304,11 +340,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_favorite_client_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION: {
+        if ("layout/fragment_fix_attendance_confirmation_0".equals(tag)) {
+          return new FragmentFixAttendanceConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_confirmation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFIXATTENDANCEREASON: {
+        if ("layout/fragment_fix_attendance_reason_0".equals(tag)) {
+          return new FragmentFixAttendanceReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_reason is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFIXATTENDANCESELECTOR: {
         if ("layout/fragment_fix_attendance_selector_0".equals(tag)) {
           return new FragmentFixAttendanceSelectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fix_attendance_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFIXATTENDANCETIME: {
+        if ("layout/fragment_fix_attendance_time_0".equals(tag)) {
+          return new FragmentFixAttendanceTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
@@ -493,6 +547,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSearchOfferingBannerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_offering_banner_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSELECTIONFIXATTENDANCE: {
+        if ("layout/item_selection_fix_attendance_0".equals(tag)) {
+          return new ItemSelectionFixAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selection_fix_attendance is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWALKTHROUGHCOMMON: {
         if ("layout/item_walkthrough_common_0".equals(tag)) {
@@ -695,6 +755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This block runs when InnerLayoutIdLookup is first used, separately from the outer class's
       // static block. getLayoutId triggers it, and calling getDataBinder alone does not.
+      sKeys.put("layout/activity_fix_attendance_flow_0", R.layout.activity_fix_attendance_flow);
+      sKeys.put("layout/activity_how_to_fix_attendance_0", R.layout.activity_how_to_fix_attendance);
       sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
       sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
       sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
@@ -707,7 +769,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_in_done_0", R.layout.fragment_check_in_done);
       sKeys.put("layout/fragment_check_out_done_0", R.layout.fragment_check_out_done);
       sKeys.put("layout/fragment_favorite_client_list_0", R.layout.fragment_favorite_client_list);
+      sKeys.put("layout/fragment_fix_attendance_confirmation_0", R.layout.fragment_fix_attendance_confirmation);
+      sKeys.put("layout/fragment_fix_attendance_reason_0", R.layout.fragment_fix_attendance_reason);
       sKeys.put("layout/fragment_fix_attendance_selector_0", R.layout.fragment_fix_attendance_selector);
+      sKeys.put("layout/fragment_fix_attendance_time_0", R.layout.fragment_fix_attendance_time);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_init_profile_expansion_0", R.layout.fragment_init_profile_expansion);
       sKeys.put("layout/fragment_init_profile_image_0", R.layout.fragment_init_profile_image);
@@ -733,6 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
+      sKeys.put("layout/item_selection_fix_attendance_0", R.layout.item_selection_fix_attendance);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
     }

@@ -101,6 +101,7 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients
@@ -131,6 +132,10 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients

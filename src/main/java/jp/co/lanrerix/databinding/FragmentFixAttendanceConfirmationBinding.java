@@ -168,11 +168,31 @@ public abstract class FragmentFixAttendanceConfirmationBinding extends ViewDataB
    */
   public abstract void setSender(@Nullable FixAttendanceRequestSender sender);
 
+  @Nullable
+  public FixAttendanceRequestSender getSender() {
+    return mSender;
+  }
+
   public abstract void setExpectedStartAt(@Nullable ZonedDateTime expectedStartAt);
+
+  @Nullable
+  public ZonedDateTime getExpectedStartAt() {
+    return mExpectedStartAt;
+  }
 
   public abstract void setExpectedEndAt(@Nullable ZonedDateTime expectedEndAt);
 
+  @Nullable
+  public ZonedDateTime getExpectedEndAt() {
+    return mExpectedEndAt;
+  }
+
   public abstract void setViewModel(@Nullable FixAttendanceViewModel viewModel);
+
+  @Nullable
+  public FixAttendanceViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component. The view must have been inflated from

@@ -42,4 +42,9 @@ public abstract class FragmentFixAttendanceReasonBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable FixAttendanceViewModel viewModel);
+
+  @Nullable
+  public FixAttendanceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -105,4 +105,9 @@ public abstract class FragmentFixAttendanceTimeBinding extends ViewDataBinding {
    * immediately.
    */
   public abstract void setViewModel(@Nullable FixAttendanceTimeViewModel viewModel);
+
+  @Nullable
+  public FixAttendanceTimeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

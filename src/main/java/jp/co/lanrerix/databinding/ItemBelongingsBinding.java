@@ -24,6 +24,11 @@ public abstract class ItemBelongingsBinding extends ViewDataBinding {
 
   public abstract void setBelongingItem(@Nullable OfferBelonging belongingItem);
 
+  @Nullable
+  public OfferBelonging getBelongingItem() {
+    return mBelongingItem;
+  }
+
   @NonNull
   public static ItemBelongingsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot) {

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.databinding.FragmentFixAttendanceConfirmationBinding
@@ -14,6 +15,7 @@ import jp.co.lanrerix.view.extensions.observeErrorWithSnackBar
 import jp.co.lanrerix.view.fixattendance.event.SentFixAttendanceEventClass
 import jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel
 
+@AndroidEntryPoint
 class FixAttendanceConfirmationFragment :
     Hilt_FixAttendanceConfirmationFragment(R.layout.fragment_fix_attendance_confirmation) {
 

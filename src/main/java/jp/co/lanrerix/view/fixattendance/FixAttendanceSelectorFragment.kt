@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.ext.safeNavigate
@@ -60,7 +60,7 @@ class FixAttendanceSelectorFragment
         val checkOutStatus = offeringToCheckOutStatus(data)
         binding.selectorRecyclerView.adapter = FixAttendanceSelectorAdapter(
             contractType = data.contractType,
-            onClickEmployment = {
+            navigateToEmployment = {
                 Timber.d("on click employment")
                 findNavController().safeNavigate(
                     FixAttendanceSelectorFragmentDirections
@@ -70,7 +70,7 @@ class FixAttendanceSelectorFragment
                     )
                 )
             },
-            onClickSubcontracting = {
+            navigateToSubcontracting = {
                 Timber.d("on click subcontracting")
                 findNavController().safeNavigate(
                     FixAttendanceSelectorFragmentDirections
@@ -80,7 +80,7 @@ class FixAttendanceSelectorFragment
                     )
                 )
             },
-            onClickForgot = {
+            navigateToForgot = {
                 Timber.d("on click forgot")
                 lifecycleScope.launch {
                     // Navigates to confirmation only when a fix request could be calculated

@@ -65,19 +65,19 @@ class FixAttendanceEmploymentReasonFragment : Hilt_FixAttendanceEmploymentReason
             // lifecycle.
             fixAttendanceViewModel.calcFixingAttendance(
                 offeringId = args.offeringId,
-                fixedStartTime = args.fixedStartTime,
-                fixedEndTime = args.fixedEndTime,
-                fixedRestMinutes = args.fixedRestMinutes,
+                checkInAt = args.fixedStartTime,
+                checkOutAt = args.fixedEndTime,
+                restMinutes = args.fixedRestMinutes,
                 reason = scopedDataBinding.binding.reasonEditText.text.toString(),
-                userSalary = args.checkOutStatus.confirmedSalary,
-                userTransportationExpense = args.checkOutStatus.confirmedTransportationExpense
+                salary = args.checkOutStatus.confirmedSalary,
+                transportationExpense = args.checkOutStatus.confirmedTransportationExpense
             ).observe(viewLifecycleOwner) {
 
                 // Passes the computed request on, together with the expected start and end from
                 // the checkout status.
                 findNavController().navigate(
                     FixAttendanceEmploymentReasonFragmentDirections.actionFixAttendanceEmployReasonToFixAttendanceConfirmation(
-                        offeringFixAttendanceRequestEntity = it,
+                        fixAttendanceRequestSender = it,
                         expectedStartAt = args.checkOutStatus.expectedStartAt,
                         expectedEndAt = args.checkOutStatus.expectedEndAt
                     )

@@ -23,14 +23,14 @@ class FixAttendanceEmploymentReasonFragmentDirections private constructor() {
     val expectedStartAt: ZonedDateTime,
     val expectedEndAt: ZonedDateTime
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fix_attendance_employ_reason_to_fix_attendance_confirmation
+    override val actionId: Int = R.id.action_fix_attendance_employ_reason_to_fix_attendance_confirmation
 
     /**
      * The casts are guarded by the isAssignableFrom checks, so only the branch the declared type
      * satisfies runs; the suppression covers the cast in the other branch.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is picked from the declared class, not from the runtime value; if the type
       // implements neither interface, building the arguments throws rather than dropping the

@@ -12,7 +12,7 @@ import android.widget.NumberPicker
 import android.widget.TimePicker
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -110,9 +110,9 @@ class FixAttendanceTimeFragment : Hilt_FixAttendanceTimeFragment() {
                     FixAttendanceTimeFragmentDirections.actionFixAttendanceTimeToFixAttendanceEmploymentReason(
                         offeringId = args.offeringId,
                         checkOutStatus = args.checkOutStatus,
-                        checkInDateTime = fixAttendanceTimeViewModel.checkInDateTime.value!!,
-                        checkOutDateTime = fixAttendanceTimeViewModel.checkOutDateTime.value!!,
-                        restMinutes = fixAttendanceTimeViewModel.restMinutes.value!!
+                        fixedStartTime = fixAttendanceTimeViewModel.checkInDateTime.value!!,
+                        fixedEndTime = fixAttendanceTimeViewModel.checkOutDateTime.value!!,
+                        fixedRestMinutes = fixAttendanceTimeViewModel.restMinutes.value!!
                     )
                 )
             }

@@ -16,14 +16,14 @@ class FixAttendanceTimeFragmentDirections private constructor() {
         val fixedEndTime: ZonedDateTime,
         val fixedRestMinutes: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fix_attendance_time_to_fix_attendance_employment_reason
+        override val actionId: Int = R.id.action_fix_attendance_time_to_fix_attendance_employment_reason
 
         /**
          * The casts are to interfaces the compiler cannot prove. Each cast runs only inside the
          * branch whose isAssignableFrom check shows the class implements that interface.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Bundle keys must match the argument names the destination reads back. Renaming one
             // leaves that argument unset there.

@@ -58,15 +58,15 @@ class FixAttendanceNewReasonFragment : Fragment() {
                 FixAttendanceNewReasonFragmentDirections.actionFixAttendanceNewReasonToFixAttendanceConfirmation(
                     fixAttendanceRequestSender = FixAttendanceRequestSender(
                         offeringId = offeringId,
-                        expectedCheckInAt = expectedStartAt,
-                        expectedCheckOutAt = expectedEndAt,
+                        checkInAt = expectedStartAt,
+                        checkOutAt = expectedEndAt,
                         restMinutes = restMinutes,
                         reason = reason,
-                        confirmedSalary = expectedSalary,
-                        confirmedTransportationExpense = expectedTransportationExpense
+                        salary = expectedSalary,
+                        transportationExpense = expectedTransportationExpense
                     ),
-                    originalCheckInAt = args.checkOutStatus.expectedStartAt,
-                    originalCheckOutAt = args.checkOutStatus.expectedEndAt
+                    expectedStartAt = args.checkOutStatus.expectedStartAt,
+                    expectedEndAt = args.checkOutStatus.expectedEndAt
                 )
             )
         }

@@ -1,5 +1,8 @@
 package jp.co.lanrerix.view.fixattendance.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import jp.co.lanrerix.data.model.Result
 import jp.co.lanrerix.domain.entity.CheckOutStatus
 import jp.co.lanrerix.domain.entity.FixAttendanceRequestSender
@@ -9,7 +12,8 @@ import jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase
 import jp.co.lanrerix.domain.usecase.GetOfferingByIdUseCase
 import jp.co.lanrerix.view.util.viewmodel.ApiFragmentViewModel
 
-internal class FixAttendanceSelectorViewModel(
+@HiltViewModel
+internal class FixAttendanceSelectorViewModel @Inject constructor(
     private val legacyOfferingUseCase: GetOfferingByIdUseCase,
     private val calcFixingAttendanceUseCase: CalcFixingAttendanceUseCase
 ) :
@@ -47,8 +51,7 @@ internal class FixAttendanceSelectorViewModel(
         // callers must treat null as the failure case.
         val result = calcFixingAttendanceUseCase(fixAttendanceRequestSender)
         return if (result is Result.Success)
-            toFixAttendanceRequestSender(
-                result.data,
+            result.data.toFixAttendanceRequestSender(
                 offeringId.toInt()
             )
         else

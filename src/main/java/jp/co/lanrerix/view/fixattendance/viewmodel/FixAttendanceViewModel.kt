@@ -1,5 +1,8 @@
 package jp.co.lanrerix.view.fixattendance.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 
 import com.hadilq.liveevent.LiveEvent
@@ -17,7 +20,8 @@ import org.threeten.bp.ZonedDateTime
 
 import timber.log.Timber
 
-internal class FixAttendanceViewModel(
+@HiltViewModel
+internal class FixAttendanceViewModel @Inject constructor(
     private val requestFixingAttendanceUseCase: RequestFixingAttendanceUseCase,
     private val calcFixingAttendanceUseCase: CalcFixingAttendanceUseCase
 ) :
@@ -72,8 +76,7 @@ internal class FixAttendanceViewModel(
                     // The calculated data is mapped back with the offeringId given here, and only
                     // that mapped sender is posted.
                     notifier.postValue(
-                        toFixAttendanceRequestSender(
-                            result.data,
+                        result.data.toFixAttendanceRequestSender(
                             offeringId
                         )
                     )

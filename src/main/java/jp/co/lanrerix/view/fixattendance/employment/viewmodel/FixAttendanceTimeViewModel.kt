@@ -1,5 +1,8 @@
 package jp.co.lanrerix.view.fixattendance.employment.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,7 +20,8 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
-class FixAttendanceTimeViewModel(
+@HiltViewModel
+class FixAttendanceTimeViewModel @Inject constructor(
     private val calcFixingAttendanceUseCase: CalcFixingAttendanceUseCase
 ) : ApiFragmentViewModel() {
 

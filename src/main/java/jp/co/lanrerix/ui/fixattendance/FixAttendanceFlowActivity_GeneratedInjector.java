@@ -1,0 +1,5 @@
+package jp.co.lanrerix.ui.fixattendance;
+
+public interface FixAttendanceFlowActivity_GeneratedInjector {
+    void injectFixAttendanceFlowActivity(FixAttendanceFlowActivity fixAttendanceFlowActivity);
+}
