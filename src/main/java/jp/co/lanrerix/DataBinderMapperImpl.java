@@ -12,10 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.lanrerix.databinding.ActivityConfirmWageCompletedBindingImpl;
+import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
+import jp.co.lanrerix.databinding.ActivityWageConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionOccupationBindingImpl;
@@ -73,6 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * decides which group method handles the layout. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key.
    */
+  private static final int LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED = 4;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMWAGEHUB = 5;
+
   private static final int LAYOUT_ACTIVITYFIXATTENDANCEFLOW = 7;
 
   private static final int LAYOUT_ACTIVITYHOWTOFIXATTENDANCE = 9;
@@ -80,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPROFILEEXPANSION = 15;
 
   private static final int LAYOUT_ACTIVITYREGISTERPROFILEFLOW = 16;
+
+  private static final int LAYOUT_ACTIVITYWAGECONFIRMATION = 18;
 
   private static final int LAYOUT_ACTIVITYWALKTHROUGH = 19;
 
@@ -197,10 +206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Filled once when the class initializes, before any getDataBinder call can read it. Each
     // constant must be put exactly once. A constant that is never put cannot be reached from
     // getDataBinder. Putting the same R.layout key twice keeps only the last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_completed, LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_hub, LAYOUT_ACTIVITYCONFIRMWAGEHUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_attendance_flow, LAYOUT_ACTIVITYFIXATTENDANCEFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_fix_attendance, LAYOUT_ACTIVITYHOWTOFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_confirmation, LAYOUT_ACTIVITYWAGECONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_walkthrough, LAYOUT_ACTIVITYWALKTHROUGH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_license, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_occupation, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION);
@@ -256,6 +268,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case follows the same shape: compare the tag, construct the binding, otherwise
       // throw. No case breaks or falls through, so each case either returns or throws.
+      case  LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED: {
+        if ("layout/activity_confirm_wage_completed_0".equals(tag)) {
+          return new ActivityConfirmWageCompletedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_wage_completed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONFIRMWAGEHUB: {
+        if ("layout/activity_confirm_wage_hub_0".equals(tag)) {
+          return new ActivityConfirmWageHubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_wage_hub is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFIXATTENDANCEFLOW: {
         if ("layout/activity_fix_attendance_flow_0".equals(tag)) {
           return new ActivityFixAttendanceFlowBindingImpl(component, view);
@@ -279,6 +303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityRegisterProfileFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_profile_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWAGECONFIRMATION: {
+        if ("layout/activity_wage_confirmation_0".equals(tag)) {
+          return new ActivityWageConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wage_confirmation is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWALKTHROUGH: {
         if ("layout/activity_walkthrough_0".equals(tag)) {
@@ -755,10 +785,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This block runs when InnerLayoutIdLookup is first used, separately from the outer class's
       // static block. getLayoutId triggers it, and calling getDataBinder alone does not.
+      sKeys.put("layout/activity_confirm_wage_completed_0", R.layout.activity_confirm_wage_completed);
+      sKeys.put("layout/activity_confirm_wage_hub_0", R.layout.activity_confirm_wage_hub);
       sKeys.put("layout/activity_fix_attendance_flow_0", R.layout.activity_fix_attendance_flow);
       sKeys.put("layout/activity_how_to_fix_attendance_0", R.layout.activity_how_to_fix_attendance);
       sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
       sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
+      sKeys.put("layout/activity_wage_confirmation_0", R.layout.activity_wage_confirmation);
       sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
       sKeys.put("layout/bottom_sheet_profile_expansion_license_0", R.layout.bottom_sheet_profile_expansion_license);
       sKeys.put("layout/bottom_sheet_profile_expansion_occupation_0", R.layout.bottom_sheet_profile_expansion_occupation);

@@ -57,6 +57,14 @@ public abstract class FragmentCheckOutDoneBinding extends androidx.databinding.V
    */
   public abstract void setCanGetWage(boolean canGetWage);
 
+  public boolean getCanGetWage() {
+    return mCanGetWage;
+  }
+
   public abstract void setRetry(boolean retry);
+
+  public boolean getRetry() {
+    return mRetry;
+  }
 
 }
