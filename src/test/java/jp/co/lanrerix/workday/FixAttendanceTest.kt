@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import jp.co.lanrerix.matching.idleUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.checkout.fixattendanceguide.HowToFixAttendanceActivity
 import jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity
+import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubActivity
 import jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -147,6 +149,22 @@ class FixAttendanceTest {
         assertTrue(flow.currentStep() is FixAttendanceSelectorFragment)
         assertEquals(null, flow.findViewById<Button>(R.id.okButton))
         assertTrue(backend.requests("POST", "/api/v1/attendances/fix_payment_requests").isEmpty())
+    }
+
+    @Test
+    fun checkoutHubOpensTheGuideAndClosesOnceTheFixIsSent() {
+        val hub = Robolectric.buildActivity(ConfirmWageHubActivity::class.java, ConfirmWageHubActivity.newIntent(app, 9001L, 501L))
+            .setup().get()
+        backend.await("GET", "/api/v1/matchings/501/wage/pending")
+        idleUntil { hub.findViewById<View>(R.id.fixWageCardViw) != null }
+        hub.findViewById<View>(R.id.fixWageCardViw).performClick()
+
+        val started = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(HowToFixAttendanceActivity::class.java.name, started.intent.component?.className)
+        assertEquals(9001L, started.intent.getLongExtra("offering_id", 0L))
+        assertEquals("afterCheckOut", started.intent.getStringExtra("screen_context"))
+        shadowOf(hub).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(hub.isFinishing)
     }
 
     companion object {
