@@ -15,6 +15,7 @@ import java.util.List;
 import jp.co.lanrerix.databinding.ActivityConfirmWageCompletedBindingImpl;
 import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
+import jp.co.lanrerix.databinding.ActivityFixPaymentRequestOfMatchingBindingImpl;
 import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
@@ -53,6 +54,7 @@ import jp.co.lanrerix.databinding.ItemFavoriteOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemFilterParameterBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToOfferingRequestListBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBindingImpl;
+import jp.co.lanrerix.databinding.ItemMatchingFixPaymentRequestBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
@@ -81,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCONFIRMWAGEHUB = 5;
 
   private static final int LAYOUT_ACTIVITYFIXATTENDANCEFLOW = 7;
+
+  private static final int LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING = 8;
 
   private static final int LAYOUT_ACTIVITYHOWTOFIXATTENDANCE = 9;
 
@@ -166,6 +170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST = 65;
 
+  private static final int LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST = 71;
+
   private static final int LAYOUT_ITEMPROFILEEXPANSIONLICENSE = 96;
 
   private static final int LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION = 97;
@@ -209,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_completed, LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_hub, LAYOUT_ACTIVITYCONFIRMWAGEHUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_attendance_flow, LAYOUT_ACTIVITYFIXATTENDANCEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_payment_request_of_matching, LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_fix_attendance, LAYOUT_ACTIVITYHOWTOFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
@@ -247,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_parameter, LAYOUT_ITEMFILTERPARAMETER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_offering_request_list, LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_worked_matched_offering_list, LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_fix_payment_request, LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
@@ -285,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFixAttendanceFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fix_attendance_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING: {
+        if ("layout/activity_fix_payment_request_of_matching_0".equals(tag)) {
+          return new ActivityFixPaymentRequestOfMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fix_payment_request_of_matching is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHOWTOFIXATTENDANCE: {
         if ("layout/activity_how_to_fix_attendance_0".equals(tag)) {
@@ -531,6 +545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLeadWireToWorkedMatchedOfferingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lead_wire_to_worked_matched_offering_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST: {
+        if ("layout/item_matching_fix_payment_request_0".equals(tag)) {
+          return new ItemMatchingFixPaymentRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_fix_payment_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROFILEEXPANSIONLICENSE: {
         if ("layout/item_profile_expansion_license_0".equals(tag)) {
@@ -788,6 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_confirm_wage_completed_0", R.layout.activity_confirm_wage_completed);
       sKeys.put("layout/activity_confirm_wage_hub_0", R.layout.activity_confirm_wage_hub);
       sKeys.put("layout/activity_fix_attendance_flow_0", R.layout.activity_fix_attendance_flow);
+      sKeys.put("layout/activity_fix_payment_request_of_matching_0", R.layout.activity_fix_payment_request_of_matching);
       sKeys.put("layout/activity_how_to_fix_attendance_0", R.layout.activity_how_to_fix_attendance);
       sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
       sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
@@ -826,6 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_filter_parameter_0", R.layout.item_filter_parameter);
       sKeys.put("layout/item_lead_wire_to_offering_request_list_0", R.layout.item_lead_wire_to_offering_request_list);
       sKeys.put("layout/item_lead_wire_to_worked_matched_offering_list_0", R.layout.item_lead_wire_to_worked_matched_offering_list);
+      sKeys.put("layout/item_matching_fix_payment_request_0", R.layout.item_matching_fix_payment_request);
       sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
       sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);

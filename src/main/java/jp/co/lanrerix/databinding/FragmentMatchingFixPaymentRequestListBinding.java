@@ -44,4 +44,8 @@ public abstract class FragmentMatchingFixPaymentRequestListBinding extends ViewD
    * Stores the value and schedules a rebind.
    */
   public abstract void setContentsIsEmpty(boolean contentsIsEmpty);
+
+  public boolean getContentsIsEmpty() {
+    return mContentsIsEmpty;
+  }
 }

@@ -56,6 +56,8 @@ object JavaTimeStringFormats {
     @JvmStatic
     fun time(date: ZonedDateTime): String = format(date.toJST(), "H:mm")
 
+    fun dateTime(date: ZonedDateTime): String = format(date.toJST(), "M月d日 H:mm")
+
     @JvmStatic
     fun time(time: LocalTime): String = time.format(DateTimeFormatter.ofPattern("H:mm", Locale.JAPANESE))
 

@@ -97,7 +97,7 @@ class MatchingFixPaymentRequestListFragment: BaseLoadingFragment() {
     val adapter = MatchingFixPaymentRequestAdapter()
 
     fun doFixPaymentRequest() {
-        viewModel.overview
+        viewModel.getOverview()
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(

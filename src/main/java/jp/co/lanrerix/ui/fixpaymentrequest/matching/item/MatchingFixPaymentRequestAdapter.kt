@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.adapter.BindingHolder
-import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
+import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.FixPaymentRequest
 import jp.co.lanrerix.databinding.ItemMatchingFixPaymentRequestBinding
 import jp.co.lanrerix.ui.fixpaymentrequest.matching.model.MatchingFixPaymentRequest
@@ -72,7 +72,7 @@ class MatchingFixPaymentRequestAdapter : RecyclerView.Adapter<BindingHolder<Item
             else -> R.string.empty
         }
 
-        val title: String
+        val title: String?
             get() = source.matchingOverview.outline.title
 
         /**
@@ -82,7 +82,7 @@ class MatchingFixPaymentRequestAdapter : RecyclerView.Adapter<BindingHolder<Item
             get() = source.fixPaymentRequest.salary + source.fixPaymentRequest.transportationAllowance
 
         val textCreatedAt: String
-            get() = ThreeTenStringFormats.dateTime(source.fixPaymentRequest.postAt)
+            get() = JavaTimeStringFormats.dateTime(source.fixPaymentRequest.postAt)
 
         /**
          * Start and end are each formatted as the day, a space, then the time; restMin is the
@@ -91,10 +91,10 @@ class MatchingFixPaymentRequestAdapter : RecyclerView.Adapter<BindingHolder<Item
         fun textWorkedTime(context: Context): String {
             return context.getString(
                 R.string.fix_attendance_worked_date_time_info,
-                ThreeTenStringFormats.fullDay(source.fixPaymentRequest.attendanceTime.startAt) +
-                    " " + ThreeTenStringFormats.time(source.fixPaymentRequest.attendanceTime.startAt),
-                ThreeTenStringFormats.fullDay(source.fixPaymentRequest.attendanceTime.endAt) +
-                    " " + ThreeTenStringFormats.time(source.fixPaymentRequest.attendanceTime.endAt),
+                JavaTimeStringFormats.fullDay(source.fixPaymentRequest.attendanceTime.startAt) +
+                    " " + JavaTimeStringFormats.time(source.fixPaymentRequest.attendanceTime.startAt),
+                JavaTimeStringFormats.fullDay(source.fixPaymentRequest.attendanceTime.endAt) +
+                    " " + JavaTimeStringFormats.time(source.fixPaymentRequest.attendanceTime.endAt),
                 source.fixPaymentRequest.restMin
             )
         }
