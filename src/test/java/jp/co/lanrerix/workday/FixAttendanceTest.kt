@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,6 +25,7 @@ import jp.co.lanrerix.matching.idleUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.checkout.fixattendanceguide.HowToFixAttendanceActivity
 import jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity
+import jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestOfMatchingActivity
 import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubActivity
 import jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment
 import org.junit.AfterClass
@@ -165,6 +167,23 @@ class FixAttendanceTest {
         assertEquals("afterCheckOut", started.intent.getStringExtra("screen_context"))
         shadowOf(hub).receiveResult(started.intent, Activity.RESULT_OK, null)
         assertTrue(hub.isFinishing)
+    }
+
+    @Test
+    fun matchingFixRequestListShowsTheRequestsAndStartsANewFix() {
+        val list = Robolectric.buildActivity(FixPaymentRequestOfMatchingActivity::class.java, FixPaymentRequestOfMatchingActivity.newIntent(app, 501L))
+            .setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { rows.childCount == 1 }
+        val row = rows.getChildAt(0)
+        assertEquals("Cafe hall staff", row.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals(app.getString(R.string.fix_attendance_waiting), row.findViewById<TextView>(R.id.statusTextView).text.toString())
+
+        list.findViewById<View>(R.id.fixButton).performClick()
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(FixAttendanceFlowActivity::class.java.name, next.component?.className)
+        assertEquals(9001L, next.getLongExtra("offering_id", 0L))
     }
 
     companion object {
