@@ -5,9 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +23,17 @@ import jp.co.lanrerix.core.authentication.model.TokenSet
 import jp.co.lanrerix.core.navigation.IntentFactoryOwner
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.databinding.FragmentWageConfirmationBinding
 import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.matching.idleUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.checkout.fixattendanceguide.HowToFixAttendanceActivity
 import jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity
 import jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestOfMatchingActivity
+import jp.co.lanrerix.ui.wage.completed.ConfirmWageCompletedActivity
+import jp.co.lanrerix.ui.wage.confirmation.WageConfirmationActivity
 import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubActivity
+import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubFragment
 import jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -84,6 +91,13 @@ class FixAttendanceTest {
     private fun FixAttendanceFlowActivity.tapNext() {
         idleUntil { findViewById<Button>(R.id.nextButton) != null }
         findViewById<Button>(R.id.nextButton).performClick()
+    }
+
+    /** The data binding of [type] set on this view or one inside it. */
+    private fun <T : ViewDataBinding> View.bindingOf(type: Class<T>): T? {
+        DataBindingUtil.getBinding<ViewDataBinding>(this)?.let { if (type.isInstance(it)) return type.cast(it) }
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).bindingOf(type)?.let { return it }
+        return null
     }
 
     /** Confirms, sends, and closes the done dialog. */
@@ -184,6 +198,28 @@ class FixAttendanceTest {
         val next = shadowOf(list).nextStartedActivity
         assertEquals(FixAttendanceFlowActivity::class.java.name, next.component?.className)
         assertEquals(9001L, next.getLongExtra("offering_id", 0L))
+    }
+
+    /** The hub's other branch (the older wage confirmation): confirm, then the completed screen. */
+    @Test
+    fun checkoutHubConfirmsTheWageAndShowsTheConfirmedTotal() {
+        val hub = Robolectric.buildActivity(ConfirmWageHubActivity::class.java, ConfirmWageHubActivity.newIntent(app, 9001L, 501L))
+            .setup().get()
+        idleUntil { hub.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
+        (hub.supportFragmentManager.findFragmentById(R.id.container) as ConfirmWageHubFragment).binding.getWageCardView.performClick()
+        val confirmation = Robolectric.buildActivity(WageConfirmationActivity::class.java, shadowOf(hub).nextStartedActivity)
+            .setup().get()
+        val confirmButton = { confirmation.window.decorView.bindingOf(FragmentWageConfirmationBinding::class.java)?.confirmButton }
+        idleUntil { confirmButton()?.isEnabled == true }
+        confirmButton()!!.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        assertEquals("501", backend.await("PUT", "/api/v1/attendances/confirm").field("offering_id"))
+        idleUntil { shadowOf(confirmation).peekNextStartedActivity() != null }
+        val completed = Robolectric.buildActivity(ConfirmWageCompletedActivity::class.java, shadowOf(confirmation).nextStartedActivity)
+            .setup().get()
+        assertEquals(app.getString(R.string.format_price, "7,700"), completed.findViewById<TextView>(R.id.confirmedSalaryTextView).text.toString())
+        assertTrue(confirmation.isFinishing)
     }
 
     companion object {
