@@ -3,7 +3,10 @@ package jp.co.lanrerix.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.core.authentication.model.TokenSet
 import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
@@ -11,12 +14,18 @@ import jp.co.lanrerix.core.navigation.IntentFactoryOwner
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity
+import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel
 import jp.co.lanrerix.feature.auth.logout.LogoutActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
+import jp.co.lanrerix.ui.router.RoutingTimeeSchemeActivity
+import jp.co.lanrerix.ui.signin.SignInActivity
 import jp.co.lanrerix.ui.signin.SignInViewModel
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.ui.splash.SplashActivity
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
+import jp.co.lanrerix.view.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,6 +100,45 @@ class StartJobsTest {
 
         assertTrue(token is TemporaryAuthToken.Exchangeable)
         assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
+    }
+
+    @Test
+    fun aNewNumberSignsUpWithItsBirthdateThenStartsOverSignedIn() {
+        val signIn = open(SignInActivity::class.java)
+        signIn.viewModel.requestPinCode("09098765432", SmsVerificationType.SMS).blockingGet()
+        val token = signIn.viewModel.verifyPinCode("222222").blockingGet()
+        assertTrue(token is TemporaryAuthToken.SignUp)
+
+        signIn.onPinCodeVerified(token)
+        val next = shadowOf(signIn).nextStartedActivity
+        assertEquals(BirthdateRegistrationActivity::class.java.name, next.component!!.className)
+        val registration = open(BirthdateRegistrationActivity::class.java, next)
+        ViewModelProvider(registration)[BirthdateRegistrationViewModel::class.java].run {
+            updateYear(TextFieldValue("1990"))
+            updateMonth(TextFieldValue("4"))
+            updateDay(TextFieldValue("1"))
+            register()
+        }
+        settle()
+
+        val verify = backend.await("POST", "/api/v1/auth/birthdate/verify")
+        assertEquals("stand-in-temporary-3", verify.field("token"))
+        assertEquals("1990-04-01", verify.field("birthdate"))
+        assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
+        assertEquals(SplashActivity::class.java.name, shadowOf(registration).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkOpensItsJobAboveTheMainScreenOncePrepared() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("jpcotaimee://app-primary.example/offerings/9001"))
+            .setClass(app, RoutingTimeeSchemeActivity::class.java)
+
+        val router = open(RoutingTimeeSchemeActivity::class.java, link)
+
+        backend.await("GET", "/api/v1/users/myself/session")
+        assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), started(router))
+        assertTrue(router.isFinishing)
     }
 
     @Test

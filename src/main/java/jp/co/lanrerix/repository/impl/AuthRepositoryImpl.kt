@@ -37,10 +37,10 @@ class AuthRepositoryImpl(
     override fun verifyPinCode(verificationId: String, pinCode: String): Single<TemporaryAuthToken> =
         apiService.verifyPinCode(jp.co.lanrerix.api.model.auth.TemporaryAuthToken.SignUp(verificationId, pinCode))
             .map {
-                if (it.needBirthdateVerification) {
-                    TemporaryAuthToken.RequiredAdditionalAuthentication(it.token)
-                } else {
-                    TemporaryAuthToken.Exchangeable(it.token)
+                when {
+                    it.needBirthdateVerification -> TemporaryAuthToken.RequiredAdditionalAuthentication(it.token)
+                    it.authenticationState == "sign_up" -> TemporaryAuthToken.SignUp(it.token)
+                    else -> TemporaryAuthToken.Exchangeable(it.token)
                 }
             }
 
