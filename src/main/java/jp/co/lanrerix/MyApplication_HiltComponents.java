@@ -40,6 +40,13 @@ public final class MyApplication_HiltComponents {
   }
 
   public abstract static class ActivityC implements
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
       jp.co.lanrerix.ui.walkthrough.WalkThroughActivity_GeneratedInjector,
       jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.auth.logout.LogoutActivity_GeneratedInjector,

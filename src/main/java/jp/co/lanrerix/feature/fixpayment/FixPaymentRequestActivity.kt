@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.feature.fixpayment.viewmodel.FixPaymentRequestViewModel
 
 /**
@@ -24,7 +25,7 @@ class FixPaymentRequestActivity : Hilt_FixPaymentRequestActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
+            AppTheme { V3Theme {
                 val navController = rememberNavController()
                 val back: () -> Unit = {
                     if (!navController.popBackStack()) finish()
@@ -84,7 +85,7 @@ class FixPaymentRequestActivity : Hilt_FixPaymentRequestActivity() {
                         modifier = modifier,
                     )
                 }
-            }
+            } }
         }
     }
 

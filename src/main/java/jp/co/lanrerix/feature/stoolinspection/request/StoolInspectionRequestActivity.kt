@@ -18,6 +18,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.feature.stoolinspection.R
@@ -47,7 +48,7 @@ class StoolInspectionRequestActivity : Hilt_StoolInspectionRequestActivity() {
         enableEdgeToEdgeInTimee()
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
+            AppTheme { V3Theme {
                 val navController = rememberNavController()
                 var notAllowedMessage by rememberSaveable { mutableStateOf<String?>(null) }
                 notAllowedMessage?.let { message ->
@@ -95,7 +96,7 @@ class StoolInspectionRequestActivity : Hilt_StoolInspectionRequestActivity() {
                         onScreenOpen = {},
                     )
                 }
-            }
+            } }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.navigation.Navigations
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -150,7 +151,7 @@ class BadgeListActivity : Hilt_BadgeListActivity() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) viewModel.load()
         setContent {
-            AppTheme {
+            AppTheme { V3Theme {
                 BadgeListScreen(
                     viewModel = viewModel,
                     onDismiss = ::finish,
@@ -158,7 +159,7 @@ class BadgeListActivity : Hilt_BadgeListActivity() {
                         startActivity(Navigations.from(this).badgeList().detailsIntent(badge.badgeId))
                     },
                 )
-            }
+            } }
         }
     }
 
