@@ -951,6 +951,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area money (add below)
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerActivity(jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity guideForWorkerActivity) {
+    }
+
     // end profile
     // area matching (add below)
     // end matching
@@ -1074,6 +1078,17 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area money (add below)
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerFragment(jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment guideForWorkerFragment) {
+      guideForWorkerFragment.viewModelFactory = new jp.co.lanrerix.di.viewmodel.ViewModelFactory(Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+          jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel.class,
+          () -> new jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel(singletonCImpl.repository(),
+              (MyApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))));
+    }
+
+    @Override
+    public void injectInitProfileFragment(jp.co.lanrerix.view.initprofile.InitProfileFragment initProfileFragment) {
+    }
     // end profile
     // area matching (add below)
     // end matching
@@ -1207,6 +1222,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area money (add below)
       // end money
       // area profile (add below)
+      map.put(jp.co.lanrerix.view.initprofile.InitProfileViewModel.class, () -> new jp.co.lanrerix.view.initprofile.InitProfileViewModel(new jp.co.lanrerix.domain.usecase.UpdateProfileUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       // end profile
       // area matching (add below)
       // end matching

@@ -26,6 +26,7 @@ import jp.co.lanrerix.databinding.FragmentCheckOutDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFavoriteClientListBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceSelectorBindingImpl;
 import jp.co.lanrerix.databinding.FragmentHomeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentInitProfileBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBindingImpl;
 import jp.co.lanrerix.databinding.FragmentMatchingFixPaymentRequestListBindingImpl;
@@ -52,6 +53,11 @@ import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughCommonBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
+import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBindingImpl;
+import jp.co.lanrerix.databinding.FragmentConfirmUnsubscribeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentGuideForWorkerBindingImpl;
+import jp.co.lanrerix.databinding.FragmentUnsubscribeDoneBindingImpl;
+import jp.co.lanrerix.databinding.ItemUnsubscribeListBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes in two steps. First,
@@ -94,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIXATTENDANCESELECTOR = 38;
 
   private static final int LAYOUT_FRAGMENTHOME = 40;
+
+  private static final int LAYOUT_FRAGMENTINITPROFILE = 41;
 
   private static final int LAYOUT_FRAGMENTINITPROFILEEXPANSION = 42;
 
@@ -162,6 +170,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
 
+  private static final int LAYOUT_ACTIVITYUNSUBSCRIBEFLOW = 109;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE = 110;
+
+  private static final int LAYOUT_FRAGMENTGUIDEFORWORKER = 111;
+
+  private static final int LAYOUT_FRAGMENTUNSUBSCRIBEDONE = 112;
+
+  private static final int LAYOUT_ITEMUNSUBSCRIBELIST = 113;
+
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
    * steps: a new constant here, a put in the static block below, a case in the group method
@@ -193,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_client_list, LAYOUT_FRAGMENTFAVORITECLIENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_selector, LAYOUT_FRAGMENTFIXATTENDANCESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile, LAYOUT_FRAGMENTINITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_expansion, LAYOUT_FRAGMENTINITPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_image, LAYOUT_FRAGMENTINITPROFILEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_fix_payment_request_list, LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST);
@@ -219,6 +238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsubscribe_flow, LAYOUT_ACTIVITYUNSUBSCRIBEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_unsubscribe, LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_for_worker, LAYOUT_FRAGMENTGUIDEFORWORKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unsubscribe_done, LAYOUT_FRAGMENTUNSUBSCRIBEDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unsubscribe_list, LAYOUT_ITEMUNSUBSCRIBELIST);
   }
 
   /**
@@ -315,6 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINITPROFILE: {
+        if ("layout/fragment_init_profile_0".equals(tag)) {
+          return new FragmentInitProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINITPROFILEEXPANSION: {
         if ("layout/fragment_init_profile_expansion_0".equals(tag)) {
@@ -505,6 +535,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWalkthroughStarterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_walkthrough_starter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNSUBSCRIBEFLOW: {
+        if ("layout/activity_unsubscribe_flow_0".equals(tag)) {
+          return new ActivityUnsubscribeFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unsubscribe_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE: {
+        if ("layout/fragment_confirm_unsubscribe_0".equals(tag)) {
+          return new FragmentConfirmUnsubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_unsubscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUIDEFORWORKER: {
+        if ("layout/fragment_guide_for_worker_0".equals(tag)) {
+          return new FragmentGuideForWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide_for_worker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNSUBSCRIBEDONE: {
+        if ("layout/fragment_unsubscribe_done_0".equals(tag)) {
+          return new FragmentUnsubscribeDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unsubscribe_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUNSUBSCRIBELIST: {
+        if ("layout/item_unsubscribe_list_0".equals(tag)) {
+          return new ItemUnsubscribeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unsubscribe_list is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
@@ -709,6 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_favorite_client_list_0", R.layout.fragment_favorite_client_list);
       sKeys.put("layout/fragment_fix_attendance_selector_0", R.layout.fragment_fix_attendance_selector);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_init_profile_0", R.layout.fragment_init_profile);
       sKeys.put("layout/fragment_init_profile_expansion_0", R.layout.fragment_init_profile_expansion);
       sKeys.put("layout/fragment_init_profile_image_0", R.layout.fragment_init_profile_image);
       sKeys.put("layout/fragment_matching_fix_payment_request_list_0", R.layout.fragment_matching_fix_payment_request_list);
@@ -735,6 +796,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
+      sKeys.put("layout/activity_unsubscribe_flow_0", R.layout.activity_unsubscribe_flow);
+      sKeys.put("layout/fragment_confirm_unsubscribe_0", R.layout.fragment_confirm_unsubscribe);
+      sKeys.put("layout/fragment_guide_for_worker_0", R.layout.fragment_guide_for_worker);
+      sKeys.put("layout/fragment_unsubscribe_done_0", R.layout.fragment_unsubscribe_done);
+      sKeys.put("layout/item_unsubscribe_list_0", R.layout.item_unsubscribe_list);
     }
   }
 

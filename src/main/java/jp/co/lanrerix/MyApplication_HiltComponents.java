@@ -95,6 +95,7 @@ public final class MyApplication_HiltComponents {
       // area money (add below)
       // end money
       // area profile (add below)
+      jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity_GeneratedInjector,
       // end profile
       // area matching (add below)
       // end matching
@@ -125,6 +126,8 @@ public final class MyApplication_HiltComponents {
       // area money (add below)
       // end money
       // area profile (add below)
+      jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment_GeneratedInjector,
+      jp.co.lanrerix.view.initprofile.InitProfileFragment_GeneratedInjector,
       // end profile
       // area matching (add below)
       // end matching

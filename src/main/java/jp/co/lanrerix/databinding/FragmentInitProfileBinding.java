@@ -125,6 +125,11 @@ public abstract class FragmentInitProfileBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable InitProfileViewModel viewModel);
 
+  @Nullable
+  public InitProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * This uses the app-wide default component from DataBindingUtil, so callers need not pass one.
    */

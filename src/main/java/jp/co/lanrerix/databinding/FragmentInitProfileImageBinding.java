@@ -72,6 +72,19 @@ public abstract class FragmentInitProfileImageBinding extends ViewDataBinding {
 
   public abstract void setInProgress(boolean inProgress);
 
+  public boolean getIsVisibleAddProfileImageView() {
+    return mIsVisibleAddProfileImageView;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  public boolean getInProgress() {
+    return mInProgress;
+  }
+
   @NonNull
   public static FragmentInitProfileImageBinding bind(@NonNull View view) {
     // Uses the app-wide default component set in DataBindingUtil.

@@ -50,4 +50,9 @@ public abstract class ItemUnsubscribeListBinding extends ViewDataBinding {
    * null is accepted and passed as is to the title text view on the next bind.
    */
   public abstract void setReasonTitle(@Nullable String ReasonTitle);
+
+  @Nullable
+  public String getReasonTitle() {
+    return mReasonTitle;
+  }
 }

@@ -159,4 +159,8 @@ interface ApiService {
     @RequireAuth
     @POST("api/v1/users/transfer_requests")
     suspend fun postTransferRequest()
+
+    @RequireAuth
+    @DELETE("api/v1/users")
+    suspend fun deleteUser()
 }

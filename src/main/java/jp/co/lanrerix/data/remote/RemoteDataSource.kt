@@ -48,4 +48,5 @@ interface RemoteDataSource {
     suspend fun getPaymentLogs(): Result<List<PaymentLogData>>
     suspend fun getTransferDetail(): Result<List<TransferDetailData>>
     suspend fun postTransferRequest(): Result<Unit>
+    suspend fun deleteUser(): Result<Unit>
 }

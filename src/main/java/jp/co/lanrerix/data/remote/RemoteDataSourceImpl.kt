@@ -131,4 +131,6 @@ class RemoteDataSourceImpl(
         call { apiService.getTransferDetail() }
 
     override suspend fun postTransferRequest(): Result<Unit> = call { apiService.postTransferRequest() }
+
+    override suspend fun deleteUser(): Result<Unit> = call { apiService.deleteUser() }
 }

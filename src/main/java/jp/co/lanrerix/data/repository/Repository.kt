@@ -42,6 +42,8 @@ class Repository(
 ) {
     private val devicePreference = DevicePreference(context, moshi)
 
+    private val accountPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+
     suspend fun getUser(): Result<UserData> {
         return remoteDataSource.getUser()
     }
@@ -167,5 +169,17 @@ class Repository(
      */
     fun getLastMapLocation(): LatLng? {
         return devicePreference.getLastMapLocation()
+    }
+
+    suspend fun deleteUser(): Result<Unit> {
+        return remoteDataSource.deleteUser()
+    }
+
+    /**
+     * Forgets the deleted account on this device: the app's own preferences (sign-in tokens
+     * included). The device's settings (DevicePreference) stay.
+     */
+    fun deleteSubscribeData() {
+        accountPreferences.edit().clear().apply()
     }
 }

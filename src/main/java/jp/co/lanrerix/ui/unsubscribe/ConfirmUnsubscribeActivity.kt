@@ -3,13 +3,13 @@ package jp.co.lanrerix.ui.unsubscribe
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import dagger.android.support.DaggerAppCompatActivity
 import jp.co.lanrerix.R
 import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBinding
 import jp.co.lanrerix.view.unsubscribe.ConfirmUnsubscribeFragment
 
-class ConfirmUnsubscribeActivity : DaggerAppCompatActivity() {
+class ConfirmUnsubscribeActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityUnsubscribeFlowBinding
 

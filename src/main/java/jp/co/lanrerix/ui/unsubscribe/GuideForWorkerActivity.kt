@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import dagger.android.support.DaggerAppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.R
 import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBinding
 import jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment
 
-class GuideForWorkerActivity : DaggerAppCompatActivity() {
+@AndroidEntryPoint
+class GuideForWorkerActivity : Hilt_GuideForWorkerActivity() {
 
     lateinit var binding: ActivityUnsubscribeFlowBinding
 

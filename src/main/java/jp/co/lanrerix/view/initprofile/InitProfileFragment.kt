@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.R
 import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.analytics.braze.braze
@@ -26,6 +27,7 @@ import org.threeten.bp.format.DateTimeFormatter
  * First-time profile entry screen. Confirm is enabled only while both names, both kana names and
  * the birthday are filled in.
  */
+@AndroidEntryPoint
 class InitProfileFragment : Hilt_InitProfileFragment(R.layout.fragment_init_profile) {
     private val initProfileViewModel by viewModels<InitProfileViewModel>()
     private lateinit var binding: FragmentInitProfileBinding

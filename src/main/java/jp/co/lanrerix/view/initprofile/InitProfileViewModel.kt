@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hadilq.liveevent.LiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.lanrerix.core.android.ext.launchWithProgress
 import jp.co.lanrerix.core.android.ext.notify
 import jp.co.lanrerix.data.model.Result
@@ -11,8 +12,10 @@ import jp.co.lanrerix.domain.entity.Gender
 import jp.co.lanrerix.domain.entity.UserUpdater
 import jp.co.lanrerix.domain.usecase.UpdateProfileUseCase
 import jp.co.lanrerix.view.util.viewmodel.ApiFragmentViewModel
+import javax.inject.Inject
 
-class InitProfileViewModel(
+@HiltViewModel
+class InitProfileViewModel @Inject constructor(
     private val updateProfileUseCase: UpdateProfileUseCase
 ) : ApiFragmentViewModel() {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import dagger.android.support.DaggerFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.fragment.dataBinding
@@ -25,14 +25,15 @@ import kotlinx.coroutines.launch
  * Unsubscribe guide screen: asks for confirmation, then unsubscribes and leaves for the done
  * screen.
  */
-class GuideForWorkerFragment : DaggerFragment() {
+@AndroidEntryPoint
+class GuideForWorkerFragment : Hilt_GuideForWorkerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * The factory is injected by Dagger, and DaggerFragment injects in onAttach, so the view model
-     * is only usable after attach.
+     * The factory is injected by Hilt, which injects in onAttach, so the view model is only usable
+     * after attach.
      */
     private val viewModel: GuideForWorkerViewModel by viewModels { viewModelFactory }
 

@@ -34,6 +34,7 @@ import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.remoteconfig.AbTestConfigs
+import jp.co.lanrerix.ui.unsubscribe.ConfirmUnsubscribeActivity
 import jp.co.lanrerix.ui.main.mypage.compose.MyPageAppBar
 import jp.co.lanrerix.ui.main.mypage.compose.MyPageTemplate
 
@@ -155,7 +156,7 @@ class MyPageFragment : Hilt_MyPageFragment(), MyPageComponentActions {
 
     override fun launchRecruiting() = browse(RECRUITING_URL)
 
-    override fun navigateToUnsubscribe() = browse(UNSUBSCRIBE_HELP_URL)
+    override fun navigateToUnsubscribe() = start(ConfirmUnsubscribeActivity.newIntent(requireContext()))
 
     override fun launchTimeeLab() = browse(LAB_URL)
 
@@ -167,7 +168,6 @@ class MyPageFragment : Hilt_MyPageFragment(), MyPageComponentActions {
         private const val CONTACT_URL = "https://worker-help.example/hc/ja/requests/new"
         private const val GRADE_HELP_URL = "https://worker-help.example/hc/ja/articles/grade"
         private const val WITHHOLDING_HELP_URL = "https://worker-help.example/hc/ja/articles/withholding"
-        private const val UNSUBSCRIBE_HELP_URL = "https://worker-help.example/hc/ja/articles/unsubscribe"
         private const val TIMEE_EXPERT_URL = "https://worker-help.example/hc/ja/articles/expert"
         private const val PRIVACY_POLICY_URL = "https://company.example/policy/"
         private const val TERMS_URL = "https://company.example/term/"

@@ -4,10 +4,10 @@ import jp.co.lanrerix.analytics.adjust.AdjustEventClass
 import jp.co.lanrerix.core.analytics.EventClass
 
 /**
- * Nested Adjust carries the token for the same completion event, kept separate from the tag.
+ * Nested Adjust carries the token for the same completion event, kept separate from the name.
  */
 class InitProfileImageCompletedEventClass :
-    EventClass(tag = "ACT002_プロフィール画像設定完了") {
+    EventClass(name = "ACT002_プロフィール画像設定完了") {
 
-    class Adjust : AdjustEventClass(adjustEventToken = "ADJUST_EVENT_TOKEN_INIT_PROFILE_IMAGE_COMPLETED")
+    class Adjust : AdjustEventClass(token = "ADJUST_EVENT_TOKEN_INIT_PROFILE_IMAGE_COMPLETED")
 }
