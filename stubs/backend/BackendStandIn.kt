@@ -187,9 +187,12 @@ class BackendStandIn(
         private val moshi: Moshi by lazy { Moshi.Builder().build() }
 
         internal fun parseForm(s: String?): Map<String, String> =
-            s.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-            }
+            s.orEmpty().split('&').filter { it.isNotEmpty() }.mapNotNull {
+                // A binary body (a multipart upload) has no form fields: its undecodable pieces are skipped.
+                runCatching {
+                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+                }.getOrNull()
+            }.toMap()
 
         internal fun fieldOf(body: String, name: String): String? {
             val text = body.trim()

@@ -180,6 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMUNSUBSCRIBELIST = 113;
 
+  private static final int LAYOUT_SKILLLISTACTIVITYSKILLLIST = 114;
+
+  private static final int LAYOUT_SKILLLISTFRAGMENTSKILLLIST = 115;
+
+  private static final int LAYOUT_SKILLLISTITEMSKILL = 116;
+
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
    * steps: a new constant here, a put in the static block below, a case in the group method
@@ -243,6 +249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_for_worker, LAYOUT_FRAGMENTGUIDEFORWORKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unsubscribe_done, LAYOUT_FRAGMENTUNSUBSCRIBEDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unsubscribe_list, LAYOUT_ITEMUNSUBSCRIBELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_activity_skill_list, LAYOUT_SKILLLISTACTIVITYSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_fragment_skill_list, LAYOUT_SKILLLISTFRAGMENTSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
   }
 
   /**
@@ -566,6 +575,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_unsubscribe_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_SKILLLISTACTIVITYSKILLLIST: {
+        if ("layout/skill_list_activity_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListActivitySkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_activity_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTFRAGMENTSKILLLIST: {
+        if ("layout/skill_list_fragment_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListFragmentSkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_fragment_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTITEMSKILL: {
+        if ("layout/skill_list_item_skill_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListItemSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_item_skill is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
     return null;
@@ -801,6 +828,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_guide_for_worker_0", R.layout.fragment_guide_for_worker);
       sKeys.put("layout/fragment_unsubscribe_done_0", R.layout.fragment_unsubscribe_done);
       sKeys.put("layout/item_unsubscribe_list_0", R.layout.item_unsubscribe_list);
+      sKeys.put("layout/skill_list_activity_skill_list_0", R.layout.skill_list_activity_skill_list);
+      sKeys.put("layout/skill_list_fragment_skill_list_0", R.layout.skill_list_fragment_skill_list);
+      sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
     }
   }
 

@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.skilllist
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.adapter.BindingHolder
 import jp.co.lanrerix.core.model.Skill
 import jp.co.lanrerix.feature.skilllist.databinding.SkillListItemSkillBinding

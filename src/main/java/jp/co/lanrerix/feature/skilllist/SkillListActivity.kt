@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import jp.co.lanrerix.R
 import jp.co.lanrerix.feature.skilllist.databinding.SkillListActivitySkillListBinding
 
 class SkillListActivity : AppCompatActivity() {

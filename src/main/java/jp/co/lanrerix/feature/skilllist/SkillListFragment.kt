@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.error.newSnackbarBuilder
 import jp.co.lanrerix.core.android.fragment.BaseLoadingFragment
