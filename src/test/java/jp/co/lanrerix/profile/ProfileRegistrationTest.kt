@@ -17,6 +17,7 @@ import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.databinding.FragmentInitProfileBinding
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBinding
 import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.verifyidentification.screen.selectidcardtype.SelectIdCardTypeActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity
 import jp.co.lanrerix.ui.splash.SplashActivity
@@ -108,6 +109,19 @@ class ProfileRegistrationTest {
 
         flow.current().requireView().findViewById<android.view.View>(R.id.skipButton).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(flow).nextStartedActivity.component?.className)
+        assertTrue(flow.isFinishing)
+    }
+
+    @Test
+    fun verifyingNowOpensTheIdentityVerificationOverTheMainScreen() {
+        val flow = openFlow()
+        flow.navHost().navController.navigate(R.id.recommend_verification)
+        settle()
+
+        flow.current().requireView().findViewById<android.view.View>(R.id.registerButton).performClick()
+
+        val started = generateSequence { shadowOf(flow).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(setOf(MainActivity::class.java.name, SelectIdCardTypeActivity::class.java.name), started.toSet())
         assertTrue(flow.isFinishing)
     }
 
