@@ -47,12 +47,13 @@ class MyPageJobsTest {
             .save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
     }
 
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 5_000
+    /** Runs the main looper until [until] holds (at most 5 s), or for a second without a condition. */
+    private fun settle(until: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (until == null) 1_000 else 5_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-        } while (!until() && System.currentTimeMillis() < end)
+        } while (until?.invoke() != true && System.currentTimeMillis() < end)
     }
 
     /** Opens the Activity [intent] names, as the app would start it, and waits for its first request. */
