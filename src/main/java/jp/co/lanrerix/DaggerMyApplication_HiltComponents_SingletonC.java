@@ -971,6 +971,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       for (Class<?> key : new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, null).viewModels().keySet()) {
         keys.put(key, Boolean.FALSE);
       }
+      for (Class<?> key : new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, null).getHiltViewModelAssistedMap().keySet()) {
+        keys.put(key, Boolean.TRUE);
+      }
       return Collections.unmodifiableMap(keys);
     }
 
@@ -1224,9 +1227,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return Collections.unmodifiableMap(viewModels());
     }
 
+    /** The @HiltViewModel(assistedFactory = ...) ViewModels: the assisted factory instance of each. */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, Object> map = new HashMap<>();
+      map.put(jp.co.lanrerix.ui.matching.detail.MatchingViewModel.class, jp.co.lanrerix.ui.matching.detail.MatchingViewModel_Factory_Impl.create(jp.co.lanrerix.ui.matching.detail.MatchingViewModel_Factory.create(singletonCImpl::matchingRepository, singletonCImpl::onboardingRepository, singletonCImpl::stoolInspectionOfferingUserStatusRepository)).get());
+      map.put(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel.class, jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel_Factory_Impl.create(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel_Factory.create(singletonCImpl::matchingRepository)).get());
+      return Collections.unmodifiableMap(map);
     }
   }
 }

@@ -47,6 +47,7 @@ import jp.co.lanrerix.databinding.ItemLeadWireToOfferingRequestListBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
+import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
@@ -148,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Last id of group 1: (100 - 1) / 50 = 1.
    */
+  private static final int LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING = 100;
+
   /**
    * First id of group 2: (101 - 1) / 50 = 2. Every id from here through 115 is handled in
    * internalGetViewDataBinding2.
@@ -214,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_worked_matched_offering_list, LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
@@ -459,6 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemProfileExpansionOccupationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_expansion_occupation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING: {
+        if ("layout/item_scheduled_matched_offering_0".equals(tag)) {
+          return new ItemScheduledMatchedOfferingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scheduled_matched_offering is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 51..100. Every case above returns or throws.
@@ -730,6 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lead_wire_to_worked_matched_offering_list_0", R.layout.item_lead_wire_to_worked_matched_offering_list);
       sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
       sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
+      sKeys.put("layout/item_scheduled_matched_offering_0", R.layout.item_scheduled_matched_offering);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);

@@ -9,11 +9,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import jp.co.lanrerix.R
 import jp.co.lanrerix.databinding.FragmentWorkTabPagerBinding
+import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment
 import jp.co.lanrerix.ui.matching.offering.scheduled.ScheduledMatchedOfferingListFragment
 
 /**
- * The MATCHED tab of the main screen: a title bar over a pager of the worker's jobs (the
- * upcoming matchings; the worked ones are reached from the list's lead-wire row).
+ * The MATCHED tab of the main screen: a title bar over a pager of the worker's jobs: the upcoming
+ * matchings, and the work history (the months with paid work).
  */
 class WorkTabPagerFragment : Fragment() {
 
@@ -34,6 +35,7 @@ class WorkTabPagerFragment : Fragment() {
 
             override fun createFragment(position: Int): Fragment = when (PAGES[position]) {
                 Page.SCHEDULED -> ScheduledMatchedOfferingListFragment.newInstance()
+                Page.HISTORY -> WorkHistoryFragment()
             }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -48,6 +50,7 @@ class WorkTabPagerFragment : Fragment() {
 
     private enum class Page(val titleRes: Int) {
         SCHEDULED(R.string.matching_work_tab_scheduled),
+        HISTORY(R.string.matching_work_tab_history),
     }
 
     private companion object {

@@ -1,0 +1,137 @@
+package jp.co.lanrerix.matching
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import jp.co.lanrerix.R
+import jp.co.lanrerix.core.authentication.model.TokenSet
+import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.OfferingId
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.core.navigation.model.EntryTabScreen
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
+import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.matching.WorkTabPagerFragment
+import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
+import jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity
+import jp.co.lanrerix.view.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The matching screens whose ViewModels Hilt builds, started through the app's own Application
+ * (MyApplication, from the manifest) and its navigation, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchingScreensTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    @Before
+    fun signIn() {
+        backend.clearRequests()
+        AuthenticationStoreImpl(LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi()))
+            .save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
+    }
+
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until [done] holds; a time-out tells what the stand-in received. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; received: ${backend.requests}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun allFragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    /** Job 3: the detail's ViewModel comes from its assisted factory with the matching id of the intent. */
+    @Test
+    fun matchingDetailOpensThroughItsAssistedViewModel() {
+        val intent = Navigations.from(app).matching().newIntentToDetail(501)
+        val activity = Robolectric.buildActivity(MatchingDetailActivity::class.java, intent).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "Cafe hall staff" in texts(recycler) }
+        assertEquals(1, backend.requests("GET", "/api/v1/matchings/501/overview").size)
+    }
+
+    /** The matching id is required: the screen started without it can't build its ViewModel. */
+    @Test(expected = IllegalArgumentException::class)
+    fun matchingDetailWithoutTheMatchingIdFails() {
+        Robolectric.buildActivity(MatchingDetailActivity::class.java).setup()
+    }
+
+    /** Job 4: the documents screen gets its ViewModel for the offering of the intent and lists them. */
+    @Test
+    fun workContractDocumentsOpenThroughTheirAssistedViewModel() {
+        val intent = MatchingWorkContractDocumentListActivity.newIntent(app, OfferingId(9001))
+        val activity = Robolectric.buildActivity(MatchingWorkContractDocumentListActivity::class.java, intent).setup().get()
+        waitFor { activity.viewModel.uiState.value.documentsLoadingState.let { check(it !is LoadingState.Failed) { it }; it is LoadingState.Success } }
+        assertEquals(9001L, activity.viewModel.offeringIdValue)
+        val documents = activity.viewModel.uiState.value.documentsLoadingState.getOrNull()!!
+        assertEquals(listOf("Working conditions.pdf"), documents.map { it.filename })
+    }
+
+    @Test
+    fun workContractDocumentsFailureIsShownForRetry() {
+        backend.answer("GET", "/api/v1/offerings/9999/work_contract_documents", 500, """{"error":"down"}""")
+        val intent = MatchingWorkContractDocumentListActivity.newIntent(app, OfferingId(9999))
+        val activity = Robolectric.buildActivity(MatchingWorkContractDocumentListActivity::class.java, intent).setup().get()
+        waitFor { activity.viewModel.uiState.value.documentsLoadingState is LoadingState.Failed }
+    }
+
+    /** Jobs 1 and 2: the matched tab pages between the upcoming matchings and the work history. */
+    @Test
+    fun matchedTabPagesToTheWorkHistory() {
+        val intent = Navigations.from(app).entry().newIntent(EntryTabScreen.MATCHED)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<TabLayout>(R.id.tabLayout) != null }
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Upcoming", "Work history"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(1)!!.select()
+        waitFor { backend.requests("GET", "/api/v1/paid_matchings/lists").isNotEmpty() }
+        val pager = allFragments(activity.supportFragmentManager.fragments).single { it is WorkTabPagerFragment }
+        assertTrue(pager.childFragmentManager.fragments.any { it is WorkHistoryFragment })
+    }
+
+    companion object {
+        /** Started before the first Application: the app's graph reads the base URL when it is built. */
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+}
