@@ -111,6 +111,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  public static class InnerBrLookup {
+    public static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(jp.co.lanrerix.feature.guideaftercontract.BR._all, "_all");
+      sKeys.put(jp.co.lanrerix.feature.guideaftercontract.BR.canSkip, "canSkip");
+      sKeys.put(jp.co.lanrerix.feature.guideaftercontract.BR.isLast, "isLast");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 

@@ -44,4 +44,8 @@ public abstract class ContractFragmentContractCancelPolicyBinding extends ViewDa
         this.progress = progress;
     }
     public abstract void setPrepared(boolean Prepared);
+
+    public boolean getPrepared() {
+        return mPrepared;
+    }
 }

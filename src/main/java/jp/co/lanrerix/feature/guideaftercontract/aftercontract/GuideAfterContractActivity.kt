@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.core.model.EmergencyContact
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.model.OnboardingStatus
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.guideaftercontract.R
@@ -132,13 +133,13 @@ internal class GuideAfterContractActivity : AppCompatActivity() {
                 // Falls back to -1 when the extra is absent; the value is passed on as is.
                 val offeringId = intent.getLongExtra(EXTRA_OFFERING_ID, -1L)
                 if (show) {
-                    startActivity(EmergencyContactPromptActivity.newIntent(this, offeringId, onboardingStatus))
+                    startActivity(EmergencyContactPromptActivity.newIntent(this, null, OfferingId(offeringId), onboardingStatus))
                 } else if (AbTestConfigs.OnboardingTask.enabled() && onboardingStatus?.status == OnboardingStatus.Status.UNDONE) {
                     startActivity(
                         Navigations.from(this).onboardingTask()
                             .newIntent(
                                 onboardingStatus.matchingId,
-                                offeringId,
+                                OfferingId(offeringId),
                                 "contractFlow"
                             )
                     )

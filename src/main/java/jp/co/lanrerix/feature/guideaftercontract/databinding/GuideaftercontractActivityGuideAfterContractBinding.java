@@ -63,5 +63,13 @@ public abstract class GuideaftercontractActivityGuideAfterContractBinding extend
 
   public abstract void setIsLast(boolean isLast);
 
+  public boolean getIsLast() {
+    return mIsLast;
+  }
+
   public abstract void setCanSkip(boolean canSkip);
+
+  public boolean getCanSkip() {
+    return mCanSkip;
+  }
 }

@@ -80,6 +80,19 @@ public class GuideaftercontractActivityGuideAfterContractBindingImpl extends Gui
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (jp.co.lanrerix.feature.guideaftercontract.BR.isLast == variableId) {
+      setIsLast((java.lang.Boolean) variable);
+    } else if (jp.co.lanrerix.feature.guideaftercontract.BR.canSkip == variableId) {
+      setCanSkip((java.lang.Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setIsLast(boolean IsLast) {
     this.mIsLast = IsLast;
     synchronized(this) {

@@ -79,6 +79,11 @@ public class GuideaftercontractItemStepGuideAfterContractBindingImpl extends Gui
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields (local field count 0), so a change never triggers a rebind.
     return false;

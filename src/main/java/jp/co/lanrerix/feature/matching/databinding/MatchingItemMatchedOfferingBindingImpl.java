@@ -67,6 +67,18 @@ public class MatchingItemMatchedOfferingBindingImpl extends MatchingItemMatchedO
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((jp.co.lanrerix.feature.matching.screen.offering.model.MatchedOffering) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setModel(@Nullable jp.co.lanrerix.feature.matching.screen.offering.model.MatchedOffering Model) {
         this.mModel = Model;
         synchronized(this) {

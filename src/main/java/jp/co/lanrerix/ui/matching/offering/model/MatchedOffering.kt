@@ -1,6 +1,7 @@
 package jp.co.lanrerix.ui.matching.offering.model
 
 import jp.co.lanrerix.core.model.EstablishedMatchedOffering
+import jp.co.lanrerix.repository.impl.toThreeTen
 import org.threeten.bp.ZonedDateTime
 
 class MatchedOffering private constructor(
@@ -22,8 +23,8 @@ class MatchedOffering private constructor(
 
     val imageUrl = source.offeringOutline.imageUrl
     val title = source.offeringOutline.title
-    val startAt: ZonedDateTime = source.offeringOutline.workInfo.workTime.startAt
-    val endAt: ZonedDateTime = source.offeringOutline.workInfo.workTime.endAt
+    val startAt: ZonedDateTime = source.offeringOutline.workInfo.workTime.startAt.toThreeTen()
+    val endAt: ZonedDateTime = source.offeringOutline.workInfo.workTime.endAt.toThreeTen()
     /**
      * True only while established and the previous-day reminder is unconfirmed; computed once, so
      * later source changes are not reflected.
