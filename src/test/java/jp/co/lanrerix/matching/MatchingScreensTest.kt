@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -14,11 +15,18 @@ import jp.co.lanrerix.core.authentication.model.TokenSet
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.core.navigation.intent.PreCheckIntent
+import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
 import jp.co.lanrerix.core.navigation.model.EntryTabScreen
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity
+import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowScreen
+import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel
+import jp.co.lanrerix.feature.guideaftermatching.aftermatching.GuideAfterMatchingActivity
 import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment
+import jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.matching.WorkTabPagerFragment
 import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
@@ -103,6 +111,32 @@ class MatchingScreensTest {
         val intent = MatchingWorkContractDocumentListActivity.newIntent(app, OfferingId(9999))
         val activity = Robolectric.buildActivity(MatchingWorkContractDocumentListActivity::class.java, intent).setup().get()
         waitFor { activity.viewModel.uiState.value.documentsLoadingState is LoadingState.Failed }
+    }
+
+    /** Jobs 5 to 7: the contract flow walks the offering's screens, applies, then opens the after-matching guide. */
+    @Test
+    fun contractFlowAppliesAndOpensTheAfterMatchingGuide() {
+        val intent = Navigations.from(app).contract().newIntent(ContractFlowArgs(offeringId = 9001))
+        val activity = Robolectric.buildActivity(ContractFlowActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[ContractFlowViewModel::class.java]
+        waitFor { viewModel.uiState.value.contractInfo is LoadingState.Success }
+        val info = viewModel.uiState.value.contractInfo.getOrNull()!!
+        info.screens.forEach { screen ->
+            if (screen == ContractFlowScreen.CHECK_BELONGING) info.belongings.forEach(viewModel::checkBelonging)
+            if (screen == ContractFlowScreen.CHECK_REQUIREMENT) info.requirements.forEach(viewModel::checkRequirement)
+            viewModel.goToNext()
+        }
+        waitFor { activity.isFinishing }
+        assertEquals("9001", backend.requests("POST", "/api/v1/users/offerings").single().field("offering_id"))
+        assertEquals(GuideAfterMatchingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 10: the pre-work check opened from a matching loads the offering it shows. */
+    @Test
+    fun preCheckOpensWithTheOfferingOfTheMatching() {
+        val intent = Navigations.from(app).preCheck().newIntent(PreCheckIntent.Variants.AfterMatching(9001, 501))
+        Robolectric.buildActivity(PreCheckFlowActivity::class.java, intent).setup()
+        waitFor { backend.requests("GET", "/api/v4/offerings/9001").isNotEmpty() }
     }
 
     /** Jobs 1 and 2: the matched tab pages between the upcoming matchings and the work history. */

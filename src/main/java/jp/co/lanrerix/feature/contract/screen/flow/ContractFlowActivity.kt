@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.compose.ui.LoadingState
@@ -48,7 +49,8 @@ class ContractFlowActivity : Hilt_ContractFlowActivity() {
             }
         })
         setContent {
-            AppTheme {
+            // The flow's step composables read the V3 theme (compose.style) inside the app theme.
+            AppTheme { V3Theme {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 ContractFlowContent(
                     uiState = uiState,
@@ -71,7 +73,7 @@ class ContractFlowActivity : Hilt_ContractFlowActivity() {
                         else -> Unit
                     }
                 }
-            }
+            } }
         }
     }
 
