@@ -9,11 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.authentication.model.TokenSet
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.OfferingId
+import jp.co.lanrerix.core.model.StoolInspectionOfferingUserStatus
+import jp.co.lanrerix.core.model.StoolInspectionUserStatus
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.intent.PreCheckIntent
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
@@ -24,9 +27,12 @@ import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowActivity
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowScreen
 import jp.co.lanrerix.feature.contract.screen.flow.ContractFlowViewModel
+import jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity
 import jp.co.lanrerix.feature.guideaftermatching.aftermatching.GuideAfterMatchingActivity
 import jp.co.lanrerix.feature.pastwork.screen.workhistory.WorkHistoryFragment
 import jp.co.lanrerix.feature.precheck.screen.PreCheckFlowActivity
+import jp.co.lanrerix.feature.stoolinspectionaftermatching.StoolInspectionAfterMatchingActivity
+import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.prompt.EmergencyContactPromptActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.matching.WorkTabPagerFragment
 import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
@@ -137,6 +143,51 @@ class MatchingScreensTest {
         val intent = Navigations.from(app).preCheck().newIntent(PreCheckIntent.Variants.AfterMatching(9001, 501))
         Robolectric.buildActivity(PreCheckFlowActivity::class.java, intent).setup()
         waitFor { backend.requests("GET", "/api/v4/offerings/9001").isNotEmpty() }
+    }
+
+    private fun openGuide(stoolInspection: StoolInspectionOfferingUserStatus? = null): GuideAfterMatchingActivity {
+        val intent = Navigations.from(app).guideAfterMatching().newIntent(stoolInspection, 9001, null)
+        return Robolectric.buildActivity(GuideAfterMatchingActivity::class.java, intent).setup().get()
+    }
+
+    /** Job 7: the after-matching guide walks its steps; done asks whether the emergency-contact prompt follows. */
+    @Test
+    fun afterMatchingGuideWalksItsStepsThenPromptsForTheEmergencyContact() {
+        val activity = openGuide()
+        repeat(4) {
+            activity.findViewById<View>(R.id.next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(4, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        activity.findViewById<View>(R.id.done).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(1, backend.requests("GET", "/api/v1/myself/emergency_contact/input_prompt").size)
+        assertEquals(EmergencyContactPromptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Without the prompt, an offering whose stool inspection is not yet requested leads to its notice (job 9). */
+    @Test
+    fun afterMatchingGuideWithoutThePromptLeadsToTheStoolInspectionNotice() {
+        backend.answer("GET", "/api/v1/myself/emergency_contact/input_prompt", 200, """{"inputPrompt":"unnecessary"}""")
+        try {
+            val activity = openGuide(StoolInspectionOfferingUserStatus(9001, StoolInspectionUserStatus.NOT_REQUESTED))
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { activity.isFinishing }
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(StoolInspectionAfterMatchingActivity::class.java.name, next.component!!.className)
+            val notice = Robolectric.buildActivity(StoolInspectionAfterMatchingActivity::class.java, next).setup().get()
+            assertTrue(!notice.isFinishing)
+        } finally {
+            backend.answer("GET", "/api/v1/myself/emergency_contact/input_prompt", 200, """{"inputPrompt":"necessary"}""")
+        }
+    }
+
+    /** Job 8: the early-cancel notice opens from the app's navigation. */
+    @Test
+    fun earlyCancelNoticeOpens() {
+        val intent = Navigations.from(app).earlyCancelAfterMatching().newIntent(null, 9001, null)
+        val activity = Robolectric.buildActivity(EarlyCancelAfterMatchingActivity::class.java, intent).setup().get()
+        assertTrue(!activity.isFinishing)
     }
 
     /** Jobs 1 and 2: the matched tab pages between the upcoming matchings and the work history. */
