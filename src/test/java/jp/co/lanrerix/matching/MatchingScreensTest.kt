@@ -1,10 +1,16 @@
 package jp.co.lanrerix.matching
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The matching screens whose ViewModels Hilt builds, started through the app's own Application
@@ -72,10 +79,10 @@ class MatchingScreensTest {
     }
 
     /** Runs the main looper until [done] holds; a time-out tells what the stand-in received. */
-    private fun waitFor(done: () -> Boolean) {
+    private fun waitFor(shown: () -> Any? = { null }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; received: ${backend.requests}" }
+            check(System.currentTimeMillis() < end) { "timed out at ${shown()}; received: ${backend.requests}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -137,12 +144,48 @@ class MatchingScreensTest {
         assertEquals(GuideAfterMatchingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 10: the pre-work check opened from a matching loads the offering it shows. */
+    /** The Compose semantics nodes of the activity's window and of the dialogs shown over it. */
+    private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+        fun roots(view: View): List<SemanticsNode> = when (view) {
+            is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return windows.flatMap { roots(it) }.flatMap { all(it) }
+    }
+
+    private fun SemanticsNode.text(): String =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun composeTexts(activity: Activity): List<String> = semanticsNodes(activity).map { it.text() }.filter { it.isNotEmpty() }
+
+    /** Clicks the clickable node that holds [text], as a tap on it would. */
+    private fun clickText(activity: Activity, text: String) {
+        fun holds(node: SemanticsNode): Boolean = node.text() == text || node.children.any { holds(it) }
+        val node = semanticsNodes(activity).last { SemanticsActions.OnClick in it.config && holds(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Job 10: the pre-work check walks the offering's belongings, the notes and how to cancel; confirming tells the server. */
     @Test
-    fun preCheckOpensWithTheOfferingOfTheMatching() {
+    fun preCheckWalksItsStepsAndConfirmsTheReminder() {
         val intent = Navigations.from(app).preCheck().newIntent(PreCheckIntent.Variants.AfterMatching(9001, 501))
-        Robolectric.buildActivity(PreCheckFlowActivity::class.java, intent).setup()
-        waitFor { backend.requests("GET", "/api/v4/offerings/9001").isNotEmpty() }
+        val activity = Robolectric.buildActivity(PreCheckFlowActivity::class.java, intent).setup().get()
+        waitFor({ composeTexts(activity) }) { "・Black apron" in composeTexts(activity) }
+        assertEquals(1, backend.requests("GET", "/api/v4/offerings/9001").size)
+        clickText(activity, "Next")
+        waitFor({ composeTexts(activity) }) { composeTexts(activity).contains(activity.getString(R.string.pre_check_tool_bar_title_pre_notes)) }
+        clickText(activity, "Next")
+        waitFor({ composeTexts(activity) }) { composeTexts(activity).contains(activity.getString(R.string.pre_check_tool_bar_how_to_cancel)) }
+        clickText(activity, "Next")
+        // The done dialog's confirming button (its label is written in the dialog) runs the check.
+        waitFor({ composeTexts(activity) }) { "利用規約へ" in composeTexts(activity) }
+        clickText(activity, "利用規約へ")
+        waitFor { backend.requests("POST", "/api/v1/users/offerings/established/check_remind").isNotEmpty() }
+        assertEquals("9001", backend.requests("POST", "/api/v1/users/offerings/established/check_remind").single().field("offering_id"))
     }
 
     private fun openGuide(stoolInspection: StoolInspectionOfferingUserStatus? = null): GuideAfterMatchingActivity {
