@@ -49,7 +49,6 @@ class ContractFlowActivity : Hilt_ContractFlowActivity() {
             }
         })
         setContent {
-            // The flow's step composables read the V3 theme (compose.style) inside the app theme.
             AppTheme { V3Theme {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 ContractFlowContent(
