@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.lanrerix.databinding.ItemChatRoomBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
@@ -162,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
 
+  private static final int LAYOUT_ITEMCHATROOM = 58;
+
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
    * steps: a new constant here, a put in the static block below, a case in the group method
@@ -219,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
   }
 
   /**
@@ -378,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCHATROOM: {
+        if ("layout/item_chat_room_0".equals(tag)) {
+          return new ItemChatRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_room is invalid. Received: " + tag);
+      }
       // First case of group 1: (51 - 1) / 50 = 1. The fragment layouts cross the group boundary,
       // so this case and the four after it sit here rather than in internalGetViewDataBinding0.
       case  LAYOUT_FRAGMENTVERIFYSMSPIN: {
@@ -735,6 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
+      sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
     }
   }
 

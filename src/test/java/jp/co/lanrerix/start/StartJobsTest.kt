@@ -25,7 +25,10 @@ import jp.co.lanrerix.ui.signin.SignInViewModel
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.ui.splash.SplashActivity
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
+import jp.co.lanrerix.view.home.HomeFragment
+import jp.co.lanrerix.view.home.HomeScreen
 import jp.co.lanrerix.view.main.MainActivity
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -139,6 +142,25 @@ class StartJobsTest {
         backend.await("GET", "/api/v1/users/myself/session")
         assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), started(router))
         assertTrue(router.isFinishing)
+    }
+
+    @Test
+    fun theMainScreenOpensEachOfItsFiveTabsAndRunsItsChecks() {
+        signIn()
+        val main = open(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val navHost = home.childFragmentManager.findFragmentById(jp.co.lanrerix.R.id.navHostContainer) as NavHostFragment
+
+        val tabs = HomeScreen.values().map { screen ->
+            home.selectScreen(screen)
+            settle()
+            assertEquals(HomeFragment.menuIdOf(screen), navHost.navController.currentDestination?.id)
+            navHost.childFragmentManager.primaryNavigationFragment!!.javaClass
+        }
+
+        assertEquals(5, tabs.distinct().size)
+        backend.await("GET", "/api/v1/users")
+        backend.await("GET", "/api/v1/users/offerings/not_reviewed")
     }
 
     @Test
