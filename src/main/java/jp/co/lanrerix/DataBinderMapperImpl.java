@@ -17,6 +17,7 @@ import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixPaymentRequestOfMatchingBindingImpl;
 import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
+import jp.co.lanrerix.databinding.ItemChatRoomBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWageConfirmationBindingImpl;
@@ -221,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SKILLLISTFRAGMENTSKILLLIST = 115;
 
   private static final int LAYOUT_SKILLLISTITEMSKILL = 116;
+  private static final int LAYOUT_ITEMCHATROOM = 58;
 
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
@@ -300,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_activity_skill_list, LAYOUT_SKILLLISTACTIVITYSKILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_fragment_skill_list, LAYOUT_SKILLLISTFRAGMENTSKILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
   }
 
   /**
@@ -519,6 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCHATROOM: {
+        if ("layout/item_chat_room_0".equals(tag)) {
+          return new ItemChatRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_room is invalid. Received: " + tag);
+      }
       // First case of group 1: (51 - 1) / 50 = 1. The fragment layouts cross the group boundary,
       // so this case and the four after it sit here rather than in internalGetViewDataBinding0.
       case  LAYOUT_FRAGMENTVERIFYSMSPIN: {
@@ -963,6 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skill_list_activity_skill_list_0", R.layout.skill_list_activity_skill_list);
       sKeys.put("layout/skill_list_fragment_skill_list_0", R.layout.skill_list_fragment_skill_list);
       sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
+      sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
     }
   }
 
