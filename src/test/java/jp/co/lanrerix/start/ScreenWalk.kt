@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -92,7 +93,8 @@ class ScreenWalk(
     /** Runs the main looper until the app's background work (network to the stand-in) has come back. */
     fun settle(rounds: Int = 40) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the looper's clock too, so Compose's frames (and the effects they start) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()

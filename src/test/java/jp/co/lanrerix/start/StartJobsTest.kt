@@ -39,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -67,7 +68,8 @@ class StartJobsTest {
     /** Runs the main looper until the calls to the stand-in have come back. */
     private fun settle() {
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the looper's clock too, so Compose's frames (and the effects they start) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
