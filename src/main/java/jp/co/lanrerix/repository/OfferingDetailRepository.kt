@@ -3,9 +3,14 @@ package jp.co.lanrerix.repository
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.core.model.OfferingDetail
+import jp.co.lanrerix.core.model.OfferingOther
+import jp.co.lanrerix.core.model.paging.PageableList
 
 interface OfferingDetailRepository {
     fun getWorkDocuments(offeringId: Long): Single<List<Contract.WorkDocument>>
 
     fun getOfferingDetail(offeringId: Long): Single<OfferingDetail>
+
+    /** The other dates of the same offer, one page (GET api/v1/offerings/{id}/others). */
+    fun getOfferingOtherList(offeringId: Long, pageToken: String?, limit: Int?): Single<PageableList<OfferingOther.Item>>
 }

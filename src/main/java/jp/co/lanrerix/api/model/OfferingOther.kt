@@ -8,5 +8,7 @@ class OfferingOther(
     val endAt: ZonedDateTime,
     val wage: Wage,
     val hiringInfo: HiringInfo,
-    val favorite: Favorite?
+    val favorite: Favorite?,
+    val matchingCount: Int,
+    val matchLimit: Int
 )

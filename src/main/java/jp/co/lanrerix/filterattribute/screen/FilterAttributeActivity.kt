@@ -13,6 +13,9 @@ import jp.co.lanrerix.feature.filterattribute.R
 import jp.co.lanrerix.feature.filterattribute.databinding.FilterattributeActivityFilterAttributeBinding
 import jp.co.lanrerix.filterattribute.screen.item.AttributeMenu
 import jp.co.lanrerix.filterattribute.screen.occupation.OccupationFilterOfferingFragment
+import jp.co.lanrerix.filterattribute.screen.salary.SalaryFilterOfferingFragment
+import jp.co.lanrerix.filterattribute.screen.timeperiod.TimePeriodFilterOfferingFragment
+import jp.co.lanrerix.filterattribute.screen.treatment.TreatmentFilterOfferingFragment
 
 /**
  * Hosts the attribute filter: the entry screen and, on top of it, one screen per [AttributeMenu].
@@ -62,7 +65,9 @@ class FilterAttributeActivity :
     override fun onEnterMenu(fragment: FilterAttributeEntryFragment, menu: AttributeMenu) {
         val next: Fragment = when (menu) {
             AttributeMenu.OCCUPATION -> OccupationFilterOfferingFragment.newInstance()
-            else -> return
+            AttributeMenu.SALARY -> SalaryFilterOfferingFragment.newInstance()
+            AttributeMenu.TIME_PERIOD -> TimePeriodFilterOfferingFragment.newInstance()
+            AttributeMenu.TREATMENT -> TreatmentFilterOfferingFragment.newInstance()
         }
         supportFragmentManager
             .beginTransaction()

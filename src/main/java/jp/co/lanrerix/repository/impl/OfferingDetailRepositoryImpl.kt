@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.core.model.OfferingDetail
+import jp.co.lanrerix.core.model.OfferingOther
+import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.core.type.DateTimePeriod
 import jp.co.lanrerix.repository.OfferingDetailRepository
 import retrofit2.Retrofit
@@ -29,6 +31,19 @@ class OfferingDetailRepositoryImpl(retrofit: Retrofit) : OfferingDetailRepositor
                     workDocuments = documents.map { it.toWorkDocument() },
                 )
             )
+        }
+
+    override fun getOfferingOtherList(offeringId: Long, pageToken: String?, limit: Int?): Single<PageableList<OfferingOther.Item>> =
+        apiService.getOfferingOtherList(offeringId.toInt(), pageToken, limit).map { page ->
+            page.toPageableList {
+                OfferingOther.Item(
+                    it.offeringId,
+                    DateTimePeriod(it.startAt, it.endAt),
+                    it.wage.salary + it.wage.transportationAllowance,
+                    it.matchingCount,
+                    it.matchLimit
+                )
+            }
         }
 }
 

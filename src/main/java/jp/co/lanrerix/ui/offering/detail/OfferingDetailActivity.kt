@@ -22,6 +22,9 @@ import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
+import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
+import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
+import jp.co.lanrerix.core.model.OfferingOther
 import jp.co.lanrerix.core.model.OfferingDetail
 
 /**
@@ -82,6 +85,7 @@ class OfferingDetailActivity : AppCompatActivity() {
             }
             state.getOrNull()?.let { show(it) }
         }
+        viewModel.otherDate.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.favorited.observe(this) { binding.favoriteButton.setFavorited(it) }
         viewModel.muted.observe(this) { binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.error.observe(this) { error ->
@@ -105,6 +109,23 @@ class OfferingDetailActivity : AppCompatActivity() {
         }
         items += ComposeNoteItem(detail.overview.note.orEmpty())
         items += ComposeAddressItem(detail.place) {}
+        viewModel.otherDate.value?.takeIf { it.offerings.isNotEmpty() }?.let { otherDate ->
+            items += OtherDateOfferingItem(
+                otherDate,
+                onClickOffering = { id ->
+                    startActivity(newIntent(this, id.value, OfferingDetailScreenContext.OTHER_DATE_OFFERING_IN_OFFERING_DETAIL))
+                },
+                onClickShowMore = {
+                    startActivity(
+                        OfferingOtherListActivity.newIntent(
+                            this,
+                            viewModel.offeringId,
+                            OfferingOther.Overview(detail.overview.workImageUrls.firstOrNull(), detail.overview.categoryName.orEmpty(), detail.overview.title.orEmpty()),
+                        )
+                    )
+                },
+            )
+        }
         bodyAdapter.update(items)
     }
 

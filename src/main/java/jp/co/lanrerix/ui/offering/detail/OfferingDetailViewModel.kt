@@ -46,8 +46,13 @@ class OfferingDetailViewModel(
     /** The last failure of a favourite or mute request; null once shown. */
     val error: LiveData<Throwable?> = mutableError
 
+    private val mutableOtherDate = MutableLiveData<OfferingDetail.OtherDate?>(null)
+    /** The first other dates of the same offer; null until loaded (a failure leaves it null). */
+    val otherDate: LiveData<OfferingDetail.OtherDate?> = mutableOtherDate
+
     init {
         load()
+        loadOtherDates()
     }
 
     fun load() {
@@ -82,6 +87,17 @@ class OfferingDetailViewModel(
         send(request) { mutableMuted.value = !newState }
     }
 
+    private fun loadOtherDates() {
+        disposables.add(
+            detailRepository.getOfferingOtherList(offeringId, null, OTHER_DATE_LIMIT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ page ->
+                    mutableOtherDate.value = OfferingDetail.OtherDate(page.toList(), page.metadata.totalCount, page.metadata.hasNext)
+                }, {})
+        )
+    }
+
     fun errorShown() {
         mutableError.value = null
     }
@@ -100,5 +116,9 @@ class OfferingDetailViewModel(
 
     override fun onCleared() {
         disposables.clear()
+    }
+
+    private companion object {
+        const val OTHER_DATE_LIMIT = 3
     }
 }
