@@ -7,24 +7,26 @@ import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
 class OfferingDetailTest {
 
-    private val backend = BackendStandIn().start().pointAppHere()
 
-    @After
-    fun stop() = backend.close()
+    @Before
+    fun setUp() {
+        backend.reset()
+        signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    }
 
     private fun open(): Pair<OfferingDetailActivity, OfferingDetailViewModel> {
         val intent = OfferingDetailActivity.newIntent(
@@ -67,6 +69,20 @@ class OfferingDetailTest {
         assertTrue(viewModel.favorited.value == true)
         backend.await("POST", "/api/v1/favorite_offers")
         idleUntil { viewModel.favorited.value == false }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }
 

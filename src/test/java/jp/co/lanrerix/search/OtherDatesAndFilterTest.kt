@@ -14,6 +14,7 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.filterattribute.screen.FilterAttributeActivity
 import jp.co.lanrerix.filterattribute.screen.FilterAttributeEntryFragment
 import jp.co.lanrerix.filterattribute.screen.item.AttributeMenu
+import jp.co.lanrerix.filterattribute.screen.keywordmute.KeywordMuteFilterOfferingFragment
 import jp.co.lanrerix.filterattribute.screen.salary.SalaryFilterOfferingFragment
 import jp.co.lanrerix.filterattribute.screen.timeperiod.TimePeriodFilterOfferingFragment
 import jp.co.lanrerix.filterattribute.screen.treatment.TreatmentFilterOfferingFragment
@@ -22,7 +23,9 @@ import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailViewModel
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListViewModel
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,20 +35,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20 and 14 through the app's own start: MyApplication (the manifest's) and its navigation. */
+/** Jobs 20, 14 and 15 through the app's own start: MyApplication (the manifest's) and its navigation. */
 @RunWith(RobolectricTestRunner::class)
 class OtherDatesAndFilterTest {
 
-    private val backend = BackendStandIn().start().pointAppHere()
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun stop() = backend.close()
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    @Before
+    fun setUp() {
+        backend.reset()
+        signIn(app)
     }
 
     /** Job 20: the detail lists the first other dates; "show all" opens every date, page by page. */
@@ -57,12 +56,9 @@ class OtherDatesAndFilterTest {
         idleUntil { detailModel.otherDate.value != null && detailModel.detail.value?.getOrNull() != null }
         assertEquals(listOf(9102L, 9103L, 9104L), detailModel.otherDate.value!!.offerings.map { it.offeringId })
         assertTrue(detailModel.otherDate.value!!.existsMoreOffering)
-        val body = detail.findViewById<RecyclerView>(R.id.bodyRecyclerView)
-        body.measure(0, 0)
-        body.layout(0, 0, 1080, 5000)
-        val showAll = detail.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout)
-        assertTrue(texts(body).contains("Other dates (4)"))
-        showAll.performClick()
+        val section = rows(detail.findViewById(R.id.bodyRecyclerView)).single { it.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout) != null }
+        assertTrue(texts(section).contains("Other dates (4)"))
+        section.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout).performClick()
         val listIntent = shadowOf(detail).nextStartedActivity
         assertEquals(OfferingOtherListActivity::class.java.name, listIntent.component!!.className)
 
@@ -72,10 +68,8 @@ class OtherDatesAndFilterTest {
         listModel.loadNext()
         idleUntil { listModel.items.value!!.size == 4 }
         assertEquals("o2", backend.requests("GET", "/api/v1/offerings/9101/others").last().query["pageToken"])
-        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 5000)
-        assertTrue(texts(recycler).containsAll(listOf("Warehouse picking", "1 of 3 workers matched")))
+        val shown = rows(list.findViewById(R.id.recyclerView)).flatMap { texts(it) }
+        assertTrue(shown.containsAll(listOf("Warehouse picking", "1 of 3 workers matched")))
     }
 
     /** The other dates failing to load leave the detail itself shown, without the section. */
@@ -88,7 +82,7 @@ class OtherDatesAndFilterTest {
         backend.await("GET", "/api/v1/offerings/9101/others")
         idleUntil { model.detail.value?.getOrNull() != null }
         assertNull(model.otherDate.value)
-        assertNull(detail.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout))
+        assertTrue(rows(detail.findViewById(R.id.bodyRecyclerView)).none { it.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout) != null })
     }
 
     /** Job 14: wage, time and benefits are chosen on their screens and come back with the result. */
@@ -102,10 +96,7 @@ class OtherDatesAndFilterTest {
         activity.onEnterMenu(entry, AttributeMenu.SALARY)
         activity.supportFragmentManager.executePendingTransactions()
         val salary = activity.supportFragmentManager.fragments.single() as SalaryFilterOfferingFragment
-        val rows = salary.requireView().findViewById<RecyclerView>(jp.co.lanrerix.feature.filterattribute.R.id.recyclerView)
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 3000)
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        rows(salary.requireView().findViewById(jp.co.lanrerix.feature.filterattribute.R.id.recyclerView))[2].performClick()
         assertEquals(5000, activity.viewModel.latestSearchParams.minSalary)
         activity.onSubmit(salary)
         activity.supportFragmentManager.executePendingTransactions()
@@ -123,12 +114,8 @@ class OtherDatesAndFilterTest {
         activity.supportFragmentManager.executePendingTransactions()
         val treatment = activity.supportFragmentManager.fragments.single() as TreatmentFilterOfferingFragment
         val tags = treatment.requireView().findViewById<RecyclerView>(jp.co.lanrerix.feature.filterattribute.R.id.recyclerView)
-        idleUntil {
-            tags.measure(0, 0)
-            tags.layout(0, 0, 1080, 3000)
-            (tags.adapter?.itemCount ?: 0) > 0 && tags.findViewHolderForAdapterPosition(0) != null
-        }
-        tags.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { (tags.adapter?.itemCount ?: 0) > 0 }
+        rows(tags)[0].performClick()
         activity.onSubmit(treatment)
         activity.supportFragmentManager.executePendingTransactions()
 
@@ -138,7 +125,61 @@ class OtherDatesAndFilterTest {
         assertEquals(5000, result.minSalary)
         assertEquals(LocalTime.of(9, 0), result.startTime)
         assertEquals(LocalTime.of(15, 30), result.endTime)
-        assertEquals(1, result.treatmentIds.size)
+        assertEquals(listOf(IdWithName(101, "Transportation paid")), result.treatmentIds)
         assertEquals(listOf(IdWithName(13, "Tokyo")), result.prefectureIds)
+    }
+
+    /** Job 15: with keyword mute on, the toolbar opens it; fixed keywords come back with the result. */
+    @Test
+    fun mutedKeywordsComeBackWithTheResult() {
+        remoteConfig("feature_flag_keyword_mute", "true")
+        remoteConfig("keyword_mute_max_keyword_count", "2")
+        try {
+            val params = SearchParams.Builder().setMuteKeywords(listOf("night")).build()
+            val intent = Navigations.from(app).filterAttribute().newIntent(params)
+            val activity = Robolectric.buildActivity(FilterAttributeActivity::class.java, intent).setup().get()
+            val entry = activity.supportFragmentManager.fragments.single() as FilterAttributeEntryFragment
+            shadowOf(activity).clickMenuItem(1)
+            activity.supportFragmentManager.executePendingTransactions()
+            val mute = activity.supportFragmentManager.fragments.single() as KeywordMuteFilterOfferingFragment
+            val model = mute.viewModel
+
+            model.type("much too long a keyword")
+            model.fix()
+            assertEquals(listOf("night"), model.uiState.value.fixedKeywords)
+            model.type(" warehouse ")
+            model.fix()
+            model.type("night")
+            model.fix()
+            model.type("kitchen")
+            model.fix()
+            assertEquals(listOf("night", "warehouse"), model.uiState.value.fixedKeywords)
+            assertEquals(0, model.uiState.value.remainKeywordCount)
+            model.remove(2)
+            assertNull(model.uiState.value.textFieldValue)
+            mute.submit()
+            activity.supportFragmentManager.executePendingTransactions()
+
+            activity.onSubmit(entry)
+            val result = FilterAttributeActivity.resultFrom(shadowOf(activity).resultIntent)!!
+            assertEquals(listOf("night", "warehouse"), result.muteKeywords)
+        } finally {
+            remoteConfig("feature_flag_keyword_mute", "false")
+            remoteConfig("keyword_mute_max_keyword_count", "5")
+        }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

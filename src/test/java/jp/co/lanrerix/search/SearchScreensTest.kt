@@ -12,7 +12,9 @@ import jp.co.lanrerix.core.model.search.offering.SearchParams
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.search.map.MapSearchActivity
 import jp.co.lanrerix.view.home.search.map.MapSearchViewModel
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,17 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
 class SearchScreensTest {
 
-    private val backend = BackendStandIn().start().pointAppHere()
 
-    @After
-    fun stop() = backend.close()
+    @Before
+    fun setUp() {
+        backend.reset()
+        signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    }
 
     /** Job 10: the map searches around its centre for the day; leaving hands the criteria back. */
     @Test
@@ -57,6 +59,28 @@ class SearchScreensTest {
         assertEquals(LatLng(35.0, 139.0), back.location)
     }
 
+    /** Job 11: the map's attribute filter opens the search's filter; what it hands back is searched on the map. */
+    @Test
+    fun mapIsFilteredByTheAttributeFilter() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = jp.co.lanrerix.core.navigation.Navigations.from(app).map().newIntent(SearchParams.Builder().build(), LocalDate.of(2026, 12, 18))
+        val activity = Robolectric.buildActivity(MapSearchActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[MapSearchViewModel::class.java]
+        idleUntil { viewModel.offerings.value.isNotEmpty() }
+        val map = activity.supportFragmentManager.fragments.single() as jp.co.lanrerix.view.home.search.map.MapSearchFragment
+        map.openFilterAttribute()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(jp.co.lanrerix.filterattribute.screen.FilterAttributeActivity::class.java.name, started.intent.component!!.className)
+
+        val filter = Robolectric.buildActivity(jp.co.lanrerix.filterattribute.screen.FilterAttributeActivity::class.java, started.intent).setup().get()
+        filter.viewModel.setSearchParams(filter.viewModel.latestSearchParams.newBuilder().setMinSalary(5000).build())
+        filter.onSubmit(filter.supportFragmentManager.fragments.single())
+        shadowOf(activity).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        idleUntil { backend.requests("GET", "/api/v1/map/offerings").size == 2 }
+        assertEquals("5000", backend.requests("GET", "/api/v1/map/offerings").last().query["salary_gteq"])
+        assertEquals(5000, viewModel.searchParams.value?.minSalary)
+    }
+
     /** Job 21 (policy): the standalone cancellation policy loads the policy and shows it. */
     @Test
     fun cancelPolicyIsLoaded() {
@@ -80,5 +104,19 @@ class SearchScreensTest {
         val fragment = activity.supportFragmentManager.fragments.single() as CancelPolicyContentFragment
         val viewModel = ViewModelProvider(fragment)[CancelPolicyContentViewModel::class.java]
         idleUntil { viewModel.policy.value is LoadingState.Failed }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

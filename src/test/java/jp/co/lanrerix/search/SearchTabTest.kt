@@ -10,7 +10,10 @@ import jp.co.lanrerix.ui.favorite.FavoriteTabPagerFragment
 import jp.co.lanrerix.ui.favorite.client.FavoriteClientListViewModel
 import jp.co.lanrerix.ui.search.offering.SearchOfferingFragment
 import jp.co.lanrerix.ui.search.offering.SearchOfferingViewModel
-import org.junit.After
+import jp.co.lanrerix.ui.search.offering.result.model.Banner
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,16 +21,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
 class SearchTabTest {
 
-    private val backend = BackendStandIn().start().pointAppHere()
 
-    @After
-    fun stop() = backend.close()
+    @Before
+    fun setUp() {
+        backend.reset()
+        signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    }
 
     private fun searchTab(): SearchOfferingViewModel {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -84,5 +87,38 @@ class SearchTabTest {
         viewModel.favorite(602, false) {}
         backend.await("DELETE", "/api/v1/myself/favorite_clients/602")
         assertEquals(setOf(602L), viewModel.unfollowed.value)
+    }
+
+    /** Job 8: with recommended offers on, their banner and the offers below the results show; a heart saves one. */
+    @Test
+    fun recommendedBannerAndOffersAreShown() {
+        remoteConfig("feature_flag_recommended_android", "true")
+        try {
+            val viewModel = searchTab()
+            idleUntil(20_000) { viewModel.uiState.value.recommendedOffers != null && viewModel.uiState.value.banners.isNotEmpty() }
+            assertEquals(listOf(Banner.Recommended("https://img.example/r81.png")), viewModel.uiState.value.banners)
+            val offers = viewModel.uiState.value.recommendedOffers!!.offers
+            assertEquals(listOf("Cafe hall staff", "Event setup"), offers.map { it.outline.title })
+            assertEquals("Shibuya", offers[0].outline.place?.name)
+            viewModel.favoriteRecommendedOffer(offers[0])
+            assertTrue(backend.await("POST", "/api/v1/favorite_offers").body.contains("81"))
+            assertTrue(viewModel.uiState.value.recommendedOffers!!.offers[0].status.favorited)
+        } finally {
+            remoteConfig("feature_flag_recommended_android", "false")
+        }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,6 +14,8 @@ import jp.co.lanrerix.core.search.params.SharedSearchParamsViewModel
 import jp.co.lanrerix.feature.filterattribute.R
 import jp.co.lanrerix.feature.filterattribute.databinding.FilterattributeActivityFilterAttributeBinding
 import jp.co.lanrerix.filterattribute.screen.item.AttributeMenu
+import jp.co.lanrerix.filterattribute.screen.keywordmute.KeywordMuteFilterOfferingFragment
+import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import jp.co.lanrerix.filterattribute.screen.occupation.OccupationFilterOfferingFragment
 import jp.co.lanrerix.filterattribute.screen.salary.SalaryFilterOfferingFragment
 import jp.co.lanrerix.filterattribute.screen.timeperiod.TimePeriodFilterOfferingFragment
@@ -20,7 +24,7 @@ import jp.co.lanrerix.filterattribute.screen.treatment.TreatmentFilterOfferingFr
 /**
  * Hosts the attribute filter: the entry screen and, on top of it, one screen per [AttributeMenu].
  * "Show results" on the entry hands the edited params back with RESULT_OK; back from the entry
- * cancels.
+ * cancels. With the keyword mute switched on (remote config), the toolbar opens the muted keywords.
  */
 class FilterAttributeActivity :
     AppCompatActivity(),
@@ -28,6 +32,7 @@ class FilterAttributeActivity :
     OnSubmitListener {
 
     companion object {
+        private const val MENU_KEYWORD_MUTE = 1
         private const val EXTRA_SEARCH_PARAMS = "search_params"
         private const val EXTRA_RESULT_SEARCH_PARAMS = "result.$EXTRA_SEARCH_PARAMS"
 
@@ -62,13 +67,37 @@ class FilterAttributeActivity :
         return true
     }
 
-    override fun onEnterMenu(fragment: FilterAttributeEntryFragment, menu: AttributeMenu) {
-        val next: Fragment = when (menu) {
-            AttributeMenu.OCCUPATION -> OccupationFilterOfferingFragment.newInstance()
-            AttributeMenu.SALARY -> SalaryFilterOfferingFragment.newInstance()
-            AttributeMenu.TIME_PERIOD -> TimePeriodFilterOfferingFragment.newInstance()
-            AttributeMenu.TREATMENT -> TreatmentFilterOfferingFragment.newInstance()
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (AbTestConfigs.KeywordMute.enabled()) {
+            menu.add(Menu.NONE, MENU_KEYWORD_MUTE, Menu.NONE, R.string.screen_filter_keyword_mute)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != MENU_KEYWORD_MUTE) return super.onOptionsItemSelected(item)
+        openKeywordMute()
+        return true
+    }
+
+    fun openKeywordMute() {
+        if (supportFragmentManager.findFragmentById(R.id.container) is KeywordMuteFilterOfferingFragment) return
+        show(KeywordMuteFilterOfferingFragment.newInstance())
+    }
+
+    override fun onEnterMenu(fragment: FilterAttributeEntryFragment, menu: AttributeMenu) {
+        show(
+            when (menu) {
+                AttributeMenu.OCCUPATION -> OccupationFilterOfferingFragment.newInstance()
+                AttributeMenu.SALARY -> SalaryFilterOfferingFragment.newInstance()
+                AttributeMenu.TIME_PERIOD -> TimePeriodFilterOfferingFragment.newInstance()
+                AttributeMenu.TREATMENT -> TreatmentFilterOfferingFragment.newInstance()
+            }
+        )
+    }
+
+    private fun show(next: Fragment) {
         supportFragmentManager
             .beginTransaction()
             .addToBackStack(null)

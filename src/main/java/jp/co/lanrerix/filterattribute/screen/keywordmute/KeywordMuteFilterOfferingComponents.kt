@@ -34,12 +34,12 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun KeywordMuteFilterInputRemainCount(
-    count: Int,
+    remainCount: Int,
     modifier: Modifier = Modifier,
 ) {
     // The count is passed as the format argument of the string resource.
     Text(
-        text = stringResource(R.string.filterattribute_keyword_mute_remain_count, count),
+        text = stringResource(R.string.filterattribute_keyword_mute_remain_count, remainCount),
         modifier = modifier
             .background(
                 color = LocalAppTheme.current.colorPalette.appColorObjectBorder,
@@ -53,7 +53,7 @@ internal fun KeywordMuteFilterInputRemainCount(
 
 @Composable
 internal fun KeywordMuteFilterOfferingSubmitSection(
-    onSubmit: () -> Unit,
+    onClickSubmit: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The elevation casts a shadow that separates this section from the content behind it.
@@ -68,7 +68,7 @@ internal fun KeywordMuteFilterOfferingSubmitSection(
                 .fillMaxWidth()
         ) {
             Button(
-                onClick = onSubmit,
+                onClick = onClickSubmit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 48.dp),

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.filterattribute.R
+import jp.co.lanrerix.filterattribute.screen.keywordmute.compose.KeywordMuteFilterInputKeyword
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -73,9 +74,9 @@ internal fun KeywordMuteFilterOfferingContent(
             if (showKeywordList) {
                 Spacer(modifier = Modifier.height(12.dp))
                 KeywordMuteFilterOfferingMuteKeywordList(
-                    keywords = fixedKeywords,
-                    typingKeyword = typingKeyword,
-                    onRemoveKeyword = onRemoveKeyword,
+                    fixedKeywords = fixedKeywords,
+                    inputKeyword = typingKeyword,
+                    onRemove = onRemoveKeyword,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
@@ -90,9 +91,9 @@ internal fun KeywordMuteFilterOfferingContent(
             if (showInput) {
                 KeywordMuteFilterInputKeyword(
                     modifier = Modifier.fillMaxWidth(),
-                    keyword = typingKeyword,
-                    onKeywordChanged = onTypeKeyword,
-                    onDone = onDoneKeywordInput,
+                    value = typingKeyword,
+                    onType = onTypeKeyword,
+                    onNext = onDoneKeywordInput,
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }

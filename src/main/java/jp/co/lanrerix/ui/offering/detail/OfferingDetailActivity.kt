@@ -22,6 +22,8 @@ import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredItemsItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredSkillsItem
 import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
 import jp.co.lanrerix.core.model.OfferingOther
@@ -108,6 +110,8 @@ class OfferingDetailActivity : AppCompatActivity() {
             startActivity(Navigations.from(this).stoolInspectionRequest().newIntent(screenContext = "offeringDetail"))
         }
         items += ComposeNoteItem(detail.overview.note.orEmpty())
+        items += ComposeRequiredItemsItem(detail.contractRequirement.belongings.map { it.name })
+        items += ComposeRequiredSkillsItem(detail.contractRequirement.requirements.map { it.value })
         items += ComposeAddressItem(detail.place) {}
         viewModel.otherDate.value?.takeIf { it.offerings.isNotEmpty() }?.let { otherDate ->
             items += OtherDateOfferingItem(

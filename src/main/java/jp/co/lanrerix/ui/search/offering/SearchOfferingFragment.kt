@@ -2,6 +2,8 @@ package jp.co.lanrerix.ui.search.offering
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +15,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import autodispose2.androidx.lifecycle.autoDispose
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
@@ -21,6 +26,7 @@ import jp.co.lanrerix.core.model.search.offering.SearchSortPreference
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.intent.SpecifyLocationIntent
 import jp.co.lanrerix.ui.search.offering.compose.SearchOfferingScreen
+import jp.co.lanrerix.ui.search.offering.result.BannerViewModel
 
 /**
  * The search tab: offerings of a chosen day under the saved criteria. The area and attribute
@@ -29,6 +35,7 @@ import jp.co.lanrerix.ui.search.offering.compose.SearchOfferingScreen
 class SearchOfferingFragment : Fragment() {
 
     private val viewModel: SearchOfferingViewModel by viewModels()
+    private val bannerViewModel: BannerViewModel by viewModels()
 
     private val filterLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         Navigations.from(this).filterLocation().parseResult(result.resultCode, result.data)?.let(viewModel::setSearchParams)
@@ -76,6 +83,20 @@ class SearchOfferingFragment : Fragment() {
                             }
                             viewModel.errorShown()
                         },
+                        onClickBrazeBanner = { banner ->
+                            banner.banner.card.logClick()
+                            banner.banner.overView.linkUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                        },
+                        onDisplayBrazeBanner = { banner, _ -> banner.banner.card.logImpression() },
+                        onClickRecommendBanner = {
+                            startActivity(Navigations.from(this@SearchOfferingFragment).recommendedOffer().newIntent(BANNER_SCREEN_CONTEXT))
+                        },
+                        onClickRecommendedOffer = { offer ->
+                            startActivity(
+                                Navigations.from(this@SearchOfferingFragment).recommendedOffer()
+                                    .newIntentToDetail(offer.outline.offerId.value, SCREEN_CONTEXT)
+                            )
+                        },
                     )
                 } }
             }
@@ -84,6 +105,10 @@ class SearchOfferingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.start()
+        bannerViewModel.load()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe({ (braze, recommended) -> viewModel.setBanners(braze, recommended) }, {})
     }
 
     private fun selectSortOrder(order: SearchSortPreference.Order) {
@@ -108,5 +133,6 @@ class SearchOfferingFragment : Fragment() {
 
     companion object {
         private const val SCREEN_CONTEXT = "searchList"
+        private const val BANNER_SCREEN_CONTEXT = "searchBanner"
     }
 }

@@ -6,10 +6,13 @@ import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.search.offering.Offering
 import jp.co.lanrerix.core.model.search.offering.SearchParams
 import jp.co.lanrerix.core.model.search.offering.SearchSortPreference
+import jp.co.lanrerix.core.model.search.offer.SearchResultRecommendOffers
+import jp.co.lanrerix.ui.search.offering.result.model.Banner
 
 /**
  * searchParams is null until the saved criteria are read. error holds the last failed action
- * (save, favourite, alert, next page) until it is shown.
+ * (save, favourite, alert, next page). banners and recommendedOffers stay
+ * empty when their sources fail or are switched off until it is shown.
  */
 data class SearchOfferingUiState(
     val date: LocalDate,
@@ -23,6 +26,8 @@ data class SearchOfferingUiState(
     val loadingNext: Boolean = false,
     val notifyDates: Set<LocalDate> = emptySet(),
     val error: Throwable? = null,
+    val banners: List<Banner> = emptyList(),
+    val recommendedOffers: SearchResultRecommendOffers? = null,
 ) {
     val isNotifyEnabled: Boolean
         get() = date in notifyDates

@@ -10,7 +10,16 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.ZoneId
+import jp.co.lanrerix.R
+import jp.co.lanrerix.brazecontent.model.BrazeBanner
 import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.RecommendedBanner
+import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.core.model.search.offer.SearchResultRecommendOffer
+import jp.co.lanrerix.core.model.search.offer.SearchResultRecommendOffers
+import jp.co.lanrerix.remoteconfig.AbTestConfigs
+import jp.co.lanrerix.repository.RecommendedOfferRepository
+import jp.co.lanrerix.ui.search.offering.result.model.Banner
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.search.offering.IdWithName
 import jp.co.lanrerix.core.model.search.offering.Offering
@@ -40,6 +49,7 @@ class SearchOfferingViewModel(app: Application) : AndroidViewModel(app) {
     private val conditionRepository: SearchConditionRepository = Repositories.from(app).searchCondition()
     private val offerRepository: OfferRepository = Repositories.from(app).offer()
     private val sortRepository: SearchSortPreferenceRepository = Repositories.from(app).searchSortPreference()
+    private val recommendedOfferRepository: RecommendedOfferRepository = Repositories.from(app).recommendedOffer()
     private val disposables = CompositeDisposable()
     private var searchDisposable: Disposable? = null
 
@@ -70,6 +80,54 @@ class SearchOfferingViewModel(app: Application) : AndroidViewModel(app) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ days -> mutableUiState.update { it.copy(notifyDates = days.toSet()) } }, {})
         )
+        if (AbTestConfigs.FeatureFlagRecommendedOffer.enabled()) loadRecommendedOffers()
+    }
+
+    /** The Braze home banners, then the recommended offers' banner when it has an image. */
+    fun setBanners(brazeBanners: List<BrazeBanner>, recommendedBanner: RecommendedBanner) {
+        val banners = brazeBanners.map { Banner.Braze(it) } + listOfNotNull(recommendedBanner.imageUrl?.let { Banner.Recommended(it) })
+        mutableUiState.update { it.copy(banners = banners) }
+    }
+
+    private fun loadRecommendedOffers() {
+        val app = getApplication<Application>()
+        disposables.add(
+            recommendedOfferRepository.getRecommendedOffers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ offers ->
+                    val shown = offers.map { it.toSearchResult() }
+                    mutableUiState.update { state ->
+                        state.copy(
+                            recommendedOffers = shown.takeIf { it.isNotEmpty() }?.let {
+                                SearchResultRecommendOffers(
+                                    SearchResultRecommendOffers.BasicInfo(
+                                        app.getString(R.string.search_offering_recommended_offers_title),
+                                        app.getString(R.string.search_offering_recommended_offers_description),
+                                    ),
+                                    it,
+                                )
+                            }
+                        )
+                    }
+                }, {})
+        )
+    }
+
+    /** Saves or unsaves a recommended offer; the card shows the new state at once and goes back on failure. */
+    fun favoriteRecommendedOffer(offer: SearchResultRecommendOffer) {
+        val favorited = !offer.status.favorited
+        setRecommendedFavorited(offer, favorited)
+        send(offerRepository.favorite(offer.outline.offerId, favorited)) { setRecommendedFavorited(offer, !favorited) }
+    }
+
+    private fun setRecommendedFavorited(offer: SearchResultRecommendOffer, favorited: Boolean) {
+        mutableUiState.update { state ->
+            val recommended = state.recommendedOffers ?: return@update state
+            state.copy(recommendedOffers = recommended.copy(offers = recommended.offers.map {
+                if (it.outline.offerId == offer.outline.offerId) it.copy(status = SearchResultRecommendOffer.Status(favorited)) else it
+            }))
+        }
     }
 
     fun loadSearchParams() {
@@ -208,6 +266,17 @@ class SearchOfferingViewModel(app: Application) : AndroidViewModel(app) {
                 })
         )
     }
+
+    private fun RecommendedOffer.toSearchResult(): SearchResultRecommendOffer =
+        SearchResultRecommendOffer(
+            SearchResultRecommendOffer.Outline(
+                outline.offerId,
+                outline.title,
+                outline.imageUrl.orEmpty(),
+                outline.place?.let { SearchResultRecommendOffer.Place(it.id, it.name) },
+            ),
+            SearchResultRecommendOffer.Status(status.favorited),
+        )
 
     private fun List<IdWithName>.named(names: Map<Long, String>): List<IdWithName> =
         map { IdWithName(it.id, names[it.id] ?: it.displayName) }

@@ -8,7 +8,7 @@ import jp.co.lanrerix.api.model.Review
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.feature.offering.R
 import jp.co.lanrerix.feature.offering.databinding.OfferingItemReviewWithActionBinding
-import jp.co.lanrerix.feature.offering.screen.toclient.compose.ReviewToClientCell
+import jp.co.lanrerix.ui.offering.detail.item.adapter.ClientReviewCell
 
 class ReviewToClientAdapter(
     private val onReport: (reviewId: Long) -> Unit,
@@ -48,12 +48,13 @@ class ReviewToClientAdapter(
         val isLast = !hasNext && position == reviews.lastIndex
         holder.binding.clientReviewCell.setContent {
             AppTheme {
-                ReviewToClientCell(
+                ClientReviewCell(
                     name = persona,
                     review = review.content.orEmpty(),
                     time = review.reviewedAt,
                     isLast = isLast,
-                    onReport = { onReport(review.id) },
+                    onDelete = { onReport(review.id) },
+                    menuText = context.getString(R.string.client_review_cell_report),
                 )
             }
         }

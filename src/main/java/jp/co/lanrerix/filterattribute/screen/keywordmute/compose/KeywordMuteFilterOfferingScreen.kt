@@ -25,12 +25,12 @@ fun KeywordMuteFilterOfferingScreen(
   // The per-keyword length limit is fixed at 15, while the keyword count limit comes from the
   // state.
   KeywordMuteFilterOfferingTemplate(
-      maxFixedKeywordCount = uiState.maxKeywordCount,
-      maxFixedKeywordLength = 15,
-      remainKeywordCount = uiState.remainKeywordCount,
+      keywordCount = uiState.maxKeywordCount,
+      keywordMaxLength = 15,
+      remainCount = uiState.remainKeywordCount,
       fixedKeywords = uiState.fixedKeywords,
-      typedKeyword = uiState.textFieldValue,
-      inFixKeyword = uiState.inFixKeyword,
+      mutingKeyword = uiState.textFieldValue,
+      mutedKeyword = uiState.inFixKeyword,
       onTypeKeyword = onTypeKeyword,
       onDoneKeywordInput = onDoneKeywordInput,
       onRemoveKeyword = onRemoveKeyword,

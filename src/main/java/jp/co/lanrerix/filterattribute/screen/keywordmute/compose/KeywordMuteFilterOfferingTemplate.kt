@@ -82,9 +82,9 @@ fun KeywordMuteFilterOfferingTemplate(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 KeywordMuteFilterOfferingMuteKeywordList(
-                    muteKeywordList = fixedKeywords,
-                    mutedKeyword = mutedKeyword,
-                    onClickDeleteFixedMuteKeyword = onRemoveKeyword,
+                    fixedKeywords = fixedKeywords,
+                    inputKeyword = mutedKeyword,
+                    onRemove = onRemoveKeyword,
                 )
 
                 Spacer(modifier = Modifier.height(4.dp))
@@ -100,9 +100,9 @@ fun KeywordMuteFilterOfferingTemplate(
 
             if (isInputterVisible) {
                 KeywordMuteFilterInputKeyword(
-                    keyword = mutingKeyword,
-                    onTypeKeyword = onTypeKeyword,
-                    onDoneKeywordInput = onDoneKeywordInput,
+                    value = mutingKeyword,
+                    onType = onTypeKeyword,
+                    onNext = onDoneKeywordInput,
                     modifier = Modifier.fillMaxWidth(),
                 )
 
@@ -122,8 +122,8 @@ fun KeywordMuteFilterOfferingTemplate(
                 )
 
                 KeywordMuteFilterInputLimitText(
-                    currentKeywordLength = mutingKeyword?.length ?: 0,
-                    maxKeywordLength = keywordMaxLength,
+                    length = mutingKeyword?.length ?: 0,
+                    maxLength = keywordMaxLength,
                 )
             }
 

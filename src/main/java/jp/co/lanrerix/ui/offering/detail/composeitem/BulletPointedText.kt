@@ -19,7 +19,7 @@ import jp.co.lanrerix.R
 fun BulletPointedText(
     text: String?,
     style: TextStyle,
-    textColor: Color,
+    color: Color,
 ) {
     Row(
         modifier = Modifier,
@@ -28,14 +28,14 @@ fun BulletPointedText(
     ) {
         // The bullet is its own Text in the Row, so when the text wraps, its later lines stay
         // indented past the bullet instead of running under it.
-        Text(text = stringResource(id = R.string.offering_detail_bullet_point), color = textColor, style = style)
+        Text(text = stringResource(id = R.string.offering_detail_bullet_point), color = color, style = style)
         Spacer(modifier = Modifier.size(4.dp))
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // A null text renders as an empty string, leaving the bullet alone.
-            Text(text = text ?: "", color = textColor, style = style)
+            Text(text = text ?: "", color = color, style = style)
         }
     }
 }

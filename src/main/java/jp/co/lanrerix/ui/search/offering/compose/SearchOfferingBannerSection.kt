@@ -80,7 +80,7 @@ fun SearchOfferingBannerSection(
             }
     }
 
-    LifecycleEventEffect(lifecycleEvent = Lifecycle.Event.ON_RESUME) {
+    LifecycleEventEffect(event = Lifecycle.Event.ON_RESUME) {
         jobAutoScroll = coroutineScope.launch {
             // The first advance comes 4 s after resume. After that, each cycle is a 500 ms
             // animation plus a 4 s pause.
@@ -107,7 +107,7 @@ fun SearchOfferingBannerSection(
 
     // Cancelling on pause stops scrolling while the screen is not resumed. The next ON_RESUME
     // starts a fresh job.
-    LifecycleEventEffect(lifecycleEvent = Lifecycle.Event.ON_PAUSE) {
+    LifecycleEventEffect(event = Lifecycle.Event.ON_PAUSE) {
         jobAutoScroll?.cancel()
         jobAutoScroll = null
     }

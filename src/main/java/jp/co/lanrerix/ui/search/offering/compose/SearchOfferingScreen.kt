@@ -43,11 +43,14 @@ import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
 import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.search.offer.SearchResultRecommendOffer
 import jp.co.lanrerix.core.model.search.offering.Offering
 import jp.co.lanrerix.core.model.search.offering.SearchSortPreference
 import jp.co.lanrerix.ui.main.search.compose.SearchOfferingNotificationSelectScreen
 import jp.co.lanrerix.ui.search.offering.SearchOfferingUiState
 import jp.co.lanrerix.ui.search.offering.SearchOfferingViewModel
+import jp.co.lanrerix.ui.search.offering.result.model.Banner
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Connects the search tab's view model to its content; the sort choice and the alert type open as
@@ -62,6 +65,10 @@ fun SearchOfferingScreen(
     onSelectSortOrder: (SearchSortPreference.Order) -> Unit,
     onClickOffering: (Offering) -> Unit,
     onError: (Throwable) -> Unit,
+    onClickBrazeBanner: (Banner.Braze) -> Unit = {},
+    onDisplayBrazeBanner: (Banner.Braze, Int) -> Unit = { _, _ -> },
+    onClickRecommendBanner: () -> Unit = {},
+    onClickRecommendedOffer: (SearchResultRecommendOffer) -> Unit = {},
 ) {
     val state by viewModel.uiState.collectAsState()
     var showSortDialog by remember { mutableStateOf(false) }
@@ -81,6 +88,11 @@ fun SearchOfferingScreen(
         onFavoriteChange = viewModel::favorite,
         onRetry = { if (state.searchParams == null) viewModel.loadSearchParams() else viewModel.search() },
         onLoadNext = viewModel::loadNext,
+        onClickBrazeBanner = onClickBrazeBanner,
+        onDisplayBrazeBanner = onDisplayBrazeBanner,
+        onClickRecommendBanner = onClickRecommendBanner,
+        onClickRecommendedOffer = onClickRecommendedOffer,
+        onTapFavoriteRecommendedOffer = viewModel::favoriteRecommendedOffer,
     )
     if (showSortDialog) {
         AlertDialog(
@@ -142,6 +154,11 @@ fun SearchOfferingContent(
     onRetry: () -> Unit,
     onLoadNext: () -> Unit,
     modifier: Modifier = Modifier,
+    onClickBrazeBanner: (Banner.Braze) -> Unit = {},
+    onDisplayBrazeBanner: (Banner.Braze, Int) -> Unit = { _, _ -> },
+    onClickRecommendBanner: () -> Unit = {},
+    onClickRecommendedOffer: (SearchResultRecommendOffer) -> Unit = {},
+    onTapFavoriteRecommendedOffer: (SearchResultRecommendOffer) -> Unit = {},
 ) {
     Column(modifier = modifier.fillMaxSize().background(LocalAppColors.current.surface.primary.normal)) {
         LazyRow(
@@ -182,10 +199,24 @@ fun SearchOfferingContent(
             when (val offerings = state.offerings) {
                 LoadingState.Init, LoadingState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 is LoadingState.Failed -> ErrorContent(offerings.exception, onRetry, Modifier.fillMaxSize())
-                is LoadingState.Success -> if (state.items.isEmpty()) {
+                is LoadingState.Success -> if (state.items.isEmpty() && state.banners.isEmpty() && state.recommendedOffers == null) {
                     SearchOfferingEmptyContent(Modifier.fillMaxSize())
                 } else {
                     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        if (state.banners.isNotEmpty()) {
+                            item(key = "banners") {
+                                SearchOfferingBannerSection(
+                                    banners = state.banners.toPersistentList(),
+                                    onClickBrazeBanner = onClickBrazeBanner,
+                                    onDisplayBrazeBanner = onDisplayBrazeBanner,
+                                    onClickRecommendBanner = onClickRecommendBanner,
+                                    onDisplayRecommendBanner = {},
+                                )
+                            }
+                        }
+                        if (state.items.isEmpty()) {
+                            item(key = "empty") { SearchOfferingEmptyContent(Modifier.fillMaxWidth()) }
+                        }
                         items(state.items, key = { it.id.value }) { offering ->
                             OfferingCard(
                                 offering = offering,
@@ -197,6 +228,16 @@ fun SearchOfferingContent(
                             item {
                                 LaunchedEffect(state.items.size) { onLoadNext() }
                                 Box(Modifier.fillMaxWidth(), Alignment.Center) { CircularProgressIndicator() }
+                            }
+                        } else {
+                            state.recommendedOffers?.let { recommended ->
+                                item(key = "recommended") {
+                                    SearchOfferingRecommendedOffersSection(
+                                        recommendedOffers = recommended,
+                                        onTapFavorite = onTapFavoriteRecommendedOffer,
+                                        onClick = onClickRecommendedOffer,
+                                    )
+                                }
                             }
                         }
                     }

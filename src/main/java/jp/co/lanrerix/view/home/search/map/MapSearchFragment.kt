@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.gms.maps.model.CameraPosition
@@ -51,11 +52,20 @@ import jp.co.lanrerix.core.navigation.Navigations
 
 /**
  * The map search: offerings around the map's centre as markers and cards. "Search this area"
- * searches around where the map was moved; a card opens the offering's detail.
+ * searches around where the map was moved; a card opens the offering's detail. The area and
+ * attribute filters open the search's filter screens and search again with what they hand back.
  */
 class MapSearchFragment : Fragment() {
 
     private val viewModel: MapSearchViewModel by activityViewModels()
+
+    private val filterLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        Navigations.from(this).filterLocation().parseResult(result.resultCode, result.data)?.let(viewModel::setSearchParams)
+    }
+
+    private val filterAttributeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        Navigations.from(this).filterAttribute().parseResult(result.resultCode, result.data)?.let(viewModel::setSearchParams)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
@@ -67,6 +77,8 @@ class MapSearchFragment : Fragment() {
                         firstCameraLocation = MapSearchFragmentArgs.fromBundle(requireArguments()).firstCameraLocation
                             ?: viewModel.center,
                         onBack = { requireActivity().finish() },
+                        onClickFilterLocation = ::openFilterLocation,
+                        onClickFilterAttribute = ::openFilterAttribute,
                         onClickOffering = { offering ->
                             startActivity(
                                 Navigations.from(this@MapSearchFragment).offeringDetail()
@@ -77,6 +89,14 @@ class MapSearchFragment : Fragment() {
                 }
             }
         }
+
+    fun openFilterLocation() {
+        viewModel.searchParams.value?.let { filterLocationLauncher.launch(Navigations.from(this).filterLocation().newIntent(it)) }
+    }
+
+    fun openFilterAttribute() {
+        viewModel.searchParams.value?.let { filterAttributeLauncher.launch(Navigations.from(this).filterAttribute().newIntent(it)) }
+    }
 
     companion object {
         fun newInstance(firstCameraLocation: LatLng?): MapSearchFragment = MapSearchFragment().apply {
@@ -90,6 +110,8 @@ private fun MapSearchContent(
     viewModel: MapSearchViewModel,
     firstCameraLocation: LatLng?,
     onBack: () -> Unit,
+    onClickFilterLocation: () -> Unit,
+    onClickFilterAttribute: () -> Unit,
     onClickOffering: (MapSearchOffering) -> Unit,
 ) {
     val offerings by viewModel.offerings.collectAsState()
@@ -114,6 +136,8 @@ private fun MapSearchContent(
         Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onBack) { Text(stringResource(R.string.map_search_back)) }
+                TextButton(onClick = onClickFilterLocation) { Text(stringResource(R.string.search_offering_filter_location)) }
+                TextButton(onClick = onClickFilterAttribute) { Text(stringResource(R.string.search_offering_filter_attribute)) }
                 Spacer(Modifier.weight(1f))
                 Text(stringResource(R.string.filterattribute_show_only_available), style = theme.typography.smallRead)
                 Switch(

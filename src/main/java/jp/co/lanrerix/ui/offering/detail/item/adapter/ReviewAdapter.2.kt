@@ -36,6 +36,7 @@ fun ClientReviewCell(
     isLast: Boolean,
     onDelete: () -> Unit,
     modifier: Modifier = Modifier,
+    menuText: String = "delete",
 ) {
     AppTheme {
         // Bottom padding is zero so the divider sits flush with the cell's bottom edge.
@@ -80,7 +81,7 @@ fun ClientReviewCell(
                                 onDelete()
                                 isMenuExpanded.value = false
                             },
-                            content = { Text(text = "delete", style = LocalAppTypography.current.largeReadBold) },
+                            content = { Text(text = menuText, style = LocalAppTypography.current.largeReadBold) },
                         )
                     }
                     IconButton(

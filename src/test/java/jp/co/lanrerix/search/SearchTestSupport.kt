@@ -1,0 +1,52 @@
+package jp.co.lanrerix.search
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.lanrerix.core.authentication.model.TokenSet
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
+import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.remoteconfig.AbTestConfigs
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+
+/**
+ * The stand-in of a test class, started before the class's first test: MyApplication builds its
+ * Retrofit when it starts, from the base URL set then.
+ */
+internal fun startStandIn(): BackendStandIn = BackendStandIn().start().pointAppHere()
+
+/** Forgets the requests of earlier tests and the answers they added. */
+internal fun BackendStandIn.reset() {
+    clearRequests()
+    (BackendStandIn::class.java.getDeclaredField("added").apply { isAccessible = true }.get(this) as MutableList<*>).clear()
+}
+
+/** A signed-in user, as the app keeps it after sign-in (the stand-in takes any token). */
+internal fun signIn(app: Application) {
+    AuthenticationStoreImpl(LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi()))
+        .save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
+}
+
+/** A remote config value as a fetch leaves it in AbTestConfigs' cache (read before Firebase's). */
+internal fun remoteConfig(key: String, value: String) {
+    val cache = AbTestConfigs::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null)
+    cache.javaClass.getMethod("update", String::class.java, String::class.java).invoke(cache, key, value)
+}
+
+/** Each row of [recycler] as its adapter creates and binds it. */
+internal fun rows(recycler: RecyclerView): List<View> {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { position ->
+        adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+}
+
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
