@@ -1,6 +1,7 @@
 package jp.co.lanrerix.repository
 
 import io.reactivex.rxjava3.core.Single
+import jp.co.lanrerix.core.model.Badge
 import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.BadgeOverview
 import jp.co.lanrerix.core.model.LatLng
@@ -21,4 +22,7 @@ interface BadgeRepository {
         limit: Int,
         nextPageToken: String?
     ): Single<PageableList<RecommendedOffer>>
+
+    /** The badges an offer certifies its workers with (GET api/v1/offers/{offerId}/certified_badges). */
+    fun offerCertifiedBadges(offerId: Long): Single<List<Badge>>
 }

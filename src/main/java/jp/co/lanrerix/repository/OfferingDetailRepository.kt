@@ -13,4 +13,7 @@ interface OfferingDetailRepository {
 
     /** The other dates of the same offer, one page (GET api/v1/offerings/{id}/others). */
     fun getOfferingOtherList(offeringId: Long, pageToken: String?, limit: Int?): Single<PageableList<OfferingOther.Item>>
+
+    /** A link to the offering to share (POST api/v1/offerings/{id}/share_url). */
+    fun createShareUrl(offeringId: Long): Single<String>
 }

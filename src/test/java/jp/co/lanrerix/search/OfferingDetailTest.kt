@@ -1,7 +1,8 @@
 package jp.co.lanrerix.search
 
 import androidx.test.core.app.ApplicationProvider
-import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
+import android.content.Intent
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OfferingDetailTest {
@@ -29,9 +31,8 @@ class OfferingDetailTest {
     }
 
     private fun open(): Pair<OfferingDetailActivity, OfferingDetailViewModel> {
-        val intent = OfferingDetailActivity.newIntent(
-            ApplicationProvider.getApplicationContext(), 9101L, OfferingDetailScreenContext.SEARCH
-        )
+        val intent = Navigations.from(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .offeringDetail().newIntent(9101L, "search", null)
         val activity = Robolectric.buildActivity(OfferingDetailActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[OfferingDetailViewModel::class.java]
         idleUntil { viewModel.detail.value.let { it is LoadingState.Success || it is LoadingState.Failed } }
@@ -46,6 +47,9 @@ class OfferingDetailTest {
         assertEquals(1, backend.requests("GET", "/api/v4/offerings/9101").size)
         assertEquals("Warehouse picking", activity.supportActionBar?.title)
         assertEquals("Pick goods from the shelves by list and pack them.", viewModel.detail.value?.getOrNull()?.overview?.description)
+        idleUntil { viewModel.certifiedBadges.value!!.isNotEmpty() }
+        assertEquals(listOf("Forklift certified"), viewModel.certifiedBadges.value!!.map { it.name })
+        backend.await("GET", "/api/v1/offers/81/certified_badges")
     }
 
     /** Job 19: the heart saves the offer; muting the client sends PUT for it. */
@@ -58,6 +62,20 @@ class OfferingDetailTest {
         backend.await("PUT", "/api/v1/myself/muted_clients/601")
         idleUntil { viewModel.muted.value == true }
         assertTrue(viewModel.favorited.value == true)
+    }
+
+    /** Job 19: share makes a link and hands it, with the title, to the share sheet. */
+    @Test
+    fun shareHandsTheLinkToTheShareSheet() {
+        val (activity, _) = open()
+        shadowOf(activity).clickMenuItem(1)
+        backend.await("POST", "/api/v1/offerings/9101/share_url")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Warehouse picking\nhttps://share.example/offerings/9101", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** A refused favourite shows at once, then goes back to its former state. */

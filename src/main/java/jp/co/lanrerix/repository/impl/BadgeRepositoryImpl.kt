@@ -59,6 +59,9 @@ class BadgeRepositoryImpl(retrofit: Retrofit) : BadgeRepository {
             searchLocation.longitude
         ).map { result -> result.toPageableList { it.toRecommendedOffer() } }
 
+    override fun offerCertifiedBadges(offerId: Long): Single<List<Badge>> =
+        apiService.getOfferCertifiedBadges(offerId).map { badges -> badges.map { it.toModel() } }
+
     private fun ApiBadge.toModel() = Badge(
         badgeId = badgeId,
         name = name,

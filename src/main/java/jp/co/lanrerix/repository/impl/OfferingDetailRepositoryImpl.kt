@@ -45,6 +45,9 @@ class OfferingDetailRepositoryImpl(retrofit: Retrofit) : OfferingDetailRepositor
                 )
             }
         }
+
+    override fun createShareUrl(offeringId: Long): Single<String> =
+        apiService.createOfferingShareUrl(offeringId).map { checkNotNull(it.url) { "no share url" } }
 }
 
 // Reviews and other dates are separate endpoints; the v4 detail carries neither.

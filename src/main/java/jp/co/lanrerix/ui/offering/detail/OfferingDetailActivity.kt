@@ -3,6 +3,8 @@ package jp.co.lanrerix.ui.offering.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
+import jp.co.lanrerix.R
 import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.error.newSnackbarBuilder
@@ -20,10 +23,12 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
 import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeCertifiedBadgesItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredItemsItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredSkillsItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeTreatmentItem
 import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
 import jp.co.lanrerix.core.model.OfferingOther
@@ -31,7 +36,7 @@ import jp.co.lanrerix.core.model.OfferingDetail
 
 /**
  * The detail of one offering: its images, the body sections, the favourite and mute toggles and
- * the button that starts the application (contract flow).
+ * the button that starts the application (contract flow). The toolbar shares a link to it.
  */
 class OfferingDetailActivity : AppCompatActivity() {
 
@@ -88,13 +93,35 @@ class OfferingDetailActivity : AppCompatActivity() {
             state.getOrNull()?.let { show(it) }
         }
         viewModel.otherDate.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        viewModel.certifiedBadges.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.favorited.observe(this) { binding.favoriteButton.setFavorited(it) }
         viewModel.muted.observe(this) { binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.shareUrl.observe(this) { url ->
+            url ?: return@observe
+            val title = viewModel.detail.value?.getOrNull()?.overview?.title
+            val send = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, listOfNotNull(title, url).joinToString("\n"))
+            startActivity(Intent.createChooser(send, getString(R.string.offering_detail_share)))
+            viewModel.shareUrlShown()
+        }
         viewModel.error.observe(this) { error ->
             error ?: return@observe
             newSnackbarBuilder(AppError.from(error)).build(binding.root, Snackbar.LENGTH_LONG).show()
             viewModel.errorShown()
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.offering_detail_share)
+            .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != MENU_SHARE) return super.onOptionsItemSelected(item)
+        viewModel.share()
+        return true
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -106,12 +133,18 @@ class OfferingDetailActivity : AppCompatActivity() {
         supportActionBar?.title = detail.overview.title
         imageAdapter.set(detail.overview.workImageUrls)
         val items = mutableListOf<Item<*>>()
+        viewModel.certifiedBadges.value?.takeIf { it.isNotEmpty() }?.let { badges ->
+            items += ComposeCertifiedBadgesItem(badges) { badgeId ->
+                startActivity(Navigations.from(this).badgeList().detailsIntent(badgeId))
+            }
+        }
         items += ComposeDescriptionItem(detail.overview.description) {
             startActivity(Navigations.from(this).stoolInspectionRequest().newIntent(screenContext = "offeringDetail"))
         }
         items += ComposeNoteItem(detail.overview.note.orEmpty())
         items += ComposeRequiredItemsItem(detail.contractRequirement.belongings.map { it.name })
         items += ComposeRequiredSkillsItem(detail.contractRequirement.requirements.map { it.value })
+        items += ComposeTreatmentItem(detail.treatments)
         items += ComposeAddressItem(detail.place) {}
         viewModel.otherDate.value?.takeIf { it.offerings.isNotEmpty() }?.let { otherDate ->
             items += OtherDateOfferingItem(
@@ -134,6 +167,7 @@ class OfferingDetailActivity : AppCompatActivity() {
     }
 
     companion object {
+        private const val MENU_SHARE = 1
         internal const val EXTRA_OFFERING_ID = "offering_id"
         internal const val EXTRA_MATCHING_ID = "matching_id"
         private const val EXTRA_SCREEN_CONTEXT = "screen_context"

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.lanrerix.core.model.Badge
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ClientRepository
@@ -31,6 +32,7 @@ class OfferingDetailViewModel(
     private val detailRepository: OfferingDetailRepository = Repositories.from(app).offeringDetail()
     private val offerRepository: OfferRepository = Repositories.from(app).offer()
     private val clientRepository: ClientRepository = Repositories.from(app).client()
+    private val badgeRepository = Repositories.from(app).badge()
     private val disposables = CompositeDisposable()
 
     private val mutableDetail = MutableLiveData<LoadingState<OfferingDetail, Throwable>>(LoadingState.Init)
@@ -62,6 +64,7 @@ class OfferingDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ detail ->
+                    loadCertifiedBadges(detail.offerOutline.id.toLong())
                     mutableFavorited.value = detail.offerOutline.status.favorited
                     mutableMuted.value = detail.clientOutline.status.muted
                     mutableDetail.value = LoadingState.Success(detail)
@@ -87,6 +90,19 @@ class OfferingDetailViewModel(
         send(request) { mutableMuted.value = !newState }
     }
 
+    private val mutableCertifiedBadges = MutableLiveData<List<Badge>>(emptyList())
+    /** The badges the offer certifies; empty until loaded (a failure leaves it empty). */
+    val certifiedBadges: LiveData<List<Badge>> = mutableCertifiedBadges
+
+    private fun loadCertifiedBadges(offerId: Long) {
+        disposables.add(
+            badgeRepository.offerCertifiedBadges(offerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mutableCertifiedBadges.value = it }, {})
+        )
+    }
+
     private fun loadOtherDates() {
         disposables.add(
             detailRepository.getOfferingOtherList(offeringId, null, OTHER_DATE_LIMIT)
@@ -96,6 +112,23 @@ class OfferingDetailViewModel(
                     mutableOtherDate.value = OfferingDetail.OtherDate(page.toList(), page.metadata.totalCount, page.metadata.hasNext)
                 }, {})
         )
+    }
+
+    private val mutableShareUrl = MutableLiveData<String?>(null)
+    /** The link made for sharing; null once handed to the share sheet. */
+    val shareUrl: LiveData<String?> = mutableShareUrl
+
+    fun share() {
+        disposables.add(
+            detailRepository.createShareUrl(offeringId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mutableShareUrl.value = it }, { mutableError.value = it })
+        )
+    }
+
+    fun shareUrlShown() {
+        mutableShareUrl.value = null
     }
 
     fun errorShown() {
