@@ -78,6 +78,20 @@ class OfferingDetailTest {
         assertEquals("Warehouse picking\nhttps://share.example/offerings/9101", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Job 19: the workplace row opens the reviews workers gave it (job 35). */
+    @Test
+    fun workplaceRowOpensItsReviews() {
+        val (activity, _) = open()
+        val row = rows(activity.findViewById(jp.co.lanrerix.R.id.bodyRecyclerView))
+            .single { it.findViewById<android.view.View>(jp.co.lanrerix.R.id.showReviewsTextView) != null }
+        assertTrue(texts(row).contains("Harbor Logistics"))
+        row.findViewById<android.view.View>(jp.co.lanrerix.R.id.showReviewsTextView).performClick()
+        assertEquals(
+            jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className,
+        )
+    }
+
     /** A refused favourite shows at once, then goes back to its former state. */
     @Test
     fun refusedFavoriteIsReverted() {

@@ -22,6 +22,7 @@ import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
 import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
+import jp.co.lanrerix.ui.offering.detail.item.ClientEvaluationItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeCertifiedBadgesItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
@@ -146,6 +147,9 @@ class OfferingDetailActivity : AppCompatActivity() {
         items += ComposeRequiredSkillsItem(detail.contractRequirement.requirements.map { it.value })
         items += ComposeTreatmentItem(detail.treatments)
         items += ComposeAddressItem(detail.place) {}
+        items += ClientEvaluationItem(detail.clientOutline.client) {
+            startActivity(Navigations.from(this).offeringReviewToClient().newIntent(viewModel.offeringId))
+        }
         viewModel.otherDate.value?.takeIf { it.offerings.isNotEmpty() }?.let { otherDate ->
             items += OtherDateOfferingItem(
                 otherDate,
