@@ -92,6 +92,18 @@ class OfferingDetailTest {
         )
     }
 
+    /** Job 19: the first reviews of the workplace show under the detail with their count. */
+    @Test
+    fun workplaceReviewsAreShown() {
+        val (activity, viewModel) = open()
+        idleUntil { viewModel.reviewed.value != null }
+        val section = rows(activity.findViewById(jp.co.lanrerix.R.id.bodyRecyclerView))
+            .single { it.findViewById<android.view.View>(jp.co.lanrerix.R.id.reviewRecyclerView) != null }
+        assertTrue(texts(section).contains("Reviews of this workplace (2)"))
+        assertEquals(2, rows(section.findViewById(jp.co.lanrerix.R.id.reviewRecyclerView)).size)
+        assertEquals(android.view.View.GONE, section.findViewById<android.view.View>(jp.co.lanrerix.R.id.showAllReviewTextView).visibility)
+    }
+
     /** A refused favourite shows at once, then goes back to its former state. */
     @Test
     fun refusedFavoriteIsReverted() {

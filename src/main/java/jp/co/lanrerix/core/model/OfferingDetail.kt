@@ -134,7 +134,7 @@ data class OfferingDetail(
             val age: Int,
             val gender: Gender,
             val content: String?,
-            val reviewedAt: ZonedDateTime,
+            val reviewedAt: java.time.ZonedDateTime,
         )
     }
 

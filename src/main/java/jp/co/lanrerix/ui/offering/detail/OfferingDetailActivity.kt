@@ -31,6 +31,7 @@ import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredItemsItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredSkillsItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeTreatmentItem
 import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
+import jp.co.lanrerix.ui.offering.detail.item.ReviewItem
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
 import jp.co.lanrerix.core.model.OfferingOther
 import jp.co.lanrerix.core.model.OfferingDetail
@@ -95,6 +96,7 @@ class OfferingDetailActivity : AppCompatActivity() {
         }
         viewModel.otherDate.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.certifiedBadges.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        viewModel.reviewed.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.favorited.observe(this) { binding.favoriteButton.setFavorited(it) }
         viewModel.muted.observe(this) { binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.shareUrl.observe(this) { url ->
@@ -149,6 +151,14 @@ class OfferingDetailActivity : AppCompatActivity() {
         items += ComposeAddressItem(detail.place) {}
         items += ClientEvaluationItem(detail.clientOutline.client) {
             startActivity(Navigations.from(this).offeringReviewToClient().newIntent(viewModel.offeringId))
+        }
+        viewModel.reviewed.value?.takeIf { it.first.reviews.isNotEmpty() }?.let { (reviewed, total) ->
+            items += ReviewItem(
+                reviewed,
+                total,
+                onReport = { reviewId -> startActivity(Navigations.from(this).reportReviewForClientIntent().newIntent(reviewId)) },
+                onClickShowAll = { startActivity(Navigations.from(this).offeringReviewToClient().newIntent(viewModel.offeringId)) },
+            )
         }
         viewModel.otherDate.value?.takeIf { it.offerings.isNotEmpty() }?.let { otherDate ->
             items += OtherDateOfferingItem(

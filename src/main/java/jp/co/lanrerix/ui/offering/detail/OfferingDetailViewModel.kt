@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.Badge
+import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ClientRepository
@@ -33,6 +34,7 @@ class OfferingDetailViewModel(
     private val offerRepository: OfferRepository = Repositories.from(app).offer()
     private val clientRepository: ClientRepository = Repositories.from(app).client()
     private val badgeRepository = Repositories.from(app).badge()
+    private val reviewRepository = Repositories.from(app).review()
     private val disposables = CompositeDisposable()
 
     private val mutableDetail = MutableLiveData<LoadingState<OfferingDetail, Throwable>>(LoadingState.Init)
@@ -55,6 +57,7 @@ class OfferingDetailViewModel(
     init {
         load()
         loadOtherDates()
+        loadReviews()
     }
 
     fun load() {
@@ -100,6 +103,36 @@ class OfferingDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ mutableCertifiedBadges.value = it }, {})
+        )
+    }
+
+    private val mutableReviewed = MutableLiveData<Pair<OfferingDetail.Reviewed, Int>?>(null)
+    /** The first reviews of the workplace with their total count; null until loaded (a failure leaves it null). */
+    val reviewed: LiveData<Pair<OfferingDetail.Reviewed, Int>?> = mutableReviewed
+
+    private fun loadReviews() {
+        disposables.add(
+            reviewRepository.listReviewToClient(offeringId, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ page ->
+                    val shown = page.take(REVIEW_LIMIT)
+                    val reviews = shown.map {
+                        OfferingDetail.Reviewed.Review(
+                            it.id,
+                            it.userAge,
+                            when (it.userGender.lowercase()) {
+                                "male" -> Gender.MALE
+                                "female" -> Gender.FEMALE
+                                else -> Gender.NON_BINARY
+                            },
+                            it.content,
+                            it.reviewedAt,
+                        )
+                    }
+                    val total = maxOf(page.metadata.totalCount, page.size)
+                    mutableReviewed.value = OfferingDetail.Reviewed(reviews, total > reviews.size) to total
+                }, {})
         )
     }
 
@@ -153,5 +186,6 @@ class OfferingDetailViewModel(
 
     private companion object {
         const val OTHER_DATE_LIMIT = 3
+        const val REVIEW_LIMIT = 3
     }
 }

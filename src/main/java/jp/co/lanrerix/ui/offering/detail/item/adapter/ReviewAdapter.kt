@@ -86,12 +86,13 @@ class ReviewAdapter(
                 ClientReviewCell(
                     name = reviewerPersona,
                     review = data.reviewContent ?: "",
-                    reviewedAt = data.reviewedAt,
+                    time = data.reviewedAt,
                     // Only the last item of a fully shown list gets this flag
-                    isLoadMoreAvailable = !isUnshownReviewExist.value && isLastItem,
-                    onClick = remember(this, data) {{
+                    isLast = !isUnshownReviewExist.value && isLastItem,
+                    onDelete = remember(this, data) {{
                         onActionReport.onAction(reviewId = data.reviewId)
-                    }}
+                    }},
+                    menuText = context.getString(R.string.client_review_cell_report),
                 )
             }
         }
