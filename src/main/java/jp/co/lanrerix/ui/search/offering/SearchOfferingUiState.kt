@@ -11,8 +11,8 @@ import jp.co.lanrerix.ui.search.offering.result.model.Banner
 
 /**
  * searchParams is null until the saved criteria are read. error holds the last failed action
- * (save, favourite, alert, next page). banners and recommendedOffers stay
- * empty when their sources fail or are switched off until it is shown.
+ * (save, favourite, alert, next page) until it is shown. banners and recommendedOffers stay empty
+ * when their sources fail or are switched off.
  */
 data class SearchOfferingUiState(
     val date: LocalDate,
