@@ -164,8 +164,8 @@ class OtherDatesAndFilterTest {
             val result = FilterAttributeActivity.resultFrom(shadowOf(activity).resultIntent)!!
             assertEquals(listOf("night", "warehouse"), result.muteKeywords)
         } finally {
-            remoteConfig("feature_flag_keyword_mute", "false")
-            remoteConfig("keyword_mute_max_keyword_count", "5")
+            remoteConfig("feature_flag_keyword_mute", null)
+            remoteConfig("keyword_mute_max_keyword_count", null)
         }
     }
 

@@ -104,7 +104,7 @@ class SearchTabTest {
             assertTrue(backend.await("POST", "/api/v1/favorite_offers").body.contains("81"))
             assertTrue(viewModel.uiState.value.recommendedOffers!!.offers[0].status.favorited)
         } finally {
-            remoteConfig("feature_flag_recommended_android", "false")
+            remoteConfig("feature_flag_recommended_android", null)
         }
     }
 

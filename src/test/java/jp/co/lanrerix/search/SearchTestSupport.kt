@@ -30,10 +30,15 @@ internal fun signIn(app: Application) {
         .save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
 }
 
-/** A remote config value as a fetch leaves it in AbTestConfigs' cache (read before Firebase's). */
-internal fun remoteConfig(key: String, value: String) {
+/**
+ * A remote config value as a fetch leaves it in AbTestConfigs' cache (read before Firebase's);
+ * null takes it out again.
+ */
+internal fun remoteConfig(key: String, value: String?) {
     val cache = AbTestConfigs::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null)
-    cache.javaClass.getMethod("update", String::class.java, String::class.java).invoke(cache, key, value)
+    @Suppress("UNCHECKED_CAST")
+    val values = cache.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(cache) as MutableMap<String, String>
+    if (value == null) values.remove(key) else values[key] = value
 }
 
 /** Each row of [recycler] as its adapter creates and binds it. */
