@@ -979,12 +979,20 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area money (add below)
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerActivity(jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity guideForWorkerActivity) {
+    }
+
     // end profile
     // area matching (add below)
     // end matching
     // area search (add below)
     // end search
     // area workday (add below)
+    @Override
+    public void injectFixAttendanceFlowActivity(jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity fixAttendanceFlowActivity) {
+    }
+
     // end workday
     // area clients (add below)
     // end clients
@@ -1102,12 +1110,39 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area money (add below)
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerFragment(jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment guideForWorkerFragment) {
+      guideForWorkerFragment.viewModelFactory = new jp.co.lanrerix.di.viewmodel.ViewModelFactory(Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+          jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel.class,
+          () -> new jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel(singletonCImpl.repository(),
+              (MyApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))));
+    }
+
+    @Override
+    public void injectInitProfileFragment(jp.co.lanrerix.view.initprofile.InitProfileFragment initProfileFragment) {
+    }
     // end profile
     // area matching (add below)
     // end matching
     // area search (add below)
     // end search
     // area workday (add below)
+    @Override
+    public void injectFixAttendanceSelectorFragment(jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment fixAttendanceSelectorFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceConfirmationFragment(jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment fixAttendanceConfirmationFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceTimeFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment fixAttendanceTimeFragment) {
+    }
+
+    @Override
+    public void injectFixAttendanceEmploymentReasonFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment fixAttendanceEmploymentReasonFragment) {
+    }
+
     // end workday
     // area clients (add below)
     // end clients
@@ -1242,12 +1277,16 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // area money (add below)
       // end money
       // area profile (add below)
+      map.put(jp.co.lanrerix.view.initprofile.InitProfileViewModel.class, () -> new jp.co.lanrerix.view.initprofile.InitProfileViewModel(new jp.co.lanrerix.domain.usecase.UpdateProfileUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       // end profile
       // area matching (add below)
       // end matching
       // area search (add below)
       // end search
       // area workday (add below)
+      map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel(new jp.co.lanrerix.domain.usecase.GetOfferingByIdUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+      map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel(new jp.co.lanrerix.domain.usecase.RequestFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+      map.put(jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel(new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       // end workday
       // area clients (add below)
       // end clients

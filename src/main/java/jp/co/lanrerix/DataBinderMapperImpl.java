@@ -12,8 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.lanrerix.databinding.ActivityConfirmWageCompletedBindingImpl;
+import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
+import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
+import jp.co.lanrerix.databinding.ActivityFixPaymentRequestOfMatchingBindingImpl;
+import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
+import jp.co.lanrerix.databinding.ActivityWageConfirmationBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWalkthroughBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.BottomSheetProfileExpansionOccupationBindingImpl;
@@ -24,8 +30,12 @@ import jp.co.lanrerix.databinding.FragmentChatRoomListBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckInDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentCheckOutDoneBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFavoriteClientListBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceConfirmationBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceReasonBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceSelectorBindingImpl;
+import jp.co.lanrerix.databinding.FragmentFixAttendanceTimeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentHomeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentInitProfileBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBindingImpl;
 import jp.co.lanrerix.databinding.FragmentMatchingFixPaymentRequestListBindingImpl;
@@ -45,13 +55,20 @@ import jp.co.lanrerix.databinding.ItemFavoriteOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemFilterParameterBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToOfferingRequestListBindingImpl;
 import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBindingImpl;
+import jp.co.lanrerix.databinding.ItemMatchingFixPaymentRequestBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
+import jp.co.lanrerix.databinding.ItemSelectionFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughCommonBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
+import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBindingImpl;
+import jp.co.lanrerix.databinding.FragmentConfirmUnsubscribeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentGuideForWorkerBindingImpl;
+import jp.co.lanrerix.databinding.FragmentUnsubscribeDoneBindingImpl;
+import jp.co.lanrerix.databinding.ItemUnsubscribeListBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes in two steps. First,
@@ -67,9 +84,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * decides which group method handles the layout. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key.
    */
+  private static final int LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED = 4;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMWAGEHUB = 5;
+
+  private static final int LAYOUT_ACTIVITYFIXATTENDANCEFLOW = 7;
+
+  private static final int LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING = 8;
+
+  private static final int LAYOUT_ACTIVITYHOWTOFIXATTENDANCE = 9;
+
   private static final int LAYOUT_ACTIVITYPROFILEEXPANSION = 15;
 
   private static final int LAYOUT_ACTIVITYREGISTERPROFILEFLOW = 16;
+
+  private static final int LAYOUT_ACTIVITYWAGECONFIRMATION = 18;
 
   private static final int LAYOUT_ACTIVITYWALKTHROUGH = 19;
 
@@ -91,9 +120,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFAVORITECLIENTLIST = 29;
 
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION = 36;
+
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCEREASON = 37;
+
   private static final int LAYOUT_FRAGMENTFIXATTENDANCESELECTOR = 38;
 
+  private static final int LAYOUT_FRAGMENTFIXATTENDANCETIME = 39;
+
   private static final int LAYOUT_FRAGMENTHOME = 40;
+
+  private static final int LAYOUT_FRAGMENTINITPROFILE = 41;
 
   private static final int LAYOUT_FRAGMENTINITPROFILEEXPANSION = 42;
 
@@ -141,6 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST = 65;
 
+  private static final int LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST = 71;
+
   private static final int LAYOUT_ITEMPROFILEEXPANSIONLICENSE = 96;
 
   private static final int LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION = 97;
@@ -158,9 +197,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW = 104;
 
+  private static final int LAYOUT_ITEMSELECTIONFIXATTENDANCE = 106;
+
   private static final int LAYOUT_ITEMWALKTHROUGHCOMMON = 107;
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
+
+  private static final int LAYOUT_ACTIVITYUNSUBSCRIBEFLOW = 109;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE = 110;
+
+  private static final int LAYOUT_FRAGMENTGUIDEFORWORKER = 111;
+
+  private static final int LAYOUT_FRAGMENTUNSUBSCRIBEDONE = 112;
+
+  private static final int LAYOUT_ITEMUNSUBSCRIBELIST = 113;
+
+  private static final int LAYOUT_SKILLLISTACTIVITYSKILLLIST = 114;
+
+  private static final int LAYOUT_SKILLLISTFRAGMENTSKILLLIST = 115;
+
+  private static final int LAYOUT_SKILLLISTITEMSKILL = 116;
 
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
@@ -179,8 +236,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Filled once when the class initializes, before any getDataBinder call can read it. Each
     // constant must be put exactly once. A constant that is never put cannot be reached from
     // getDataBinder. Putting the same R.layout key twice keeps only the last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_completed, LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_wage_hub, LAYOUT_ACTIVITYCONFIRMWAGEHUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_attendance_flow, LAYOUT_ACTIVITYFIXATTENDANCEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fix_payment_request_of_matching, LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_to_fix_attendance, LAYOUT_ACTIVITYHOWTOFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_expansion, LAYOUT_ACTIVITYPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile_flow, LAYOUT_ACTIVITYREGISTERPROFILEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wage_confirmation, LAYOUT_ACTIVITYWAGECONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_walkthrough, LAYOUT_ACTIVITYWALKTHROUGH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_license, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile_expansion_occupation, LAYOUT_BOTTOMSHEETPROFILEEXPANSIONOCCUPATION);
@@ -191,8 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_in_done, LAYOUT_FRAGMENTCHECKINDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_out_done, LAYOUT_FRAGMENTCHECKOUTDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_client_list, LAYOUT_FRAGMENTFAVORITECLIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_confirmation, LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_reason, LAYOUT_FRAGMENTFIXATTENDANCEREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_selector, LAYOUT_FRAGMENTFIXATTENDANCESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_time, LAYOUT_FRAGMENTFIXATTENDANCETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile, LAYOUT_FRAGMENTINITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_expansion, LAYOUT_FRAGMENTINITPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_image, LAYOUT_FRAGMENTINITPROFILEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_fix_payment_request_list, LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST);
@@ -212,13 +279,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_parameter, LAYOUT_ITEMFILTERPARAMETER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_offering_request_list, LAYOUT_ITEMLEADWIRETOOFFERINGREQUESTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lead_wire_to_worked_matched_offering_list, LAYOUT_ITEMLEADWIRETOWORKEDMATCHEDOFFERINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_fix_payment_request, LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_fix_attendance, LAYOUT_ITEMSELECTIONFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsubscribe_flow, LAYOUT_ACTIVITYUNSUBSCRIBEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_unsubscribe, LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_for_worker, LAYOUT_FRAGMENTGUIDEFORWORKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unsubscribe_done, LAYOUT_FRAGMENTUNSUBSCRIBEDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unsubscribe_list, LAYOUT_ITEMUNSUBSCRIBELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_activity_skill_list, LAYOUT_SKILLLISTACTIVITYSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_fragment_skill_list, LAYOUT_SKILLLISTFRAGMENTSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
   }
 
   /**
@@ -232,6 +309,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case follows the same shape: compare the tag, construct the binding, otherwise
       // throw. No case breaks or falls through, so each case either returns or throws.
+      case  LAYOUT_ACTIVITYCONFIRMWAGECOMPLETED: {
+        if ("layout/activity_confirm_wage_completed_0".equals(tag)) {
+          return new ActivityConfirmWageCompletedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_wage_completed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONFIRMWAGEHUB: {
+        if ("layout/activity_confirm_wage_hub_0".equals(tag)) {
+          return new ActivityConfirmWageHubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_wage_hub is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIXATTENDANCEFLOW: {
+        if ("layout/activity_fix_attendance_flow_0".equals(tag)) {
+          return new ActivityFixAttendanceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fix_attendance_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIXPAYMENTREQUESTOFMATCHING: {
+        if ("layout/activity_fix_payment_request_of_matching_0".equals(tag)) {
+          return new ActivityFixPaymentRequestOfMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fix_payment_request_of_matching is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOWTOFIXATTENDANCE: {
+        if ("layout/activity_how_to_fix_attendance_0".equals(tag)) {
+          return new ActivityHowToFixAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_how_to_fix_attendance is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPROFILEEXPANSION: {
         if ("layout/activity_profile_expansion_0".equals(tag)) {
           return new ActivityProfileExpansionBindingImpl(component, view);
@@ -243,6 +350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityRegisterProfileFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register_profile_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWAGECONFIRMATION: {
+        if ("layout/activity_wage_confirmation_0".equals(tag)) {
+          return new ActivityWageConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wage_confirmation is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWALKTHROUGH: {
         if ("layout/activity_walkthrough_0".equals(tag)) {
@@ -304,17 +417,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_favorite_client_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFIXATTENDANCECONFIRMATION: {
+        if ("layout/fragment_fix_attendance_confirmation_0".equals(tag)) {
+          return new FragmentFixAttendanceConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_confirmation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFIXATTENDANCEREASON: {
+        if ("layout/fragment_fix_attendance_reason_0".equals(tag)) {
+          return new FragmentFixAttendanceReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_reason is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFIXATTENDANCESELECTOR: {
         if ("layout/fragment_fix_attendance_selector_0".equals(tag)) {
           return new FragmentFixAttendanceSelectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fix_attendance_selector is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFIXATTENDANCETIME: {
+        if ("layout/fragment_fix_attendance_time_0".equals(tag)) {
+          return new FragmentFixAttendanceTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_attendance_time is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINITPROFILE: {
+        if ("layout/fragment_init_profile_0".equals(tag)) {
+          return new FragmentInitProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINITPROFILEEXPANSION: {
         if ("layout/fragment_init_profile_expansion_0".equals(tag)) {
@@ -448,6 +585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_lead_wire_to_worked_matched_offering_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST: {
+        if ("layout/item_matching_fix_payment_request_0".equals(tag)) {
+          return new ItemMatchingFixPaymentRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_fix_payment_request is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPROFILEEXPANSIONLICENSE: {
         if ("layout/item_profile_expansion_license_0".equals(tag)) {
           return new ItemProfileExpansionLicenseBindingImpl(component, view);
@@ -494,6 +637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_offering_banner_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSELECTIONFIXATTENDANCE: {
+        if ("layout/item_selection_fix_attendance_0".equals(tag)) {
+          return new ItemSelectionFixAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selection_fix_attendance is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMWALKTHROUGHCOMMON: {
         if ("layout/item_walkthrough_common_0".equals(tag)) {
           return new ItemWalkthroughCommonBindingImpl(component, view);
@@ -505,6 +654,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWalkthroughStarterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_walkthrough_starter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNSUBSCRIBEFLOW: {
+        if ("layout/activity_unsubscribe_flow_0".equals(tag)) {
+          return new ActivityUnsubscribeFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unsubscribe_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE: {
+        if ("layout/fragment_confirm_unsubscribe_0".equals(tag)) {
+          return new FragmentConfirmUnsubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_unsubscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUIDEFORWORKER: {
+        if ("layout/fragment_guide_for_worker_0".equals(tag)) {
+          return new FragmentGuideForWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide_for_worker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNSUBSCRIBEDONE: {
+        if ("layout/fragment_unsubscribe_done_0".equals(tag)) {
+          return new FragmentUnsubscribeDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unsubscribe_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUNSUBSCRIBELIST: {
+        if ("layout/item_unsubscribe_list_0".equals(tag)) {
+          return new ItemUnsubscribeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unsubscribe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTACTIVITYSKILLLIST: {
+        if ("layout/skill_list_activity_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListActivitySkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_activity_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTFRAGMENTSKILLLIST: {
+        if ("layout/skill_list_fragment_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListFragmentSkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_fragment_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTITEMSKILL: {
+        if ("layout/skill_list_item_skill_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListItemSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_item_skill is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
@@ -695,8 +892,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // This block runs when InnerLayoutIdLookup is first used, separately from the outer class's
       // static block. getLayoutId triggers it, and calling getDataBinder alone does not.
+      sKeys.put("layout/activity_confirm_wage_completed_0", R.layout.activity_confirm_wage_completed);
+      sKeys.put("layout/activity_confirm_wage_hub_0", R.layout.activity_confirm_wage_hub);
+      sKeys.put("layout/activity_fix_attendance_flow_0", R.layout.activity_fix_attendance_flow);
+      sKeys.put("layout/activity_fix_payment_request_of_matching_0", R.layout.activity_fix_payment_request_of_matching);
+      sKeys.put("layout/activity_how_to_fix_attendance_0", R.layout.activity_how_to_fix_attendance);
       sKeys.put("layout/activity_profile_expansion_0", R.layout.activity_profile_expansion);
       sKeys.put("layout/activity_register_profile_flow_0", R.layout.activity_register_profile_flow);
+      sKeys.put("layout/activity_wage_confirmation_0", R.layout.activity_wage_confirmation);
       sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
       sKeys.put("layout/bottom_sheet_profile_expansion_license_0", R.layout.bottom_sheet_profile_expansion_license);
       sKeys.put("layout/bottom_sheet_profile_expansion_occupation_0", R.layout.bottom_sheet_profile_expansion_occupation);
@@ -707,8 +910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_in_done_0", R.layout.fragment_check_in_done);
       sKeys.put("layout/fragment_check_out_done_0", R.layout.fragment_check_out_done);
       sKeys.put("layout/fragment_favorite_client_list_0", R.layout.fragment_favorite_client_list);
+      sKeys.put("layout/fragment_fix_attendance_confirmation_0", R.layout.fragment_fix_attendance_confirmation);
+      sKeys.put("layout/fragment_fix_attendance_reason_0", R.layout.fragment_fix_attendance_reason);
       sKeys.put("layout/fragment_fix_attendance_selector_0", R.layout.fragment_fix_attendance_selector);
+      sKeys.put("layout/fragment_fix_attendance_time_0", R.layout.fragment_fix_attendance_time);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_init_profile_0", R.layout.fragment_init_profile);
       sKeys.put("layout/fragment_init_profile_expansion_0", R.layout.fragment_init_profile_expansion);
       sKeys.put("layout/fragment_init_profile_image_0", R.layout.fragment_init_profile_image);
       sKeys.put("layout/fragment_matching_fix_payment_request_list_0", R.layout.fragment_matching_fix_payment_request_list);
@@ -728,13 +935,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_filter_parameter_0", R.layout.item_filter_parameter);
       sKeys.put("layout/item_lead_wire_to_offering_request_list_0", R.layout.item_lead_wire_to_offering_request_list);
       sKeys.put("layout/item_lead_wire_to_worked_matched_offering_list_0", R.layout.item_lead_wire_to_worked_matched_offering_list);
+      sKeys.put("layout/item_matching_fix_payment_request_0", R.layout.item_matching_fix_payment_request);
       sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
       sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
+      sKeys.put("layout/item_selection_fix_attendance_0", R.layout.item_selection_fix_attendance);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
+      sKeys.put("layout/activity_unsubscribe_flow_0", R.layout.activity_unsubscribe_flow);
+      sKeys.put("layout/fragment_confirm_unsubscribe_0", R.layout.fragment_confirm_unsubscribe);
+      sKeys.put("layout/fragment_guide_for_worker_0", R.layout.fragment_guide_for_worker);
+      sKeys.put("layout/fragment_unsubscribe_done_0", R.layout.fragment_unsubscribe_done);
+      sKeys.put("layout/item_unsubscribe_list_0", R.layout.item_unsubscribe_list);
+      sKeys.put("layout/skill_list_activity_skill_list_0", R.layout.skill_list_activity_skill_list);
+      sKeys.put("layout/skill_list_fragment_skill_list_0", R.layout.skill_list_fragment_skill_list);
+      sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
     }
   }
 

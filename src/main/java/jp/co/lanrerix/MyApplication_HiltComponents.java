@@ -102,12 +102,14 @@ public final class MyApplication_HiltComponents {
       // area money (add below)
       // end money
       // area profile (add below)
+      jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity_GeneratedInjector,
       // end profile
       // area matching (add below)
       // end matching
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients
@@ -132,12 +134,18 @@ public final class MyApplication_HiltComponents {
       // area money (add below)
       // end money
       // area profile (add below)
+      jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment_GeneratedInjector,
+      jp.co.lanrerix.view.initprofile.InitProfileFragment_GeneratedInjector,
       // end profile
       // area matching (add below)
       // end matching
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients
