@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.notificationsettings;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Ten mappers are added below, matching the initial capacity.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
@@ -74,6 +81,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.repository.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.style.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   public static class InnerLayoutIdLookup {

@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.recommendoffer;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout id maps to 0 here.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
 
     public static class InnerLayoutIdLookup {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
@@ -70,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
             return tmpVal == null?0:tmpVal.intValue();
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
     }
 
     public List<DataBinderMapper> collectDependencies() {

@@ -89,8 +89,8 @@ fun RecommendOfferScreen(
                     ),
                 )
             viewModel.favorite(
-                offeringId = offeringId,
-                value = value,
+                offerId = offeringId,
+                favorited = value,
                 onError = {
                     val message = AppError.from(it).getMessage()[context]
                         ?: context.getString(R.string.error_message_unknown)
@@ -196,7 +196,7 @@ fun RecommendOfferContent(
             Box(modifier = Modifier.weight(1f, fill = true)) {
                 RecommendOfferList(
                     modifier = Modifier.fillMaxWidth(),
-                    offers = offersMap,
+                    offersMap = offersMap,
                     favorites = favorites,
                     configs = configs,
                     onFavorited = onFavorited,

@@ -41,10 +41,10 @@ class RecommendOfferActivity : ComponentActivity() {
                     viewModel = viewModel,
                     configs = RecommendOfferConfigs(
                         showPlace = AbTestConfigs.RecommendOffer.showPlace(),
-                        showFriendlyIcon = AbTestConfigs.RecommendOffer.showBeginnerFriendlyTag(),
-                        friendlyIconId = AbTestConfigs.Tag.beginnerFriendlyTagId
+                        showBeginnerFriendlyTag = AbTestConfigs.RecommendOffer.showBeginnerFriendlyTag(),
+                        beginnerFriendlyTagId = AbTestConfigs.Tag.beginnerFriendlyTagId
                     ),
-                    onClickSeeAll = { finish() }
+                    onDismiss = { finish() }
                 )
             }
         }

@@ -294,3 +294,10 @@ private fun BeginnerFriendlyTag(modifier: Modifier = Modifier) = Image(
     contentDescription = null,
     modifier = modifier
 )
+
+@Composable
+private fun RecommendOfferBottomButtonContent() = Text(
+    text = stringResource(id = R.string.recommend_offer_see_all),
+    color = LocalAppTheme.current.colors.onSecondary,
+    style = LocalAppTheme.current.typography.largeReadBold
+)

@@ -30,7 +30,7 @@ class RecommendOfferViewModelImpl(app: Application) : AndroidViewModel(app), Rec
 
     override fun load() {
         // Loading is set synchronously, before the request starts, so the screen switches at once.
-        uiState.update { it.copy(loadingState = LoadingState.Loading) }
+        uiState.update { it.copy(offers = LoadingState.Loading) }
         viewModelScope.launch {
             try {
                 // The request runs on the IO scheduler, and await() suspends without blocking the
@@ -38,7 +38,7 @@ class RecommendOfferViewModelImpl(app: Application) : AndroidViewModel(app), Rec
                 val offers = recommendOfferRepo.list(prefectureIds).subscribeOn(Schedulers.io()).await()
                 uiState.update { state ->
                     state.copy(
-                        loadingState = LoadingState.Success(offers.toOccupationCategoryMap()),
+                        offers = LoadingState.Success(offers.toOccupationCategoryMap()),
                         favorites = state.favorites.apply {
                             // The server's favorite flag overwrites the entry for each returned
                             // offer; entries for other offers are kept.
@@ -47,7 +47,7 @@ class RecommendOfferViewModelImpl(app: Application) : AndroidViewModel(app), Rec
                     )
                 }
             } catch (e: Throwable) {
-                uiState.update { it.copy(loadingState = LoadingState.Failed(e)) }
+                uiState.update { it.copy(offers = LoadingState.Failed(e)) }
             }
         }
     }
