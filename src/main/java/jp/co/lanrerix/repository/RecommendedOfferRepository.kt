@@ -11,6 +11,9 @@ interface RecommendedOfferRepository {
 
     fun getRecommendedOfferDetail(offerId: Long): Single<RecommendedOfferDetail>
 
+    /** Every review workers gave the client, all pages. */
+    fun listReviews(clientId: Long): Single<List<RecommendedOfferDetail.Reviewed.Review>>
+
     /** The image of the top recommended offer for the search banner; empty when there is none. */
     fun recommendBannerImage(): Maybe<RecommendedBanner>
 }

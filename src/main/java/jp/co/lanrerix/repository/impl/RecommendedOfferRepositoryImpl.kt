@@ -3,8 +3,10 @@ package jp.co.lanrerix.repository.impl
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
+import jp.co.lanrerix.api.model.Review
 import jp.co.lanrerix.core.model.RecommendedBanner
 import jp.co.lanrerix.core.model.Contract
+import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.OfferingOther
 import jp.co.lanrerix.core.model.Qualification
 import jp.co.lanrerix.core.model.RecommendedOffer
@@ -22,8 +24,8 @@ class RecommendedOfferRepositoryImpl(retrofit: Retrofit) : RecommendedOfferRepos
         }
 
     /**
-     * The offer with its favorite status, hourly wage and first page of dates; reviews belong to
-     * offerings, not offers, so the list stays empty here.
+     * The offer with its favorite status, hourly wage, first page of dates and first page of the
+     * reviews workers gave its client.
      */
     override fun getRecommendedOfferDetail(offerId: Long): Single<RecommendedOfferDetail> =
         Single.zip(
@@ -83,7 +85,38 @@ class RecommendedOfferRepositoryImpl(retrofit: Retrofit) : RecommendedOfferRepos
                     offerings.cursor.hasNext
                 )
             )
+        }.flatMap { offerDetail ->
+            apiService.listReviewFromUser(offerDetail.clientOutline.id, REVIEW_LIMIT, null).map { page ->
+                offerDetail.copy(
+                    reviewed = RecommendedOfferDetail.Reviewed(page.results.map { it.toReview() }, page.totalCount, page.cursor.hasNext)
+                )
+            }
         }
+
+    override fun listReviews(clientId: Long): Single<List<RecommendedOfferDetail.Reviewed.Review>> =
+        reviewPages(clientId, null).map { reviews -> reviews.map { it.toReview() } }
+
+    private fun reviewPages(clientId: Long, pageToken: String?): Single<List<Review>> =
+        apiService.listReviewFromUser(clientId, null, pageToken).flatMap { page ->
+            val next = page.cursor.nextPageToken
+            if (page.cursor.hasNext && next != null) {
+                reviewPages(clientId, next).map { page.results + it }
+            } else {
+                Single.just(page.results)
+            }
+        }
+
+    private fun Review.toReview() = RecommendedOfferDetail.Reviewed.Review(
+        id,
+        userAge,
+        when (userGender.lowercase()) {
+            "male" -> Gender.MALE
+            "female" -> Gender.FEMALE
+            else -> Gender.NON_BINARY
+        },
+        content,
+        reviewedAt
+    )
 
     override fun recommendBannerImage(): Maybe<RecommendedBanner> =
         apiService.getRecommendedOffersTop(1).flatMapMaybe { top ->
@@ -94,5 +127,6 @@ class RecommendedOfferRepositoryImpl(retrofit: Retrofit) : RecommendedOfferRepos
 
     private companion object {
         const val OTHER_DATE_LIMIT = 5
+        const val REVIEW_LIMIT = 3
     }
 }

@@ -114,8 +114,9 @@ fun RecommendOfferList(
     ) {
         item { HeaderItem() }
         sortedOffersMap?.let {
-            // The category keys come from a map, so they are unique as LazyColumn requires.
-            items(it, key = { it.key }) { (category, offers) ->
+            // The category ids come from a map's keys, so they are unique as LazyColumn requires;
+            // a key must be a type a Bundle can hold.
+            items(it, key = { it.key.id }) { (category, offers) ->
                 OffersWithOccupationCategoryItem(
                     occupationCategoryName = category.name,
                     offers = offers,

@@ -9,6 +9,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,8 +41,11 @@ class RecommendedOfferDetailActivity : AppCompatActivity() {
                     val detail = (uiState.offerDetail as? LoadingState.Success)?.value
                     if (showsAllReviews && detail != null) {
                         BackHandler { showsAllReviews = false }
+                        LaunchedEffect(uiState.allReviews) {
+                            (uiState.allReviews as? LoadingState.Failed)?.let { showError(it.exception) }
+                        }
                         ReviewMoreScreen(
-                            reviews = detail.reviewed.reviews.toImmutableList(),
+                            reviews = (uiState.allReviews.getOrNull() ?: detail.reviewed.reviews).toImmutableList(),
                             onBackPressed = { showsAllReviews = false },
                             doReportReview = { reportReview(it) },
                         )
@@ -81,7 +85,10 @@ class RecommendedOfferDetailActivity : AppCompatActivity() {
                             onClientHelpIconClicked = {},
                             doReportReview = { reportReview(it) },
                             onDismiss = { finish() },
-                            onShowAllReviewsButtonClicked = { showsAllReviews = true },
+                            onShowAllReviewsButtonClicked = {
+                                showsAllReviews = true
+                                viewModel.loadAllReviews()
+                            },
                             onQualificationUploadClicked = {
                                 startActivity(Navigations.from(this).qualification().newIntentToQualificationUpload())
                             },

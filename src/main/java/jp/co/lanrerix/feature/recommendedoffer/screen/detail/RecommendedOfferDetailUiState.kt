@@ -5,4 +5,5 @@ import jp.co.lanrerix.core.model.RecommendedOfferDetail
 
 data class RecommendedOfferDetailUiState(
     val offerDetail: LoadingState<RecommendedOfferDetail, Throwable> = LoadingState.Init,
+    val allReviews: LoadingState<List<RecommendedOfferDetail.Reviewed.Review>, Throwable> = LoadingState.Init,
 )

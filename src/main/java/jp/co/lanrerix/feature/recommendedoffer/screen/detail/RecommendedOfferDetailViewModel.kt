@@ -43,6 +43,21 @@ class RecommendedOfferDetailViewModel(
         }
     }
 
+    /** Every review of the offer's client, for the all-reviews screen. */
+    fun loadAllReviews() {
+        val clientId = uiState.value.offerDetail.getOrNull()?.clientOutline?.id ?: return
+        if (uiState.value.allReviews is LoadingState.Loading) return
+        mutableUiState.update { it.copy(allReviews = LoadingState.Loading) }
+        viewModelScope.launch {
+            try {
+                val reviews = recommendedOfferRepository.listReviews(clientId).subscribeOn(Schedulers.io()).await()
+                mutableUiState.update { it.copy(allReviews = LoadingState.Success(reviews)) }
+            } catch (e: Throwable) {
+                mutableUiState.update { it.copy(allReviews = LoadingState.Failed(e)) }
+            }
+        }
+    }
+
     /**
      * The shown state changes only after the server took the change; a failure leaves it and is
      * thrown to the caller.

@@ -7,6 +7,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -47,7 +48,9 @@ fun ReviewFlowTemplate(
     reloadData: () -> Unit,
     finish: () -> Unit,
     modifier: Modifier = Modifier,
-) {
+) = key(state.offeringDetail is LoadingState.Success) {
+    // Composed anew once the data has come: the NavHost added later inside this scaffold's
+    // content, its destinations being scaffolds themselves, was never measured and drew nothing.
     TimeeScaffold(
         modifier = modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
