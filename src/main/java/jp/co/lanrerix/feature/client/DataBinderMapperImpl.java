@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.client;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity equals the thirteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
@@ -116,6 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.repository.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.style.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   public static class InnerLayoutIdLookup {

@@ -102,13 +102,12 @@ fun OfferingRequestScreen(
                         }
                     }
                     is LoadingState.Success -> {
-                        // A null or empty first page shows the empty view instead of a pager with
-                        // no items.
-                        if (uiState.firstPageLoadingState.getOrNull().isNullOrEmpty()) {
+                        // No requests shows the empty view instead of a list with no items.
+                        if (uiState.offeringRequests.isEmpty()) {
                             OfferingRequestEmpty()
                         } else {
                             OfferingRequestPage(
-                                offeringRequestPager = loadingState.value,
+                                offeringRequestList = uiState.offeringRequests,
                                 onClickOfferingRequest = onClickOfferingRequest,
                                 loadNext = loadNext,
                             )

@@ -47,7 +47,7 @@ fun OfferingRequestPage(
       }
       items(
         count = offeringRequestList.size,
-        key = { offeringRequestList[it].offeringOutline.id },
+        key = { offeringRequestList[it].offeringOutline.offeringId.value },
         contentType = { "OfferingRequest" }
       ) { index ->
         OfferingRequestItem(
