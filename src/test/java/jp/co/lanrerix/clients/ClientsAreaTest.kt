@@ -103,7 +103,8 @@ class ClientsAreaTest {
     @Test
     fun recommendedOffersShowTheOffersAndFavouriteOne() {
         val intent = RecommendedOfferListActivity.newIntent(context, "banner")
-        val activity = Robolectric.buildActivity(RecommendedOfferListActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(RecommendedOfferListActivity::class.java, intent).setup()
+        val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[RecommendedOfferListViewModel::class.java]
         idleUntil { viewModel.uiState.value.loadingState is LoadingState.Success }
 
@@ -116,6 +117,9 @@ class ClientsAreaTest {
         viewModel.changeFavorite(81, true).blockingAwait()
         idleUntil { viewModel.uiState.value.offers.orEmpty()[0].status.favorited }
         assertEquals("81", backend.await("POST", "/api/v1/favorite_offers").field("offer_id"))
+        // Closed with its composition, so no Compose dispatch is left queued for the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The certified-worker invitation from a link: the inviting client, then the request. */
