@@ -657,6 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.feature.fixpayment.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.income.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.initprefecture.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.managingreward.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.muteclient.DataBinderMapperImpl());

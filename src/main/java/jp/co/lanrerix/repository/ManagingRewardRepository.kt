@@ -6,8 +6,10 @@ import jp.co.lanrerix.core.model.Bank
 import jp.co.lanrerix.core.model.BankAccount
 import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.core.model.PaymentLog
+import jp.co.lanrerix.core.model.Transfer
 import jp.co.lanrerix.core.model.TransferRequestStatus
 import jp.co.lanrerix.core.model.WalletBalance
+import jp.co.lanrerix.core.model.paging.PageableList
 
 interface ManagingRewardRepository {
     fun getWalletBalance(): Single<WalletBalance>
@@ -28,4 +30,10 @@ interface ManagingRewardRepository {
     fun postTransferRequest(): Completable
 
     fun fetchLatestTransferRequestStatus(): Single<TransferRequestStatus>
+
+    /** One page of the logs; a null token asks for the first. */
+    fun listPaymentLogs(pageToken: String?): Single<PageableList<PaymentLog>>
+
+    /** What each company would transfer if a payout were requested now. */
+    fun listTransfers(): Single<List<Transfer>>
 }

@@ -14,7 +14,6 @@ import java.util.List;
 import jp.co.lanrerix.feature.managingreward.databinding.ManagingRewardActivityManagingRewardBindingImpl;
 import jp.co.lanrerix.feature.managingreward.databinding.ManagingRewardFragmentConfirmBankAccountBindingImpl;
 import jp.co.lanrerix.feature.managingreward.databinding.ManagingRewardFragmentEditBankAccountBindingImpl;
-import jp.co.lanrerix.feature.managingreward.databinding.ManagingRewardFragmentManagingRewardBindingImpl;
 import jp.co.lanrerix.feature.managingreward.databinding.ManagingRewardFragmentPaymentLogsBindingImpl;
 
 /**
@@ -39,11 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.managing_reward_activity_managing_reward, LAYOUT_MANAGINGREWARDACTIVITYMANAGINGREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.managing_reward_fragment_confirm_bank_account, LAYOUT_MANAGINGREWARDFRAGMENTCONFIRMBANKACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.managing_reward_fragment_edit_bank_account, LAYOUT_MANAGINGREWARDFRAGMENTEDITBANKACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.managing_reward_fragment_managing_reward, LAYOUT_MANAGINGREWARDFRAGMENTMANAGINGREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.managing_reward_fragment_payment_logs, LAYOUT_MANAGINGREWARDFRAGMENTPAYMENTLOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.managing_reward_activity_managing_reward, LAYOUT_MANAGINGREWARDACTIVITYMANAGINGREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.managing_reward_fragment_confirm_bank_account, LAYOUT_MANAGINGREWARDFRAGMENTCONFIRMBANKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.managing_reward_fragment_edit_bank_account, LAYOUT_MANAGINGREWARDFRAGMENTEDITBANKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.managing_reward_fragment_payment_logs, LAYOUT_MANAGINGREWARDFRAGMENTPAYMENTLOGS);
   }
 
   @Override
@@ -77,12 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ManagingRewardFragmentEditBankAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for managing_reward_fragment_edit_bank_account is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MANAGINGREWARDFRAGMENTMANAGINGREWARD: {
-          if ("layout/managing_reward_fragment_managing_reward_0".equals(tag)) {
-            return new ManagingRewardFragmentManagingRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for managing_reward_fragment_managing_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_MANAGINGREWARDFRAGMENTPAYMENTLOGS: {
           if ("layout/managing_reward_fragment_payment_logs_0".equals(tag)) {
@@ -155,11 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/managing_reward_activity_managing_reward_0", R$layout.managing_reward_activity_managing_reward);
-      sKeys.put("layout/managing_reward_fragment_confirm_bank_account_0", R$layout.managing_reward_fragment_confirm_bank_account);
-      sKeys.put("layout/managing_reward_fragment_edit_bank_account_0", R$layout.managing_reward_fragment_edit_bank_account);
-      sKeys.put("layout/managing_reward_fragment_managing_reward_0", R$layout.managing_reward_fragment_managing_reward);
-      sKeys.put("layout/managing_reward_fragment_payment_logs_0", R$layout.managing_reward_fragment_payment_logs);
+      sKeys.put("layout/managing_reward_activity_managing_reward_0", R.layout.managing_reward_activity_managing_reward);
+      sKeys.put("layout/managing_reward_fragment_confirm_bank_account_0", R.layout.managing_reward_fragment_confirm_bank_account);
+      sKeys.put("layout/managing_reward_fragment_edit_bank_account_0", R.layout.managing_reward_fragment_edit_bank_account);
+      sKeys.put("layout/managing_reward_fragment_payment_logs_0", R.layout.managing_reward_fragment_payment_logs);
     }
   }
 }

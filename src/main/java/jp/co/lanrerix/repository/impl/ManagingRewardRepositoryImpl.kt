@@ -8,8 +8,10 @@ import jp.co.lanrerix.core.model.Bank
 import jp.co.lanrerix.core.model.BankAccount
 import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.core.model.PaymentLog
+import jp.co.lanrerix.core.model.Transfer
 import jp.co.lanrerix.core.model.TransferRequestStatus
 import jp.co.lanrerix.core.model.WalletBalance
+import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.repository.ManagingRewardRepository
 import retrofit2.Retrofit
 import jp.co.lanrerix.api.model.BankAccount as ApiBankAccount
@@ -46,14 +48,29 @@ class ManagingRewardRepositoryImpl(retrofit: Retrofit) : ManagingRewardRepositor
     /** The API pages the logs; the screen shows the first page. */
     override fun listPaymentLogs(): Single<List<PaymentLog>> =
         apiService.getPaymentLogs(null, null).map { result ->
-            result.results.map {
-                PaymentLog(
-                    it.amount,
-                    PaymentLog.PaymentKind.entries.getOrElse(it.paymentKind) { PaymentLog.PaymentKind.OTHER },
-                    it.createdAt
+            result.results.map { it.toPaymentLog() }
+        }
+
+    override fun listPaymentLogs(pageToken: String?): Single<PageableList<PaymentLog>> =
+        apiService.getPaymentLogs(pageToken, null).map { result -> result.toPageableList { it.toPaymentLog() } }
+
+    override fun listTransfers(): Single<List<Transfer>> =
+        apiService.getTransferDetail().map { transfers ->
+            transfers.map { transfer ->
+                Transfer(
+                    Transfer.Company(transfer.companyId, transfer.companyName),
+                    transfer.commission,
+                    transfer.totalAmount,
+                    transfer.detail.map { Transfer.Detail(it.title, it.amount) }
                 )
             }
         }
+
+    private fun jp.co.lanrerix.api.model.PaymentLog.toPaymentLog() = PaymentLog(
+        amount,
+        PaymentLog.PaymentKind.entries.getOrElse(paymentKind) { PaymentLog.PaymentKind.OTHER },
+        createdAt
+    )
 
     override fun postTransferRequest(): Completable = apiService.postTransferRequest()
 

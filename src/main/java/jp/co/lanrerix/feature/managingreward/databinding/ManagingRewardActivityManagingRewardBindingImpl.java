@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import jp.co.lanrerix.feature.managingreward.R$id;
 
 public class ManagingRewardActivityManagingRewardBindingImpl extends ManagingRewardActivityManagingRewardBinding {
 
@@ -22,7 +21,7 @@ public class ManagingRewardActivityManagingRewardBindingImpl extends ManagingRew
   static {
     // The container is slot 1 in the bindings array and the root is slot 0, which is why
     // mapBindings is asked for 2 slots.
-    sViewsWithIds.put(R$id.container, 1);
+    sViewsWithIds.put(jp.co.lanrerix.feature.managingreward.R.id.container, 1);
   }
   // views
   @NonNull

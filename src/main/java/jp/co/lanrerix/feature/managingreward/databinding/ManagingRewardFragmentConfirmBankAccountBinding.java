@@ -180,9 +180,29 @@ public abstract class ManagingRewardFragmentConfirmBankAccountBinding extends Vi
    */
   public abstract void setTransfer(@Nullable Transfer transfer);
 
+  @Nullable
+  public Transfer getTransfer() {
+    return mTransfer;
+  }
+
   public abstract void setViewModel(@Nullable ConfirmBankAccountViewModel viewModel);
+
+  @Nullable
+  public ConfirmBankAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setBankAccountType(@Nullable String bankAccountType);
 
+  @Nullable
+  public String getBankAccountType() {
+    return mBankAccountType;
+  }
+
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
+
+  @Nullable
+  public BankAccount getBankAccount() {
+    return mBankAccount;
+  }
 }

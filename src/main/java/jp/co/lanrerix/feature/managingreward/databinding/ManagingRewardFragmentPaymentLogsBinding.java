@@ -15,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import jp.co.lanrerix.core.android.databinding.OfflineBinding;
 import jp.co.lanrerix.core.android.databinding.ProgressOverlayBinding;
-import jp.co.lanrerix.feature.managingreward.R$layout;
 import jp.co.lanrerix.feature.managingreward.screen.paymentlogs.PaymentLogsViewModel;
 
 /**
@@ -63,6 +62,11 @@ public abstract class ManagingRewardFragmentPaymentLogsBinding extends ViewDataB
 
   public abstract void setViewModel(@Nullable PaymentLogsViewModel viewModel);
 
+  @Nullable
+  public PaymentLogsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static ManagingRewardFragmentPaymentLogsBinding bind(@NonNull View view) {
     // Uses DataBindingUtil's default component, which may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -72,6 +76,6 @@ public abstract class ManagingRewardFragmentPaymentLogsBinding extends ViewDataB
   public static ManagingRewardFragmentPaymentLogsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from managing_reward_fragment_payment_logs.
-    return (ManagingRewardFragmentPaymentLogsBinding)bind(component, view, R$layout.managing_reward_fragment_payment_logs);
+    return (ManagingRewardFragmentPaymentLogsBinding)bind(component, view, jp.co.lanrerix.feature.managingreward.R.layout.managing_reward_fragment_payment_logs);
   }
 }

@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.feature.managingreward.BR;
-import jp.co.lanrerix.feature.managingreward.R$id;
 import jp.co.lanrerix.feature.managingreward.screen.paymentlogs.PaymentLogsViewModel;
 
 /**
@@ -34,12 +32,12 @@ public class ManagingRewardFragmentPaymentLogsBindingImpl extends ManagingReward
     sIncludes.setIncludes(0, 
             new String[] {"offline", "progress_overlay"},
             new int[] {2, 3},
-            new int[] {R$layout.offline,
-                R$layout.progress_overlay});
+            new int[] {jp.co.lanrerix.core.android.R.layout.offline,
+                jp.co.lanrerix.core.android.R.layout.progress_overlay});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.app_bar_layout, 4);
-    sViewsWithIds.put(R$id.tool_bar, 5);
-    sViewsWithIds.put(R$id.historiesRecyclerView, 6);
+    sViewsWithIds.put(jp.co.lanrerix.feature.managingreward.R.id.app_bar_layout, 4);
+    sViewsWithIds.put(jp.co.lanrerix.feature.managingreward.R.id.tool_bar, 5);
+    sViewsWithIds.put(jp.co.lanrerix.feature.managingreward.R.id.historiesRecyclerView, 6);
   }
   // views
   @NonNull

@@ -5,15 +5,28 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
+import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
 import jp.co.lanrerix.core.android.util.intent.Intents.Launcher
+import jp.co.lanrerix.feature.managingreward.screen.confirmbankaccount.ClickReviewToStore
+import jp.co.lanrerix.feature.managingreward.screen.confirmbankaccount.TransferRequestCompletedEventClass
+import jp.co.lanrerix.feature.managingreward.screen.editbankaccount.EditBankAccountActivity
 import jp.co.lanrerix.feature.managingreward.screen.managingreward.compose.ManagingRewardScreen
+import jp.co.lanrerix.feature.managingreward.screen.paymentloglist.compose.PaymentLogListScreen
+import jp.co.lanrerix.feature.managingreward.screen.transferrequest.navigation.TransferRequestRoute
+import jp.co.lanrerix.feature.managingreward.screen.transferrequest.navigation.navigateToTransferCompleted
+import jp.co.lanrerix.feature.managingreward.screen.transferrequest.navigation.transferCompleted
+import jp.co.lanrerix.feature.managingreward.screen.transferrequest.navigation.transferRequest
 
 /**
  * Hosts the reward wallet and the screens it leads to.
@@ -22,6 +35,11 @@ import jp.co.lanrerix.feature.managingreward.screen.managingreward.compose.Manag
 class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
 
     private val viewModel: ManagingRewardViewModel by viewModels()
+
+    // A saved account changes the wallet's button, so the wallet is read again.
+    private val editBankAccount = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.load()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdgeInTimee()
@@ -35,14 +53,42 @@ class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
                 NavHost(navController = navController, startDestination = ROUTE_MANAGING_REWARD) {
                     composable(ROUTE_MANAGING_REWARD) {
                         ManagingRewardScreen(
-                            onTransferApplicationClick = {},
+                            onTransferApplicationClick = { navController.navigate(TransferRequestRoute.TransferRequest.route) },
                             onHelpButtonClick = { Launcher.launchBrowser(this@ManagingRewardActivity, HELP_URL) },
-                            onEditBankAccountClick = {},
-                            onPaymentHistoryClick = {},
+                            onEditBankAccountClick = {
+                                val account = (viewModel.uiState.value.bankAccountState.getOrNull() as? BankAccountState.Registered)?.bankAccount
+                                editBankAccount.launch(EditBankAccountActivity.newIntent(this@ManagingRewardActivity, account))
+                            },
+                            onPaymentHistoryClick = { navController.navigate(ROUTE_PAYMENT_LOG_LIST) },
                             onBackPress = ::finish,
                             onRetry = viewModel::load,
                             viewModel = viewModel,
                         )
+                    }
+                    transferRequest(
+                        onBack = { navController.popBackStack() },
+                        modifier = Modifier,
+                        navigateToTransferCompleted = {
+                            navController.popBackStack()
+                            navController.navigateToTransferCompleted()
+                        },
+                    )
+                    transferCompleted(
+                        onDismiss = {
+                            navController.popBackStack(ROUTE_MANAGING_REWARD, inclusive = false)
+                            viewModel.load()
+                        },
+                        clickDoStoreReviewEvent = {
+                            Analytics.find(this@ManagingRewardActivity).logEvent(ClickReviewToStore(REVIEW_CONTEXT))
+                            Analytics.find(this@ManagingRewardActivity).adjust().logEvent(ClickReviewToStore.Adjust(REVIEW_CONTEXT))
+                        },
+                        modifier = Modifier,
+                        sendTransferRequestCompletedEvent = {
+                            Analytics.find(this@ManagingRewardActivity).logEvent(TransferRequestCompletedEventClass())
+                        },
+                    )
+                    composable(ROUTE_PAYMENT_LOG_LIST) {
+                        PaymentLogListScreen(onBackPress = { navController.popBackStack() }, viewModel = hiltViewModel())
                     }
                 }
             }
@@ -51,6 +97,8 @@ class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
 
     companion object {
         private const val ROUTE_MANAGING_REWARD = "managingReward"
+        private const val ROUTE_PAYMENT_LOG_LIST = "paymentLogList"
+        private const val REVIEW_CONTEXT = "rewardTransfer"
         private const val HELP_URL = "https://worker-help.example/hc/ja/articles/withdraw"
 
         fun newIntent(context: Context): Intent = Intent(context, ManagingRewardActivity::class.java)

@@ -19,7 +19,7 @@ class PaymentLogsViewModel(app: Application) : AndroidViewModel(app) {
     val paymentLogs: LiveData<List<PaymentLog>> = paymentLogsLiveData
 
     private val repo: ManagingRewardRepository =
-        Repositories.from(application).managingReward()
+        Repositories.from(app).managingReward()
 
     /**
      * Each read returns a new mapped LiveData that emits nothing until the first list arrives, so

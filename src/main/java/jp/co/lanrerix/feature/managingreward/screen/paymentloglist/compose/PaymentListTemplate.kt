@@ -39,7 +39,7 @@ fun PaymentLogListTemplate(
     // Remembered so the large title keeps its scroll state across recompositions.
     val scrollState = rememberEnterAlwaysScrollState()
     TimeeScaffold(
-        enableTopHeaderContent = true,
+        systemBarsInsets = true,
         modifier = modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
         navigationHeaderData =
@@ -49,7 +49,7 @@ fun PaymentLogListTemplate(
                 navigationAction =
                     NavigationHeaderNavigationAction(
                         type = NavigationHeaderNavigationType.back,
-                        onNavigationIconTap = onBackPress,
+                        action = onBackPress,
                     ),
             ),
     ) { innerPadding ->

@@ -67,12 +67,12 @@ fun PaymentLogListContent(
                 val context = LocalContext.current
                 WalletHistoryItem(
                     title = item.title.get(context) ?: "",
-                    dateTime = item.date,
+                    date = item.date,
                     amount = stringResource(
                         R.string.managing_reward_payment_logs_hourly_wage_format,
                         item.amount
                     ),
-                    isWithdrawal = item.isWithdrawal
+                    withdrawal = item.isWithdrawal
                 )
                 Divider(modifier = Modifier.padding(vertical = 16.dp))
             }

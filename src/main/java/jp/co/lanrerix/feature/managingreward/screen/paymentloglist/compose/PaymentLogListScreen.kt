@@ -33,7 +33,8 @@ fun PaymentLogListScreen(
     // Restarts whenever the next-page loading state changes, cancelling any snackbar work still
     // running for the previous state.
     LaunchedEffect(key1 = uiState.nextPaymentLogsLoadingState) {
-        uiState.nextPaymentLogsLoadingState.handleErrorStateWithSnackbar(
+        handleErrorStateWithSnackbar(
+            loadingState = uiState.nextPaymentLogsLoadingState,
             context = context,
             snackbarHostState = scaffoldState.snackbarHostState,
         )
@@ -42,9 +43,9 @@ fun PaymentLogListScreen(
     PaymentLogListTemplate(
         uiState = uiState,
         scaffoldState = scaffoldState,
-        onLoadMorePaymentLogs = viewModel::loadNext,
+        loadNext = viewModel::loadNext,
         onBackPress = onBackPress,
-        onReloadPaymentLogs = viewModel::loadFirst,
+        onRetry = viewModel::loadFirst,
         modifier = modifier,
     )
 }

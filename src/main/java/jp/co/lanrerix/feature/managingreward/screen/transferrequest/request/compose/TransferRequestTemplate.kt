@@ -24,8 +24,6 @@ import jp.co.lanrerix.compose.style.V3ExpandLineHeightExperimentalTheme
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestUiState
 
-import unnamed.TransferRequestContent
-
 /**
  * Picks what to show from uiState. Transfer info that loaded shows the content, and a failure
  * shows the error screen. The spinner is drawn last, so while it runs it sits on top of whichever
@@ -71,8 +69,8 @@ fun TransferRequestTemplate(
                 // send duplicate transfer requests.
                 TransferRequestContent(
                     data,
-                    enableTransferRequestButton = !uiState.isRequesting,
-                    onTransferRequestButtonClick = onTransferRequestButtonClick,
+                    enabled = !uiState.isRequesting,
+                    onTransferApplicationButtonClick = onTransferRequestButtonClick,
                     modifier = Modifier.padding(innerPadding)
                 )
             } else if (

@@ -1,4 +1,4 @@
-package unnamed
+package jp.co.lanrerix.feature.managingreward.screen.transferrequest.request.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
