@@ -8,6 +8,7 @@ import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.core.model.PaymentLog
 import jp.co.lanrerix.core.model.Transfer
 import jp.co.lanrerix.core.model.TransferRequestStatus
+import jp.co.lanrerix.core.model.UserVerificationProgress
 import jp.co.lanrerix.core.model.WalletBalance
 import jp.co.lanrerix.core.model.paging.PageableList
 
@@ -36,4 +37,7 @@ interface ManagingRewardRepository {
 
     /** What each company would transfer if a payout were requested now. */
     fun listTransfers(): Single<List<Transfer>>
+
+    /** Whether the user's identity is verified, which a bank account needs. */
+    fun getUserVerificationProgress(): Single<UserVerificationProgress>
 }

@@ -10,6 +10,7 @@ import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.core.model.PaymentLog
 import jp.co.lanrerix.core.model.Transfer
 import jp.co.lanrerix.core.model.TransferRequestStatus
+import jp.co.lanrerix.core.model.UserVerificationProgress
 import jp.co.lanrerix.core.model.WalletBalance
 import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.repository.ManagingRewardRepository
@@ -64,6 +65,11 @@ class ManagingRewardRepositoryImpl(retrofit: Retrofit) : ManagingRewardRepositor
                     transfer.detail.map { Transfer.Detail(it.title, it.amount) }
                 )
             }
+        }
+
+    override fun getUserVerificationProgress(): Single<UserVerificationProgress> =
+        apiService.getUserVerificationProgress().map { progress ->
+            UserVerificationProgress.valueOf(progress.userVerificationProgress.uppercase())
         }
 
     private fun jp.co.lanrerix.api.model.PaymentLog.toPaymentLog() = PaymentLog(

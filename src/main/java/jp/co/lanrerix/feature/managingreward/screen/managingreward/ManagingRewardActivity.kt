@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.annotation.StringRes
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -12,10 +13,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.afollestad.materialdialogs.MaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.analytics.adjust.adjust
+import jp.co.lanrerix.analyticsevent.context.AnalyticsIdentityVerificationContext
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.analytics.Analytics
+import jp.co.lanrerix.core.model.UserVerificationProgress
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.managingreward.R
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
 import jp.co.lanrerix.core.android.util.intent.Intents.Launcher
 import jp.co.lanrerix.feature.managingreward.screen.confirmbankaccount.ClickReviewToStore
@@ -53,12 +59,15 @@ class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
                 NavHost(navController = navController, startDestination = ROUTE_MANAGING_REWARD) {
                     composable(ROUTE_MANAGING_REWARD) {
                         ManagingRewardScreen(
-                            onTransferApplicationClick = { navController.navigate(TransferRequestRoute.TransferRequest.route) },
-                            onHelpButtonClick = { Launcher.launchBrowser(this@ManagingRewardActivity, HELP_URL) },
-                            onEditBankAccountClick = {
-                                val account = (viewModel.uiState.value.bankAccountState.getOrNull() as? BankAccountState.Registered)?.bankAccount
-                                editBankAccount.launch(EditBankAccountActivity.newIntent(this@ManagingRewardActivity, account))
+                            onTransferApplicationClick = {
+                                if (viewModel.uiState.value.bankAccountState.getOrNull() is BankAccountState.NotRegistered) {
+                                    showPleaseRegisterBankAccountDialog()
+                                } else {
+                                    navController.navigate(TransferRequestRoute.TransferRequest.route)
+                                }
                             },
+                            onHelpButtonClick = { Launcher.launchBrowser(this@ManagingRewardActivity, HELP_URL) },
+                            onEditBankAccountClick = ::checkVerificationStatus,
                             onPaymentHistoryClick = { navController.navigate(ROUTE_PAYMENT_LOG_LIST) },
                             onBackPress = ::finish,
                             onRetry = viewModel::load,
@@ -92,6 +101,59 @@ class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A bank account needs a verified identity: a tap is ignored while the state is not loaded.
+     */
+    private fun checkVerificationStatus() {
+        when (viewModel.uiState.value.verificationProgress.getOrNull()) {
+            UserVerificationProgress.APPROVED -> {
+                val account = (viewModel.uiState.value.bankAccountState.getOrNull() as? BankAccountState.Registered)?.bankAccount
+                editBankAccount.launch(EditBankAccountActivity.newIntent(this, account))
+            }
+            UserVerificationProgress.IN_PROGRESS -> MaterialDialog(this).show {
+                title(R.string.managing_reward_dialog_title_edit_bank_account_please_wait)
+                message(R.string.managing_reward_dialog_message_edit_bank_account_please_wait)
+                positiveButton(R.string.ok)
+            }
+            UserVerificationProgress.NOT_YET -> showRequireUploadDialog(
+                R.string.managing_reward_dialog_title_edit_bank_account_require_upload,
+                R.string.managing_reward_dialog_message_edit_bank_account_require_upload
+            )
+            UserVerificationProgress.EXPIRED -> showRequireUploadDialog(
+                R.string.managing_reward_dialog_title_edit_bank_account_require_update,
+                R.string.managing_reward_dialog_message_edit_bank_account_require_update
+            )
+            UserVerificationProgress.DENIED -> showRequireUploadDialog(
+                R.string.managing_reward_dialog_title_edit_bank_account_require_reupload,
+                R.string.managing_reward_dialog_message_edit_bank_account_require_reupload
+            )
+            null -> Unit
+        }
+    }
+
+    private fun showRequireUploadDialog(@StringRes titleResId: Int, @StringRes messageResId: Int) {
+        MaterialDialog(this).show {
+            title(titleResId)
+            message(messageResId)
+            positiveButton(R.string.register) {
+                startActivity(
+                    Navigations.from(this@ManagingRewardActivity).verifyIdentification()
+                        .newFlowEntranceIntent(AnalyticsIdentityVerificationContext.MANAGING_REWARD)
+                )
+            }
+            negativeButton(R.string.later)
+        }
+    }
+
+    private fun showPleaseRegisterBankAccountDialog() {
+        MaterialDialog(this).show {
+            title(R.string.managing_reward_dialog_title_please_bank_account_registration)
+            message(R.string.managing_reward_dialog_message_please_bank_account_registration)
+            positiveButton(R.string.register) { checkVerificationStatus() }
+            negativeButton(R.string.later)
         }
     }
 

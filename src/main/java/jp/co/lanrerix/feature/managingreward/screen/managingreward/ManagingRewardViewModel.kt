@@ -46,5 +46,11 @@ class ManagingRewardViewModel @Inject constructor(
             )
             mutableUiState.update { it.copy(bankAccountState = bankAccountState) }
         }
+        viewModelScope.launch {
+            val verificationProgress = runCatching {
+                repository.getUserVerificationProgress().subscribeOn(Schedulers.io()).await()
+            }.fold({ LoadingState.Success(it) }, { LoadingState.Failed(it) })
+            mutableUiState.update { it.copy(verificationProgress = verificationProgress) }
+        }
     }
 }
