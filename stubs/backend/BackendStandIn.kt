@@ -110,6 +110,9 @@ class BackendStandIn(
 
     fun clearRequests() = recorded.clear()
 
+    /** Drops the answers added by [answer]; routes.txt answers again. */
+    fun clearAnswers() = added.clear()
+
     fun requests(method: String, path: String) =
         requests.filter { it.method.equals(method, true) && it.path.trimEnd('/') == path.trimEnd('/') }
 

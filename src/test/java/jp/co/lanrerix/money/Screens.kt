@@ -1,0 +1,83 @@
+package jp.co.lanrerix.money
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.core.authentication.model.TokenSet
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
+import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.di.AppModule
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Opening screens of the app (MyApplication, its Hilt graph) and reading or tapping what they show. */
+object Screens {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun signIn() = AuthenticationStoreImpl(
+        LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi())
+    ).save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
+
+    /** Runs the main looper until the calls to the stand-in have come back. */
+    fun settle(rounds: Int = 40) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** The next Activity [activity] started, or null. */
+    fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The texts of the Views and of the Compose nodes shown. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    /** Taps the Compose node that shows [text] (or holds it) and can be clicked. */
+    fun tap(activity: Activity, text: String) {
+        val node = roots(activity.window.decorView)
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .lastOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            } ?: throw AssertionError("nothing to tap shows \"$text\"; shown: ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun roots(view: View): List<RootForTest> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        when (view) {
+            is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            }
+            is TextView -> texts += view.text.toString()
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it), texts) }
+    }
+}
