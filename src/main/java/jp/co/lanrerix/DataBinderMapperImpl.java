@@ -669,6 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.feature.reviewtouser.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.verifyidentification.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.withholding.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.workguide.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.pubsub.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.remoteconfig.DataBinderMapperImpl());

@@ -7,4 +7,7 @@ interface WithholdingRepository {
     fun getDocument(year: Int): Single<Withholding.Document>
 
     fun listCompanies(year: Int): Single<List<Withholding.Company>>
+
+    /** The years that have a withholding slip. */
+    fun listYears(): Single<List<Int>>
 }

@@ -11,13 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.lanrerix.feature.withholding.databinding.WithholdingActivityWithholdingBindingImpl;
 import jp.co.lanrerix.feature.withholding.databinding.WithholdingFragmentSelectWithholdingYearBindingImpl;
 import jp.co.lanrerix.feature.withholding.databinding.WithholdingFragmentWithholdingBindingImpl;
-import jp.co.lanrerix.feature.withholding.databinding.WithholdingFragmentWithholdingMatchingsBindingImpl;
-import jp.co.lanrerix.feature.withholding.databinding.WithholdingItemSelectionWithholdingYearBindingImpl;
-import jp.co.lanrerix.feature.withholding.databinding.WithholdingItemWithholdingCompanyBindingImpl;
-import jp.co.lanrerix.feature.withholding.databinding.WithholdingItemWithholdingMatchingBindingImpl;
 
 /**
  * Maps this module's layout resource ids and their root tags to binding classes. Other modules'
@@ -49,13 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_activity_withholding, LAYOUT_WITHHOLDINGACTIVITYWITHHOLDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_select_withholding_year, LAYOUT_WITHHOLDINGFRAGMENTSELECTWITHHOLDINGYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_withholding, LAYOUT_WITHHOLDINGFRAGMENTWITHHOLDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_withholding_matchings, LAYOUT_WITHHOLDINGFRAGMENTWITHHOLDINGMATCHINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_selection_withholding_year, LAYOUT_WITHHOLDINGITEMSELECTIONWITHHOLDINGYEAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_company, LAYOUT_WITHHOLDINGITEMWITHHOLDINGCOMPANY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_matching, LAYOUT_WITHHOLDINGITEMWITHHOLDINGMATCHING);
   }
 
   @Override
@@ -71,14 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_WITHHOLDINGACTIVITYWITHHOLDING: {
-          // The tag must equal "layout/<name>_0" exactly. A known layout with any other tag
-          // throws, while an unknown layout returns null.
-          if ("layout/withholding_activity_withholding_0".equals(tag)) {
-            return new WithholdingActivityWithholdingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for withholding_activity_withholding is invalid. Received: " + tag);
-        }
         case  LAYOUT_WITHHOLDINGFRAGMENTSELECTWITHHOLDINGYEAR: {
           if ("layout/withholding_fragment_select_withholding_year_0".equals(tag)) {
             return new WithholdingFragmentSelectWithholdingYearBindingImpl(component, view);
@@ -90,30 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WithholdingFragmentWithholdingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for withholding_fragment_withholding is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WITHHOLDINGFRAGMENTWITHHOLDINGMATCHINGS: {
-          if ("layout/withholding_fragment_withholding_matchings_0".equals(tag)) {
-            return new WithholdingFragmentWithholdingMatchingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for withholding_fragment_withholding_matchings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WITHHOLDINGITEMSELECTIONWITHHOLDINGYEAR: {
-          if ("layout/withholding_item_selection_withholding_year_0".equals(tag)) {
-            return new WithholdingItemSelectionWithholdingYearBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for withholding_item_selection_withholding_year is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WITHHOLDINGITEMWITHHOLDINGCOMPANY: {
-          if ("layout/withholding_item_withholding_company_0".equals(tag)) {
-            return new WithholdingItemWithholdingCompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for withholding_item_withholding_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WITHHOLDINGITEMWITHHOLDINGMATCHING: {
-          if ("layout/withholding_item_withholding_matching_0".equals(tag)) {
-            return new WithholdingItemWithholdingMatchingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for withholding_item_withholding_matching is invalid. Received: " + tag);
         }
       }
     }
@@ -148,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 10 equals the number of mappers added. Adding or removing one changes that
     // count.
@@ -165,6 +129,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * This holds the reverse of getDataBinder's tag checks: tag string to layout id, with 7
@@ -173,13 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/withholding_activity_withholding_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_activity_withholding);
       sKeys.put("layout/withholding_fragment_select_withholding_year_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_select_withholding_year);
       sKeys.put("layout/withholding_fragment_withholding_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_withholding);
-      sKeys.put("layout/withholding_fragment_withholding_matchings_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_fragment_withholding_matchings);
-      sKeys.put("layout/withholding_item_selection_withholding_year_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_item_selection_withholding_year);
-      sKeys.put("layout/withholding_item_withholding_company_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_company);
-      sKeys.put("layout/withholding_item_withholding_matching_0", jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_matching);
     }
   }
 }

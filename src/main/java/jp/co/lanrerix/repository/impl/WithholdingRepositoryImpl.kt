@@ -34,4 +34,6 @@ class WithholdingRepositoryImpl(retrofit: Retrofit) : WithholdingRepository {
                 )
             }
         }
+
+    override fun listYears(): Single<List<Int>> = apiService.getAvailableWithholdingYears()
 }

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.withholding.R$id;
-import jp.co.lanrerix.feature.withholding.R$layout;
 
 /**
  * Binds the withholding activity layout: a CoordinatorLayout root holding one fragment container.
@@ -36,7 +34,7 @@ public final class WithholdingActivityWithholdingBinding implements ViewBinding 
     public static WithholdingActivityWithholdingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The root is always inflated detached so a parent can still supply layout params. When
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.withholding_activity_withholding, parent, false);
+        View root = inflater.inflate(jp.co.lanrerix.feature.withholding.R.layout.withholding_activity_withholding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,7 +42,7 @@ public final class WithholdingActivityWithholdingBinding implements ViewBinding 
     }
 
     public static WithholdingActivityWithholdingBinding bind(View rootView) {
-        int id = R$id.container;
+        int id = jp.co.lanrerix.feature.withholding.R.id.container;
         FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             // The cast assumes the layout root is a CoordinatorLayout; any other root throws

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import jp.co.lanrerix.feature.withholding.R$id;
 
 /**
  * Binds the matchings fragment layout. There is no inflate method, so callers bind a view that is
@@ -47,25 +46,25 @@ public final class WithholdingFragmentWithholdingMatchingsBinding implements Vie
      * toolbar. The first missing view ends the lookup.
      */
     public static WithholdingFragmentWithholdingMatchingsBinding bind(View rootView) {
-        int id = R$id.app_bar_layout;
+        int id = jp.co.lanrerix.feature.withholding.R.id.app_bar_layout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
-            int id2 = R$id.dateTextView;
+            int id2 = jp.co.lanrerix.feature.withholding.R.id.dateTextView;
             TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id2);
             if (dateTextView != null) {
-                int id3 = R$id.matchingsRecyclerView;
+                int id3 = jp.co.lanrerix.feature.withholding.R.id.matchingsRecyclerView;
                 RecyclerView matchingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id3);
                 if (matchingsRecyclerView != null) {
-                    int id4 = R$id.netIncomeTextView;
+                    int id4 = jp.co.lanrerix.feature.withholding.R.id.netIncomeTextView;
                     TextView netIncomeTextView = (TextView) ViewBindings.findChildViewById(rootView, id4);
                     if (netIncomeTextView != null) {
-                        int id5 = R$id.offerTitleTextView;
+                        int id5 = jp.co.lanrerix.feature.withholding.R.id.offerTitleTextView;
                         TextView offerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id5);
                         if (offerTitleTextView != null) {
-                            int id6 = R$id.taxTextView;
+                            int id6 = jp.co.lanrerix.feature.withholding.R.id.taxTextView;
                             TextView taxTextView = (TextView) ViewBindings.findChildViewById(rootView, id6);
                             if (taxTextView != null) {
-                                int id7 = R$id.tool_bar;
+                                int id7 = jp.co.lanrerix.feature.withholding.R.id.tool_bar;
                                 Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id7);
                                 if (toolBar != null) {
                                     // The cast assumes the layout root is a ConstraintLayout. All

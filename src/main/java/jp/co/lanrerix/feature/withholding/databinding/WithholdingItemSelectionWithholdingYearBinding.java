@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.withholding.R$id;
-import jp.co.lanrerix.feature.withholding.R$layout;
 
 /**
  * Binding for one row of the year selection list. It holds only the title text.
@@ -31,7 +29,7 @@ public final class WithholdingItemSelectionWithholdingYearBinding implements Vie
     public static WithholdingItemSelectionWithholdingYearBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The row is inflated detached, leaving attachment to the caller, such as a RecyclerView.
         // Passing true requires a non-null parent.
-        View root = inflater.inflate(R$layout.withholding_item_selection_withholding_year, parent, false);
+        View root = inflater.inflate(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_selection_withholding_year, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -39,7 +37,7 @@ public final class WithholdingItemSelectionWithholdingYearBinding implements Vie
     }
 
     public static WithholdingItemSelectionWithholdingYearBinding bind(View rootView) {
-        int id = R$id.titleTextView;
+        int id = jp.co.lanrerix.feature.withholding.R.id.titleTextView;
         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTextView != null) {
             // The cast assumes the row root is a ConstraintLayout.

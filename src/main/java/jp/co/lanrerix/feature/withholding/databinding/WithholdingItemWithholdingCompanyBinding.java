@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.withholding.R$id;
-import jp.co.lanrerix.feature.withholding.R$layout;
 
 /**
  * Binding for one company row. It has the same shape as the year row but inflates its own layout.
@@ -31,7 +29,7 @@ public final class WithholdingItemWithholdingCompanyBinding implements ViewBindi
     public static WithholdingItemWithholdingCompanyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The row is inflated detached. A null parent is allowed only when attachToParent is
         // false, since addView would otherwise throw.
-        View root = inflater.inflate(R$layout.withholding_item_withholding_company, parent, false);
+        View root = inflater.inflate(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_company, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -39,7 +37,7 @@ public final class WithholdingItemWithholdingCompanyBinding implements ViewBindi
     }
 
     public static WithholdingItemWithholdingCompanyBinding bind(View rootView) {
-        int id = R$id.titleTextView;
+        int id = jp.co.lanrerix.feature.withholding.R.id.titleTextView;
         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleTextView != null) {
             // The cast assumes the row root is a ConstraintLayout.

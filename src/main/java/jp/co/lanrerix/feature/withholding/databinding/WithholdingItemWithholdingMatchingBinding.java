@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.lanrerix.feature.withholding.R$id;
-import jp.co.lanrerix.feature.withholding.R$layout;
 
 /**
  * Binding for one matching row, holding the client name, date, offer title, tax and wage texts.
@@ -38,7 +36,7 @@ public final class WithholdingItemWithholdingMatchingBinding implements ViewBind
 
     public static WithholdingItemWithholdingMatchingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The row is inflated detached. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R$layout.withholding_item_withholding_matching, parent, false);
+        View root = inflater.inflate(jp.co.lanrerix.feature.withholding.R.layout.withholding_item_withholding_matching, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,19 +49,19 @@ public final class WithholdingItemWithholdingMatchingBinding implements ViewBind
      * leaves it as dateTextView.
      */
     public static WithholdingItemWithholdingMatchingBinding bind(View rootView) {
-        int id = R$id.clientNameTextView;
+        int id = jp.co.lanrerix.feature.withholding.R.id.clientNameTextView;
         TextView clientNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (clientNameTextView != null) {
-            id = R$id.dateTextView;
+            id = jp.co.lanrerix.feature.withholding.R.id.dateTextView;
             TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView != null) {
-                id = R$id.offerTitleTextView;
+                id = jp.co.lanrerix.feature.withholding.R.id.offerTitleTextView;
                 TextView offerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (offerTitleTextView != null) {
-                    id = R$id.taxTextView;
+                    id = jp.co.lanrerix.feature.withholding.R.id.taxTextView;
                     TextView taxTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (taxTextView != null) {
-                        id = R$id.wageTextView;
+                        id = jp.co.lanrerix.feature.withholding.R.id.wageTextView;
                         TextView wageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (wageTextView != null) {
                             // The cast assumes the row root is a ConstraintLayout. All five text

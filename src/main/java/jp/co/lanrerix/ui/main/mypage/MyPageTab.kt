@@ -33,6 +33,7 @@ import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.withholding.WithholdingActivity
 import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import jp.co.lanrerix.ui.main.mypage.compose.MyPageAppBar
 import jp.co.lanrerix.ui.main.mypage.compose.MyPageTemplate
@@ -108,7 +109,7 @@ class MyPageFragment : Hilt_MyPageFragment(), MyPageComponentActions {
         )
     }
 
-    override fun navigateToWithholding() = browse(WITHHOLDING_HELP_URL)
+    override fun navigateToWithholding() = start(WithholdingActivity.newIntent(requireContext()))
 
     override fun navigateToIncome() = start(navigations.income().newIntent(SCREEN_CONTEXT))
 
