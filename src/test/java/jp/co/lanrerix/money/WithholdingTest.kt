@@ -1,0 +1,90 @@
+package jp.co.lanrerix.money
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.lanrerix.R
+import jp.co.lanrerix.feature.withholding.WithholdingActivity
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.settle
+import jp.co.lanrerix.money.Screens.started
+import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 11, job 17: the withholding slips from my page's row: the years, one year's slip and the
+ * companies that paid, one company's works; through MyApplication against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class WithholdingTest {
+
+    @Before
+    fun setUp() {
+        backend.clearRequests()
+        backend.clearAnswers()
+        Screens.signIn()
+    }
+
+    private fun WithholdingActivity.row(listId: Int, position: Int): View {
+        val list = findViewById<RecyclerView>(listId)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aYearsSlipListsTheCompaniesAndTheirWorks() {
+        val activity = open<WithholdingActivity>(WithholdingActivity.newIntent(Screens.app))
+        assertTrue(texts(activity).containsAll(listOf("Withholding slips", "2026", "2025")))
+
+        activity.row(R.id.yearsRecyclerView, 0).performClick()
+        settle()
+        assertTrue(texts(activity).containsAll(listOf("Withholding slip 2026", "Cafe Lanrerix", "Harbor Logistics")))
+        backend.await("GET", "/api/v1/users/withholding_slips/document/2026")
+
+        activity.findViewById<View>(R.id.documentCardView).performClick()
+        val document = started(activity)!!
+        assertEquals(Intent.ACTION_VIEW, document.action)
+        assertEquals("https://files.example/withholding/2026.pdf", document.dataString)
+
+        activity.row(R.id.companyWithholdingsRecyclerView, 0).performClick()
+        settle()
+        assertTrue(texts(activity).containsAll(listOf("Hall staff", "Kitchen help", "8000 yen", "245 yen")))
+    }
+
+    @Test
+    fun aFailedListOffersARetry() {
+        backend.answer("GET", "/api/v1/users/withholding_slips/years", 500, """{"message":"down"}""")
+        val activity = open<WithholdingActivity>(WithholdingActivity.newIntent(Screens.app))
+        val offline = activity.findViewById<View>(R.id.retryButton)
+        assertTrue(offline.isShown)
+
+        backend.clearAnswers()
+        offline.performClick()
+        settle()
+        assertTrue(texts(activity).contains("2026"))
+        assertEquals(2, backend.requests("GET", "/api/v1/users/withholding_slips/years").size)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+}
