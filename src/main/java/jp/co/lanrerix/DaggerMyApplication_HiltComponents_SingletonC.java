@@ -949,6 +949,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     // area money (add below)
+    @Override
+    public void injectMyGradeActivity(jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity myGradeActivity) {
+    }
+
     // end money
     // area profile (add below)
     // end profile
@@ -1205,6 +1209,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
       // area money (add below)
+      map.put(jp.co.lanrerix.feature.grade.screen.my.MyGradeViewModel.class, () -> new jp.co.lanrerix.feature.grade.screen.my.MyGradeViewModel(singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.managingreward.screen.paymentloglist.PaymentLogListViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.paymentloglist.PaymentLogListViewModel(singletonCImpl.managingRewardRepository()));
       map.put(jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel(singletonCImpl.managingRewardRepository()));
       // end money

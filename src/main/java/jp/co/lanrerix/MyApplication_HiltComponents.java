@@ -93,6 +93,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
       // area money (add below)
+      jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity_GeneratedInjector,
       // end money
       // area profile (add below)
       // end profile

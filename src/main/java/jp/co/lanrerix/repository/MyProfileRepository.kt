@@ -50,4 +50,6 @@ interface MyProfileRepository {
     val occupationList: Single<List<MyProfile.Occupation>>
 
     fun putExpansion(expansion: MyProfile.Expansion): Completable
+
+    fun getWorkStats(): Single<jp.co.lanrerix.core.model.WorkStats>
 }

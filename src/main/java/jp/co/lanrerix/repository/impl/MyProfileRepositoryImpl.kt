@@ -54,6 +54,9 @@ class MyProfileRepositoryImpl(retrofit: Retrofit) : MyProfileRepository {
             )
         }
 
+    override fun getWorkStats(): Single<jp.co.lanrerix.core.model.WorkStats> =
+        apiService.getWorkStats().map { jp.co.lanrerix.core.model.WorkStats(it.goodRate, it.totalWorkCount, it.totalWorkHours) }
+
     override fun getTrustinessStatus(): Single<TrustinessStatus> =
         apiService.getTrustinessStatus().map { status ->
             TrustinessStatus(

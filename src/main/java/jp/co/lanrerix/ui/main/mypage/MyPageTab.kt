@@ -33,6 +33,7 @@ import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity
 import jp.co.lanrerix.feature.withholding.WithholdingActivity
 import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import jp.co.lanrerix.ui.main.mypage.compose.MyPageAppBar
@@ -77,7 +78,7 @@ class MyPageFragment : Hilt_MyPageFragment(), MyPageComponentActions {
 
     override fun navigateToEditProfile() = start(navigations.userProfile().newIntentToEdit())
 
-    override fun navigateToGradeDetail() = browse(GRADE_HELP_URL)
+    override fun navigateToGradeDetail() = start(MyGradeActivity.newIntent(requireContext()))
 
     override fun navigateToGradeHelp() = browse(GRADE_HELP_URL)
 

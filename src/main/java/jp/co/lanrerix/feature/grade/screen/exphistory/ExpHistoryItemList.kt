@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.grade.screen.exphistory
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -41,7 +42,7 @@ fun ExpHistoryItemList(
 
     LazyColumn(modifier = modifier, state = state) {
         stickyHeader(contentType = "header") {
-            ExpHistoryHeader(Modifier.background(MaterialTheme.colors.background))
+            ExpHistoryHeaderItem(Modifier.background(MaterialTheme.colors.background))
         }
         items(
             items = expHistoryList,

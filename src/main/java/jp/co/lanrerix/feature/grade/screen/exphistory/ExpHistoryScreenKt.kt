@@ -83,7 +83,7 @@ fun ExpHistoryScreen(
       when {
         uiState.expHistoryList.isNotEmpty() -> {
           ExpHistoryItemList(
-            itemList = uiState.expHistoryList,
+            expHistoryList = uiState.expHistoryList,
             onLoadNext = onLoadNext
           )
         }

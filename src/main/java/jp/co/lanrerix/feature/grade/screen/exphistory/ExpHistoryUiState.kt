@@ -10,5 +10,5 @@ import kotlinx.collections.immutable.persistentListOf
  */
 data class ExpHistoryUiState(
     val expHistoryList: PersistentList<ExpHistory> = persistentListOf(),
-    val loadingState: LoadingState = LoadingState.Init
+    val loadingState: LoadingState<Unit, Throwable> = LoadingState.Init
 )

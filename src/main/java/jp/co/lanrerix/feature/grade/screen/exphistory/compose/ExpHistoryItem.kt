@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.time.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.model.ExpHistory
 import jp.co.lanrerix.feature.grade.R

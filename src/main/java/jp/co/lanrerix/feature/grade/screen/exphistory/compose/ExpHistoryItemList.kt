@@ -3,7 +3,6 @@ package jp.co.lanrerix.feature.grade.screen.exphistory.compose
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.stickyHeader
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +39,7 @@ fun ExpHistoryItemList(
             count = expHistoryList.size,
             contentType = { "ExpItem" },
         ) { index ->
-            ExpHistoryItem(history = expHistoryList[index])
+            ExpHistoryItem(expHistory = expHistoryList[index])
             Divider()
         }
     }

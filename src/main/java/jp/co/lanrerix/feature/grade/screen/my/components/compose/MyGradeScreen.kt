@@ -38,13 +38,12 @@ fun MyGradeScreen(
         true,
         modifier = Modifier,
         scaffoldState = scaffoldState,
-        navigationBarData = NavigationHeaderData(
+        navigationHeaderData = NavigationHeaderData(
             title = stringResource(id = R.string.tool_bar_title_my_grade),
             titleType = NavigationHeaderTitleType.Default,
             navigationAction = NavigationHeaderNavigationAction(
                 NavigationHeaderNavigationType.back,
-                onDismiss,
-                null
+                onDismiss
             )
         ),
     ) {
@@ -54,14 +53,14 @@ fun MyGradeScreen(
             when (val loadingState = uiState.loadingState) {
                 is LoadingState.Failed -> ErrorScreen(
                     throwable = loadingState.exception,
-                    onClick = onRetry,
+                    onRetry = onRetry,
                     modifier = Modifier.padding(it)
                 )
                 else -> {
                     // Both branches apply the scaffold's inner padding so content is not drawn
                     // under the navigation header.
                     MyGradeTemplate(
-                        state = uiState,
+                        uiState = uiState,
                         onClickShowAll = onClickShowAll,
                         modifier = Modifier.padding(it),
                         onClickHelp = onClickHelp
