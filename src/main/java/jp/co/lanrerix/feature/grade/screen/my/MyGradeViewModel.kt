@@ -8,6 +8,7 @@ import javax.inject.Inject
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.MyProfileRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,16 +29,19 @@ class MyGradeViewModel @Inject constructor(
         mutableUiState.update { it.copy(loadingState = LoadingState.Loading) }
         viewModelScope.launch {
             runCatching {
-                val grade = async { repository.getGrade().subscribeOn(Schedulers.io()).await() }
-                val workStats = async { repository.getWorkStats().subscribeOn(Schedulers.io()).await() }
-                val expHistories = async { repository.listExpHistory(null).subscribeOn(Schedulers.io()).await() }
-                MyGradeUiState(
-                    loadingState = LoadingState.Success(Unit),
-                    myGrade = grade.await(),
-                    workStats = workStats.await(),
-                    expHistories = expHistories.await(),
-                    hasNextPage = expHistories.await().metadata.hasNext,
-                )
+                // A scope of their own, so a failed part fails this load only.
+                coroutineScope {
+                    val grade = async { repository.getGrade().subscribeOn(Schedulers.io()).await() }
+                    val workStats = async { repository.getWorkStats().subscribeOn(Schedulers.io()).await() }
+                    val expHistories = async { repository.listExpHistory(null).subscribeOn(Schedulers.io()).await() }
+                    MyGradeUiState(
+                        loadingState = LoadingState.Success(Unit),
+                        myGrade = grade.await(),
+                        workStats = workStats.await(),
+                        expHistories = expHistories.await(),
+                        hasNextPage = expHistories.await().metadata.hasNext,
+                    )
+                }
             }.onSuccess { state ->
                 mutableUiState.value = state
             }.onFailure { throwable ->

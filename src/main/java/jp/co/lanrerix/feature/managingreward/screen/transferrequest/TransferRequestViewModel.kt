@@ -8,6 +8,7 @@ import javax.inject.Inject
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ManagingRewardRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,13 +31,16 @@ class TransferRequestViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val transferInfo = runCatching {
-                val bankAccount = async { repository.getBankAccount().subscribeOn(Schedulers.io()).await() }
-                val transfers = async { repository.listTransfers().subscribeOn(Schedulers.io()).await() }
-                TransferRequestUiState.TransferInfo(
-                    bankAccount = bankAccount.await(),
-                    transfers = transfers.await(),
-                    transferTotalAmountDetails = transfers.await().toTotalTransferDetail(),
-                )
+                // A scope of their own, so a failed part fails this load only.
+                coroutineScope {
+                    val bankAccount = async { repository.getBankAccount().subscribeOn(Schedulers.io()).await() }
+                    val transfers = async { repository.listTransfers().subscribeOn(Schedulers.io()).await() }
+                    TransferRequestUiState.TransferInfo(
+                        bankAccount = bankAccount.await(),
+                        transfers = transfers.await(),
+                        transferTotalAmountDetails = transfers.await().toTotalTransferDetail(),
+                    )
+                }
             }.fold({ LoadingState.Success(it) }, { LoadingState.Failed(it) })
             mutableUiState.update { it.copy(transferInfo = transferInfo) }
         }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.grade.R
@@ -108,6 +109,13 @@ fun MyGradeTemplate(
                             horizontal = 16.dp,
                         ),
                     ) {
+                        // The label of the compiled lambda (ComposableSingletons' lambda_3).
+                        Text(
+                            text = stringResource(id = R.string.grade_exp_history_more),
+                            style = LocalAppTheme.current.typography.smallReadBold,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1
+                        )
                     }
                 }
             } else {
