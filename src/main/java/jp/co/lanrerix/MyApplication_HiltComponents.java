@@ -40,6 +40,13 @@ public final class MyApplication_HiltComponents {
   }
 
   public abstract static class ActivityC implements
+      jp.co.lanrerix.feature.chatroomreport.ChatRoomReportActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.composechat.ComposeChatActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.offer.ReportOfferingActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.report.review.ReportReviewForClientActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.reviewtoclient.screen.writing.longterm.LongTermJobPreferenceActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.requestdetail.StoolInspectionRequestDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.stoolinspection.result.StoolInspectionResultActivity_GeneratedInjector,
       jp.co.lanrerix.ui.walkthrough.WalkThroughActivity_GeneratedInjector,
       jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.auth.logout.LogoutActivity_GeneratedInjector,
@@ -102,6 +109,7 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients
@@ -132,6 +140,10 @@ public final class MyApplication_HiltComponents {
       // area search (add below)
       // end search
       // area workday (add below)
+      jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment_GeneratedInjector,
+      jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment_GeneratedInjector,
       // end workday
       // area clients (add below)
       // end clients
