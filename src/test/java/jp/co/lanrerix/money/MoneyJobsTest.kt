@@ -50,12 +50,15 @@ class MoneyJobsTest {
         Screens.signIn()
     }
 
-    private fun wallet(): ManagingRewardActivity = open<ManagingRewardActivity>(Navigations.from(Screens.app).managingReward().newIntent())
+    private fun wallet(): ManagingRewardActivity =
+        open<ManagingRewardActivity>(Navigations.from(Screens.app).managingReward().newIntent()).also { Screens.waitFor(it, "Transfer history") }
 
     @Test
     fun paymentHistoryListsTheLogsByMonth() {
         val wallet = wallet()
         tap(wallet, "Transfer history")
+        backend.await("GET", "/api/v2/users/user_payment_logs")
+        Screens.waitFor(wallet, "Reward")
 
         val texts = texts(wallet)
         assertTrue(texts.toString(), texts.containsAll(listOf("Payment history", "2026/12", "Reward", "8200 yen", "Transfer on request", "Transfer fee", "2026/11", "Campaign")))
@@ -66,6 +69,7 @@ class MoneyJobsTest {
     fun payoutSendsTheRequestAndShowsItCompleted() {
         val wallet = wallet()
         tap(wallet, "Request a transfer")
+        Screens.waitFor(wallet, "11800 yen")
 
         val form = texts(wallet)
         // 8,000 + 4,000 from the two companies, less the one commission of 200.
@@ -73,7 +77,7 @@ class MoneyJobsTest {
         tap(wallet, "Apply for transfer")
 
         backend.await("POST", "/api/v1/users/transfer_requests")
-        settle()
+        Screens.waitFor(wallet, "Transfer requested")
         assertTrue(texts(wallet).contains("Transfer requested"))
     }
 

@@ -43,6 +43,12 @@ object Screens {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
+    /** Settles until [activity] shows [text] (a loaded screen), at most five seconds. */
+    fun waitFor(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 5_000
+        while (text !in texts(activity) && System.currentTimeMillis() < end) settle(4)
+    }
+
     /** The next Activity [activity] started, or null. */
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
