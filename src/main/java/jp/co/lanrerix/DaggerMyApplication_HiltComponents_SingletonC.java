@@ -983,6 +983,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerActivity(jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity guideForWorkerActivity) {
+    }
+
     // end profile
     // area matching (add below)
     // end matching
@@ -1006,6 +1010,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       for (Class<?> key : new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, null).viewModels().keySet()) {
         keys.put(key, Boolean.FALSE);
+      }
+      for (Class<?> key : new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, null).getHiltViewModelAssistedMap().keySet()) {
+        keys.put(key, Boolean.TRUE);
       }
       return Collections.unmodifiableMap(keys);
     }
@@ -1110,6 +1117,17 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     // area money (add below)
     // end money
     // area profile (add below)
+    @Override
+    public void injectGuideForWorkerFragment(jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment guideForWorkerFragment) {
+      guideForWorkerFragment.viewModelFactory = new jp.co.lanrerix.di.viewmodel.ViewModelFactory(Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+          jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel.class,
+          () -> new jp.co.lanrerix.view.unsubscribe.viewmodel.GuideForWorkerViewModel(singletonCImpl.repository(),
+              (MyApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))));
+    }
+
+    @Override
+    public void injectInitProfileFragment(jp.co.lanrerix.view.initprofile.InitProfileFragment initProfileFragment) {
+    }
     // end profile
     // area matching (add below)
     // end matching
@@ -1269,6 +1287,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel(singletonCImpl.managingRewardRepository()));
       // end money
       // area profile (add below)
+      map.put(jp.co.lanrerix.view.initprofile.InitProfileViewModel.class, () -> new jp.co.lanrerix.view.initprofile.InitProfileViewModel(new jp.co.lanrerix.domain.usecase.UpdateProfileUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       // end profile
       // area matching (add below)
       // end matching
@@ -1289,9 +1308,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return Collections.unmodifiableMap(viewModels());
     }
 
+    /** The @HiltViewModel(assistedFactory = ...) ViewModels: the assisted factory instance of each. */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, Object> map = new HashMap<>();
+      map.put(jp.co.lanrerix.ui.matching.detail.MatchingViewModel.class, jp.co.lanrerix.ui.matching.detail.MatchingViewModel_Factory_Impl.create(jp.co.lanrerix.ui.matching.detail.MatchingViewModel_Factory.create(singletonCImpl::matchingRepository, singletonCImpl::onboardingRepository, singletonCImpl::stoolInspectionOfferingUserStatusRepository)).get());
+      map.put(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel.class, jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel_Factory_Impl.create(jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListViewModel_Factory.create(singletonCImpl::matchingRepository)).get());
+      return Collections.unmodifiableMap(map);
     }
   }
 }

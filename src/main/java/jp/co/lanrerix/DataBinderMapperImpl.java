@@ -17,6 +17,7 @@ import jp.co.lanrerix.databinding.ActivityConfirmWageHubBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixAttendanceFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityFixPaymentRequestOfMatchingBindingImpl;
 import jp.co.lanrerix.databinding.ActivityHowToFixAttendanceBindingImpl;
+import jp.co.lanrerix.databinding.ItemChatRoomBindingImpl;
 import jp.co.lanrerix.databinding.ActivityProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.ActivityRegisterProfileFlowBindingImpl;
 import jp.co.lanrerix.databinding.ActivityWageConfirmationBindingImpl;
@@ -35,6 +36,7 @@ import jp.co.lanrerix.databinding.FragmentFixAttendanceReasonBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceSelectorBindingImpl;
 import jp.co.lanrerix.databinding.FragmentFixAttendanceTimeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentHomeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentInitProfileBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileExpansionBindingImpl;
 import jp.co.lanrerix.databinding.FragmentInitProfileImageBindingImpl;
 import jp.co.lanrerix.databinding.FragmentMatchingFixPaymentRequestListBindingImpl;
@@ -57,12 +59,18 @@ import jp.co.lanrerix.databinding.ItemLeadWireToWorkedMatchedOfferingListBinding
 import jp.co.lanrerix.databinding.ItemMatchingFixPaymentRequestBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionLicenseBindingImpl;
 import jp.co.lanrerix.databinding.ItemProfileExpansionOccupationBindingImpl;
+import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingBindingImpl;
 import jp.co.lanrerix.databinding.ItemScheduledMatchedOfferingHeaderBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerBindingImpl;
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBindingImpl;
 import jp.co.lanrerix.databinding.ItemSelectionFixAttendanceBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughCommonBindingImpl;
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
+import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBindingImpl;
+import jp.co.lanrerix.databinding.FragmentConfirmUnsubscribeBindingImpl;
+import jp.co.lanrerix.databinding.FragmentGuideForWorkerBindingImpl;
+import jp.co.lanrerix.databinding.FragmentUnsubscribeDoneBindingImpl;
+import jp.co.lanrerix.databinding.ItemUnsubscribeListBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes in two steps. First,
@@ -124,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 40;
 
+  private static final int LAYOUT_FRAGMENTINITPROFILE = 41;
+
   private static final int LAYOUT_FRAGMENTINITPROFILEEXPANSION = 42;
 
   private static final int LAYOUT_FRAGMENTINITPROFILEIMAGE = 43;
@@ -179,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Last id of group 1: (100 - 1) / 50 = 1.
    */
+  private static final int LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING = 100;
+
   /**
    * First id of group 2: (101 - 1) / 50 = 2. Every id from here through 115 is handled in
    * internalGetViewDataBinding2.
@@ -194,6 +206,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMWALKTHROUGHCOMMON = 107;
 
   private static final int LAYOUT_ITEMWALKTHROUGHSTARTER = 108;
+
+  private static final int LAYOUT_ACTIVITYUNSUBSCRIBEFLOW = 109;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE = 110;
+
+  private static final int LAYOUT_FRAGMENTGUIDEFORWORKER = 111;
+
+  private static final int LAYOUT_FRAGMENTUNSUBSCRIBEDONE = 112;
+
+  private static final int LAYOUT_ITEMUNSUBSCRIBELIST = 113;
+
+  private static final int LAYOUT_SKILLLISTACTIVITYSKILLLIST = 114;
+
+  private static final int LAYOUT_SKILLLISTFRAGMENTSKILLLIST = 115;
+
+  private static final int LAYOUT_SKILLLISTITEMSKILL = 116;
+  private static final int LAYOUT_ITEMCHATROOM = 58;
 
   /**
    * No id is above 115, and both table capacities of 115 cover them. Adding a layout takes four
@@ -235,6 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_selector, LAYOUT_FRAGMENTFIXATTENDANCESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fix_attendance_time, LAYOUT_FRAGMENTFIXATTENDANCETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile, LAYOUT_FRAGMENTINITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_expansion, LAYOUT_FRAGMENTINITPROFILEEXPANSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_init_profile_image, LAYOUT_FRAGMENTINITPROFILEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_fix_payment_request_list, LAYOUT_FRAGMENTMATCHINGFIXPAYMENTREQUESTLIST);
@@ -257,12 +287,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_fix_payment_request, LAYOUT_ITEMMATCHINGFIXPAYMENTREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_license, LAYOUT_ITEMPROFILEEXPANSIONLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_expansion_occupation, LAYOUT_ITEMPROFILEEXPANSIONOCCUPATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scheduled_matched_offering_header, LAYOUT_ITEMSCHEDULEDMATCHEDOFFERINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner, LAYOUT_ITEMSEARCHOFFERINGBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_offering_banner_view, LAYOUT_ITEMSEARCHOFFERINGBANNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selection_fix_attendance, LAYOUT_ITEMSELECTIONFIXATTENDANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_common, LAYOUT_ITEMWALKTHROUGHCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_walkthrough_starter, LAYOUT_ITEMWALKTHROUGHSTARTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsubscribe_flow, LAYOUT_ACTIVITYUNSUBSCRIBEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_unsubscribe, LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_for_worker, LAYOUT_FRAGMENTGUIDEFORWORKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unsubscribe_done, LAYOUT_FRAGMENTUNSUBSCRIBEDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unsubscribe_list, LAYOUT_ITEMUNSUBSCRIBELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_activity_skill_list, LAYOUT_SKILLLISTACTIVITYSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_fragment_skill_list, LAYOUT_SKILLLISTFRAGMENTSKILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
   }
 
   /**
@@ -414,6 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTINITPROFILE: {
+        if ("layout/fragment_init_profile_0".equals(tag)) {
+          return new FragmentInitProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_init_profile is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTINITPROFILEEXPANSION: {
         if ("layout/fragment_init_profile_expansion_0".equals(tag)) {
           return new FragmentInitProfileExpansionBindingImpl(component, view);
@@ -476,6 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCHATROOM: {
+        if ("layout/item_chat_room_0".equals(tag)) {
+          return new ItemChatRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_room is invalid. Received: " + tag);
+      }
       // First case of group 1: (51 - 1) / 50 = 1. The fragment layouts cross the group boundary,
       // so this case and the four after it sit here rather than in internalGetViewDataBinding0.
       case  LAYOUT_FRAGMENTVERIFYSMSPIN: {
@@ -564,6 +616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_profile_expansion_occupation is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSCHEDULEDMATCHEDOFFERING: {
+        if ("layout/item_scheduled_matched_offering_0".equals(tag)) {
+          return new ItemScheduledMatchedOfferingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scheduled_matched_offering is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51..100. Every case above returns or throws.
     return null;
@@ -615,6 +673,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWalkthroughStarterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_walkthrough_starter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNSUBSCRIBEFLOW: {
+        if ("layout/activity_unsubscribe_flow_0".equals(tag)) {
+          return new ActivityUnsubscribeFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unsubscribe_flow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONFIRMUNSUBSCRIBE: {
+        if ("layout/fragment_confirm_unsubscribe_0".equals(tag)) {
+          return new FragmentConfirmUnsubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_unsubscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUIDEFORWORKER: {
+        if ("layout/fragment_guide_for_worker_0".equals(tag)) {
+          return new FragmentGuideForWorkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide_for_worker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNSUBSCRIBEDONE: {
+        if ("layout/fragment_unsubscribe_done_0".equals(tag)) {
+          return new FragmentUnsubscribeDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unsubscribe_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUNSUBSCRIBELIST: {
+        if ("layout/item_unsubscribe_list_0".equals(tag)) {
+          return new ItemUnsubscribeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unsubscribe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTACTIVITYSKILLLIST: {
+        if ("layout/skill_list_activity_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListActivitySkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_activity_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTFRAGMENTSKILLLIST: {
+        if ("layout/skill_list_fragment_skill_list_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListFragmentSkillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_fragment_skill_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SKILLLISTITEMSKILL: {
+        if ("layout/skill_list_item_skill_0".equals(tag)) {
+          return new jp.co.lanrerix.feature.skilllist.databinding.SkillListItemSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skill_list_item_skill is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
@@ -830,6 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_fix_attendance_selector_0", R.layout.fragment_fix_attendance_selector);
       sKeys.put("layout/fragment_fix_attendance_time_0", R.layout.fragment_fix_attendance_time);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_init_profile_0", R.layout.fragment_init_profile);
       sKeys.put("layout/fragment_init_profile_expansion_0", R.layout.fragment_init_profile_expansion);
       sKeys.put("layout/fragment_init_profile_image_0", R.layout.fragment_init_profile_image);
       sKeys.put("layout/fragment_matching_fix_payment_request_list_0", R.layout.fragment_matching_fix_payment_request_list);
@@ -852,12 +959,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_matching_fix_payment_request_0", R.layout.item_matching_fix_payment_request);
       sKeys.put("layout/item_profile_expansion_license_0", R.layout.item_profile_expansion_license);
       sKeys.put("layout/item_profile_expansion_occupation_0", R.layout.item_profile_expansion_occupation);
+      sKeys.put("layout/item_scheduled_matched_offering_0", R.layout.item_scheduled_matched_offering);
       sKeys.put("layout/item_scheduled_matched_offering_header_0", R.layout.item_scheduled_matched_offering_header);
       sKeys.put("layout/item_search_offering_banner_0", R.layout.item_search_offering_banner);
       sKeys.put("layout/item_search_offering_banner_view_0", R.layout.item_search_offering_banner_view);
       sKeys.put("layout/item_selection_fix_attendance_0", R.layout.item_selection_fix_attendance);
       sKeys.put("layout/item_walkthrough_common_0", R.layout.item_walkthrough_common);
       sKeys.put("layout/item_walkthrough_starter_0", R.layout.item_walkthrough_starter);
+      sKeys.put("layout/activity_unsubscribe_flow_0", R.layout.activity_unsubscribe_flow);
+      sKeys.put("layout/fragment_confirm_unsubscribe_0", R.layout.fragment_confirm_unsubscribe);
+      sKeys.put("layout/fragment_guide_for_worker_0", R.layout.fragment_guide_for_worker);
+      sKeys.put("layout/fragment_unsubscribe_done_0", R.layout.fragment_unsubscribe_done);
+      sKeys.put("layout/item_unsubscribe_list_0", R.layout.item_unsubscribe_list);
+      sKeys.put("layout/skill_list_activity_skill_list_0", R.layout.skill_list_activity_skill_list);
+      sKeys.put("layout/skill_list_fragment_skill_list_0", R.layout.skill_list_fragment_skill_list);
+      sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
+      sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
     }
   }
 

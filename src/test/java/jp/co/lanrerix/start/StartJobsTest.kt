@@ -25,7 +25,10 @@ import jp.co.lanrerix.ui.signin.SignInViewModel
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.ui.splash.SplashActivity
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
+import jp.co.lanrerix.view.home.HomeFragment
+import jp.co.lanrerix.view.home.HomeScreen
 import jp.co.lanrerix.view.main.MainActivity
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -64,7 +68,8 @@ class StartJobsTest {
     /** Runs the main looper until the calls to the stand-in have come back. */
     private fun settle() {
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the looper's clock too, so Compose's frames (and the effects they start) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -139,6 +144,25 @@ class StartJobsTest {
         backend.await("GET", "/api/v1/users/myself/session")
         assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), started(router))
         assertTrue(router.isFinishing)
+    }
+
+    @Test
+    fun theMainScreenOpensEachOfItsFiveTabsAndRunsItsChecks() {
+        signIn()
+        val main = open(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val navHost = home.childFragmentManager.findFragmentById(jp.co.lanrerix.R.id.navHostContainer) as NavHostFragment
+
+        val tabs = HomeScreen.values().map { screen ->
+            home.selectScreen(screen)
+            settle()
+            assertEquals(HomeFragment.menuIdOf(screen), navHost.navController.currentDestination?.id)
+            navHost.childFragmentManager.primaryNavigationFragment!!.javaClass
+        }
+
+        assertEquals(5, tabs.distinct().size)
+        backend.await("GET", "/api/v1/users")
+        backend.await("GET", "/api/v1/users/offerings/not_reviewed")
     }
 
     @Test

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.api.ApiService2
 import jp.co.lanrerix.core.model.Contract
 import jp.co.lanrerix.core.model.OfferingDetail
+import jp.co.lanrerix.core.model.OfferingOther
+import jp.co.lanrerix.core.model.paging.PageableList
 import jp.co.lanrerix.core.type.DateTimePeriod
 import jp.co.lanrerix.repository.OfferingDetailRepository
 import retrofit2.Retrofit
@@ -30,6 +32,22 @@ class OfferingDetailRepositoryImpl(retrofit: Retrofit) : OfferingDetailRepositor
                 )
             )
         }
+
+    override fun getOfferingOtherList(offeringId: Long, pageToken: String?, limit: Int?): Single<PageableList<OfferingOther.Item>> =
+        apiService.getOfferingOtherList(offeringId.toInt(), pageToken, limit).map { page ->
+            page.toPageableList {
+                OfferingOther.Item(
+                    it.offeringId,
+                    DateTimePeriod(it.startAt, it.endAt),
+                    it.wage.salary + it.wage.transportationAllowance,
+                    it.matchingCount,
+                    it.matchLimit
+                )
+            }
+        }
+
+    override fun createShareUrl(offeringId: Long): Single<String> =
+        apiService.createOfferingShareUrl(offeringId).map { checkNotNull(it.url) { "no share url" } }
 }
 
 // Reviews and other dates are separate endpoints; the v4 detail carries neither.

@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import jp.co.lanrerix.core.model.Badge
+import jp.co.lanrerix.core.model.Gender
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ClientRepository
@@ -31,6 +33,8 @@ class OfferingDetailViewModel(
     private val detailRepository: OfferingDetailRepository = Repositories.from(app).offeringDetail()
     private val offerRepository: OfferRepository = Repositories.from(app).offer()
     private val clientRepository: ClientRepository = Repositories.from(app).client()
+    private val badgeRepository = Repositories.from(app).badge()
+    private val reviewRepository = Repositories.from(app).review()
     private val disposables = CompositeDisposable()
 
     private val mutableDetail = MutableLiveData<LoadingState<OfferingDetail, Throwable>>(LoadingState.Init)
@@ -46,8 +50,14 @@ class OfferingDetailViewModel(
     /** The last failure of a favourite or mute request; null once shown. */
     val error: LiveData<Throwable?> = mutableError
 
+    private val mutableOtherDate = MutableLiveData<OfferingDetail.OtherDate?>(null)
+    /** The first other dates of the same offer; null until loaded (a failure leaves it null). */
+    val otherDate: LiveData<OfferingDetail.OtherDate?> = mutableOtherDate
+
     init {
         load()
+        loadOtherDates()
+        loadReviews()
     }
 
     fun load() {
@@ -57,6 +67,7 @@ class OfferingDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ detail ->
+                    loadCertifiedBadges(detail.offerOutline.id.toLong())
                     mutableFavorited.value = detail.offerOutline.status.favorited
                     mutableMuted.value = detail.clientOutline.status.muted
                     mutableDetail.value = LoadingState.Success(detail)
@@ -82,6 +93,77 @@ class OfferingDetailViewModel(
         send(request) { mutableMuted.value = !newState }
     }
 
+    private val mutableCertifiedBadges = MutableLiveData<List<Badge>>(emptyList())
+    /** The badges the offer certifies; empty until loaded (a failure leaves it empty). */
+    val certifiedBadges: LiveData<List<Badge>> = mutableCertifiedBadges
+
+    private fun loadCertifiedBadges(offerId: Long) {
+        disposables.add(
+            badgeRepository.offerCertifiedBadges(offerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mutableCertifiedBadges.value = it }, {})
+        )
+    }
+
+    private val mutableReviewed = MutableLiveData<Pair<OfferingDetail.Reviewed, Int>?>(null)
+    /** The first reviews of the workplace with their total count; null until loaded (a failure leaves it null). */
+    val reviewed: LiveData<Pair<OfferingDetail.Reviewed, Int>?> = mutableReviewed
+
+    private fun loadReviews() {
+        disposables.add(
+            reviewRepository.listReviewToClient(offeringId, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ page ->
+                    val shown = page.take(REVIEW_LIMIT)
+                    val reviews = shown.map {
+                        OfferingDetail.Reviewed.Review(
+                            it.id,
+                            it.userAge,
+                            when (it.userGender.lowercase()) {
+                                "male" -> Gender.MALE
+                                "female" -> Gender.FEMALE
+                                else -> Gender.NON_BINARY
+                            },
+                            it.content,
+                            it.reviewedAt,
+                        )
+                    }
+                    val total = maxOf(page.metadata.totalCount, page.size)
+                    mutableReviewed.value = OfferingDetail.Reviewed(reviews, total > reviews.size) to total
+                }, {})
+        )
+    }
+
+    private fun loadOtherDates() {
+        disposables.add(
+            detailRepository.getOfferingOtherList(offeringId, null, OTHER_DATE_LIMIT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ page ->
+                    mutableOtherDate.value = OfferingDetail.OtherDate(page.toList(), page.metadata.totalCount, page.metadata.hasNext)
+                }, {})
+        )
+    }
+
+    private val mutableShareUrl = MutableLiveData<String?>(null)
+    /** The link made for sharing; null once handed to the share sheet. */
+    val shareUrl: LiveData<String?> = mutableShareUrl
+
+    fun share() {
+        disposables.add(
+            detailRepository.createShareUrl(offeringId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mutableShareUrl.value = it }, { mutableError.value = it })
+        )
+    }
+
+    fun shareUrlShown() {
+        mutableShareUrl.value = null
+    }
+
     fun errorShown() {
         mutableError.value = null
     }
@@ -100,5 +182,10 @@ class OfferingDetailViewModel(
 
     override fun onCleared() {
         disposables.clear()
+    }
+
+    private companion object {
+        const val OTHER_DATE_LIMIT = 3
+        const val REVIEW_LIMIT = 3
     }
 }
