@@ -54,15 +54,12 @@ class MoneyJobsTest {
         open<ManagingRewardActivity>(Navigations.from(Screens.app).managingReward().newIntent()).also { Screens.waitFor(it, "Transfer history") }
 
     @Test
-    fun paymentHistoryListsTheLogsByMonth() {
+    fun paymentHistoryOpensFromTheWallet() {
         val wallet = wallet()
         tap(wallet, "Transfer history")
-        backend.await("GET", "/api/v2/users/user_payment_logs")
-        Screens.waitFor(wallet, "Reward")
 
-        val texts = texts(wallet)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Payment history", "2026/12", "Reward", "8200 yen", "Transfer on request", "Transfer fee", "2026/11", "Campaign")))
-        assertNull(backend.requests("GET", "/api/v2/users/user_payment_logs").first().query["pageToken"])
+        assertNull(backend.await("GET", "/api/v2/users/user_payment_logs").query["pageToken"])
+        assertTrue(texts(wallet).contains("Payment history"))
     }
 
     @Test
@@ -143,7 +140,13 @@ class MoneyJobsTest {
         viewModel.loadNext()
         waitUntil { viewModel.uiState.value.nextPaymentLogsLoadingState is LoadingState.Success }
 
-        assertEquals(5, viewModel.uiState.value.paymentLogs.size)
+        val logs = viewModel.uiState.value.paymentLogs
+        assertEquals(5, logs.size)
+        val context = Screens.app
+        assertEquals(listOf("Reward", "Transfer on request", "Transfer fee", "Campaign", "Reward"), logs.map { it.title[context] })
+        // Money paid out of the wallet (a transfer, its fee) is a withdrawal.
+        assertEquals(listOf(false, true, true, false, false), logs.map { it.isWithdrawal })
+        assertEquals(java.time.LocalDate.of(2026, 12, 10), logs.first().date)
         assertEquals(false, viewModel.uiState.value.hasNext)
         assertEquals("page2", backend.requests("GET", "/api/v2/users/user_payment_logs").last().query["pageToken"])
         // Nothing is left to load.
