@@ -873,6 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.feature.fixpayment.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.income.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.initprefecture.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.managingreward.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.marketingemail.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.matching.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.muteclient.DataBinderMapperImpl());
@@ -884,6 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.lanrerix.feature.reviewtouser.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.userprofile.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.verifyidentification.DataBinderMapperImpl());
+    result.add(new jp.co.lanrerix.feature.withholding.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.feature.workguide.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.pubsub.DataBinderMapperImpl());
     result.add(new jp.co.lanrerix.remoteconfig.DataBinderMapperImpl());

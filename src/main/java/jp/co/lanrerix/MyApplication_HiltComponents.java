@@ -100,6 +100,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
       // area money (add below)
+      jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity_GeneratedInjector,
       // end money
       // area profile (add below)
       jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity_GeneratedInjector,
