@@ -330,18 +330,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return Collections.emptySet();
     }
 
-    // area money (add below)
-    // end money
-    // area profile (add below)
-    // end profile
-    // area matching (add below)
-    // end matching
-    // area search (add below)
-    // end search
-    // area workday (add below)
-    // end workday
-    // area clients (add below)
-    // end clients
     @Override
     public void injectMyApplication(MyApplication myApplication) {
       myApplication.repoFactory = repositoryFactoryProvider.get();
@@ -976,30 +964,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectQualificationDocumentUploadedDocumentDetailActivity(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity qualificationDocumentUploadedDocumentDetailActivity) {
     }
 
-    // area money (add below)
     @Override
     public void injectMyGradeActivity(jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity myGradeActivity) {
     }
 
-    // end money
-    // area profile (add below)
     @Override
     public void injectGuideForWorkerActivity(jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity guideForWorkerActivity) {
     }
 
-    // end profile
-    // area matching (add below)
-    // end matching
-    // area search (add below)
-    // end search
-    // area workday (add below)
     @Override
     public void injectFixAttendanceFlowActivity(jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity fixAttendanceFlowActivity) {
     }
 
-    // end workday
-    // area clients (add below)
-    // end clients
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
@@ -1114,9 +1090,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectMyPageFragment(jp.co.lanrerix.ui.main.mypage.MyPageFragment myPageFragment) {
     }
 
-    // area money (add below)
-    // end money
-    // area profile (add below)
     @Override
     public void injectGuideForWorkerFragment(jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment guideForWorkerFragment) {
       guideForWorkerFragment.viewModelFactory = new jp.co.lanrerix.di.viewmodel.ViewModelFactory(Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
@@ -1128,12 +1101,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectInitProfileFragment(jp.co.lanrerix.view.initprofile.InitProfileFragment initProfileFragment) {
     }
-    // end profile
-    // area matching (add below)
-    // end matching
-    // area search (add below)
-    // end search
-    // area workday (add below)
     @Override
     public void injectFixAttendanceSelectorFragment(jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment fixAttendanceSelectorFragment) {
     }
@@ -1150,9 +1117,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectFixAttendanceEmploymentReasonFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment fixAttendanceEmploymentReasonFragment) {
     }
 
-    // end workday
-    // area clients (add below)
-    // end clients
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
@@ -1281,25 +1245,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel(singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel.class, () -> new jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel(singletonCImpl.myProfileRepository(), singletonCImpl.verifyIdentificationRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel(singletonCImpl.qualificationRepository()));
-      // area money (add below)
       map.put(jp.co.lanrerix.feature.grade.screen.my.MyGradeViewModel.class, () -> new jp.co.lanrerix.feature.grade.screen.my.MyGradeViewModel(singletonCImpl.myProfileRepository()));
       map.put(jp.co.lanrerix.feature.managingreward.screen.paymentloglist.PaymentLogListViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.paymentloglist.PaymentLogListViewModel(singletonCImpl.managingRewardRepository()));
       map.put(jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.transferrequest.TransferRequestViewModel(singletonCImpl.managingRewardRepository()));
-      // end money
-      // area profile (add below)
       map.put(jp.co.lanrerix.view.initprofile.InitProfileViewModel.class, () -> new jp.co.lanrerix.view.initprofile.InitProfileViewModel(new jp.co.lanrerix.domain.usecase.UpdateProfileUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
-      // end profile
-      // area matching (add below)
-      // end matching
-      // area search (add below)
-      // end search
-      // area workday (add below)
       map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceSelectorViewModel(new jp.co.lanrerix.domain.usecase.GetOfferingByIdUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       map.put(jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.viewmodel.FixAttendanceViewModel(new jp.co.lanrerix.domain.usecase.RequestFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
       map.put(jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel.class, () -> new jp.co.lanrerix.view.fixattendance.employment.viewmodel.FixAttendanceTimeViewModel(new jp.co.lanrerix.domain.usecase.CalcFixingAttendanceUseCase(singletonCImpl.repository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
-      // end workday
-      // area clients (add below)
-      // end clients
       return map;
     }
 

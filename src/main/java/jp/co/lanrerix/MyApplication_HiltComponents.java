@@ -99,21 +99,9 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.additionalauthentication.screen.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity_GeneratedInjector,
-      // area money (add below)
       jp.co.lanrerix.feature.grade.screen.my.MyGradeActivity_GeneratedInjector,
-      // end money
-      // area profile (add below)
       jp.co.lanrerix.ui.unsubscribe.GuideForWorkerActivity_GeneratedInjector,
-      // end profile
-      // area matching (add below)
-      // end matching
-      // area search (add below)
-      // end search
-      // area workday (add below)
       jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity_GeneratedInjector,
-      // end workday
-      // area clients (add below)
-      // end clients
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -132,24 +120,12 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.reviewtoclient.screen.writing.ClientEvaluationFragment_GeneratedInjector,
       jp.co.lanrerix.ui.chat.ChatRoomListFragment_GeneratedInjector,
       jp.co.lanrerix.ui.main.mypage.MyPageFragment_GeneratedInjector,
-      // area money (add below)
-      // end money
-      // area profile (add below)
       jp.co.lanrerix.view.unsubscribe.GuideForWorkerFragment_GeneratedInjector,
       jp.co.lanrerix.view.initprofile.InitProfileFragment_GeneratedInjector,
-      // end profile
-      // area matching (add below)
-      // end matching
-      // area search (add below)
-      // end search
-      // area workday (add below)
       jp.co.lanrerix.view.fixattendance.FixAttendanceSelectorFragment_GeneratedInjector,
       jp.co.lanrerix.view.fixattendance.FixAttendanceConfirmationFragment_GeneratedInjector,
       jp.co.lanrerix.view.fixattendance.employment.FixAttendanceTimeFragment_GeneratedInjector,
       jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment_GeneratedInjector,
-      // end workday
-      // area clients (add below)
-      // end clients
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1305,16 +1305,4 @@ interface ApiService2 {
   @RequireAuth
   @GET("api/v1/myself/profile/optional")
   fun getMyProfileExpansion(): Single<ProfileExpansion>
-  // area money (add below)
-  // end money
-  // area profile (add below)
-  // end profile
-  // area matching (add below)
-  // end matching
-  // area search (add below)
-  // end search
-  // area workday (add below)
-  // end workday
-  // area clients (add below)
-  // end clients
 }

@@ -727,17 +727,5 @@ abstract class RepositorySingletonModule() {
         ): jp.co.lanrerix.repository.VerifyIdentificationRepository {
             return jp.co.lanrerix.repository.impl.VerifyIdentificationRepositoryImpl(retrofit)
         }
-        // area money (add below)
-        // end money
-        // area profile (add below)
-        // end profile
-        // area matching (add below)
-        // end matching
-        // area search (add below)
-        // end search
-        // area workday (add below)
-        // end workday
-        // area clients (add below)
-        // end clients
     }
 }

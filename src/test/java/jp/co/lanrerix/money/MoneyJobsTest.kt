@@ -58,7 +58,9 @@ class MoneyJobsTest {
         val wallet = wallet()
         tap(wallet, "Transfer history")
 
-        assertNull(backend.await("GET", "/api/v2/users/user_payment_logs").query["pageToken"])
+        backend.await("GET", "/api/v2/users/user_payment_logs")
+        // The first page is asked for without a token (the list may ask for the next one as soon as it shows).
+        assertNull(backend.requests("GET", "/api/v2/users/user_payment_logs").first().query["pageToken"])
         assertTrue(texts(wallet).contains("Payment history"))
     }
 

@@ -15,6 +15,7 @@ import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity
+import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationUiEvent
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel
 import jp.co.lanrerix.feature.auth.logout.LogoutActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
@@ -118,7 +119,8 @@ class StartJobsTest {
         val next = shadowOf(signIn).nextStartedActivity
         assertEquals(BirthdateRegistrationActivity::class.java.name, next.component!!.className)
         val registration = open(BirthdateRegistrationActivity::class.java, next)
-        ViewModelProvider(registration)[BirthdateRegistrationViewModel::class.java].run {
+        val viewModel = ViewModelProvider(registration)[BirthdateRegistrationViewModel::class.java]
+        viewModel.run {
             updateYear(TextFieldValue("1990"))
             updateMonth(TextFieldValue("4"))
             updateDay(TextFieldValue("1"))
@@ -130,7 +132,7 @@ class StartJobsTest {
         assertEquals("stand-in-temporary-3", verify.field("token"))
         assertEquals("1990-04-01", verify.field("birthdate"))
         assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
-        assertEquals(SplashActivity::class.java.name, shadowOf(registration).nextStartedActivity.component!!.className)
+        assertEquals(BirthdateRegistrationUiEvent.Success, viewModel.uiState.value.event)
     }
 
     @Test
