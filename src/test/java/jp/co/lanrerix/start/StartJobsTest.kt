@@ -132,7 +132,9 @@ class StartJobsTest {
         assertEquals("stand-in-temporary-3", verify.field("token"))
         assertEquals("1990-04-01", verify.field("birthdate"))
         assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
-        assertEquals(BirthdateRegistrationUiEvent.Success, viewModel.uiState.value.event)
+        // The screen starts over at the splash on Success (then consumes the event), once its effect has run.
+        val startedOver = shadowOf(registration).nextStartedActivity?.component?.className == SplashActivity::class.java.name
+        assertTrue(startedOver || viewModel.uiState.value.event == BirthdateRegistrationUiEvent.Success)
     }
 
     @Test
