@@ -36,6 +36,11 @@ public abstract class FragmentHowToCancelBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HowToCancelViewModel viewModel);
 
+  @Nullable
+  public HowToCancelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Binds an existing view using the default component. The view must come from
    * fragment_how_to_cancel.

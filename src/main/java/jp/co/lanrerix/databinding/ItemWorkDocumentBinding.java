@@ -33,6 +33,11 @@ public abstract class ItemWorkDocumentBinding extends ViewDataBinding {
 
   public abstract void setDocumentItem(@Nullable Contract.WorkDocument documentItem);
 
+  @Nullable
+  public Contract.WorkDocument getDocumentItem() {
+    return mDocumentItem;
+  }
+
   @NonNull
   public static ItemWorkDocumentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {

@@ -81,7 +81,7 @@ class QrCodeReaderForCheckInFragment : Hilt_QrCodeReaderForCheckInFragment() {
     binding.barcodeView.pause()
   }
 
-  private fun readQrCode() {
+  fun readQrCode() {
     binding.barcodeView.decodeContinuous(object : BarcodeCallback {
       override fun barcodeResult(result: BarcodeResult?) {
         result?.let {
@@ -110,7 +110,7 @@ class QrCodeReaderForCheckInFragment : Hilt_QrCodeReaderForCheckInFragment() {
     }
   }
 
-  private fun onContactsDenied() {
+  fun onContactsDenied() {
     MaterialDialog(requireContext()).apply {
       message(R.string.dialog_message_camera_permission_check_in)
       positiveButton(R.string.ok) { requireActivity().finish() }
@@ -120,7 +120,7 @@ class QrCodeReaderForCheckInFragment : Hilt_QrCodeReaderForCheckInFragment() {
     }
   }
 
-  private fun onContactsNeverAskAgain() {
+  fun onContactsNeverAskAgain() {
     MaterialDialog(requireContext()).apply {
       message(R.string.dialog_message_camera_permission_check_in_never)
       positiveButton(R.string.ok) {

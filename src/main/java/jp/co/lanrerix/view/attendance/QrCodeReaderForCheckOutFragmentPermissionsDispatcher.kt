@@ -18,7 +18,7 @@ fun QrCodeReaderForCheckOutFragment.readQrCodeWithPermissionCheck() {
     } else {
         // The rationale goes first; the user's choice there leads to proceed() or cancel().
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_READQRCODE)) {
-            showRationaleForContacts(QrCodeReaderForCheckOutFragmentReadQrCodePermissionRequest(this))
+            showRationaleForCamera()
         } else {
             requestPermissions(PERMISSION_READQRCODE, REQUEST_READQRCODE)
         }

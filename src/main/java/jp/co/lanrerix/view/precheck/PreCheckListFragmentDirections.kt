@@ -11,9 +11,9 @@ class PreCheckListFragmentDirections private constructor() {
         /**
          * Must be an action reachable from the current destination in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_pre_check_list_to_work_document_check
+        override val actionId: Int = R.id.action_pre_check_list_to_work_document_check
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Key must match the argument name the destination reads.
             result.putInt("offeringId", this.offeringId)

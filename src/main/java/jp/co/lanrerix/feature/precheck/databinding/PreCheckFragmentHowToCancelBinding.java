@@ -42,6 +42,11 @@ public abstract class PreCheckFragmentHowToCancelBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable HowToCancelViewModel viewModel);
 
+    @Nullable
+    public HowToCancelViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default DataBindingComponent.
      */

@@ -12,8 +12,8 @@ class PreCheckListFragmentDirections private constructor() {
     private data class ActionPreCheckListToWorkDocumentCheck(
         val offeringId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_pre_check_list_to_work_document_check
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_pre_check_list_to_work_document_check
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must stay "offeringId" to match what the destination's args read.
             result.putLong("offeringId", this.offeringId)

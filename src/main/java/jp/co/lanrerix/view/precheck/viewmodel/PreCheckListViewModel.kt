@@ -2,7 +2,7 @@ package jp.co.lanrerix.view.precheck.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.co.lanrerix.core.android.ext.launchWithProgress
@@ -21,13 +21,13 @@ class PreCheckListViewModel @Inject constructor(
      * These flags stay unset until the first successful fetch, since map emits only once offering
      * holds a value.
      */
-    val isAccessVisible: LiveData<Boolean> = Transformations.map(offering) { it.offer.access.isNotEmpty() }
+    val isAccessVisible: LiveData<Boolean> = offering.map { it.offer.access.isNotEmpty() }
     /**
      * A null phone number and an empty one both hide the row.
      */
-    val isPhoneNumberVisible: LiveData<Boolean> = Transformations.map(offering) { !it.offer.emergencyPhoneNumber.isNullOrEmpty() }
-    val isBelongingsNothingVisible: LiveData<Boolean> = Transformations.map(offering) { it.offer.belongings.isEmpty() }
-    val isRequirementsNothingVisible: LiveData<Boolean> = Transformations.map(offering) { it.offer.requirements.isEmpty() }
+    val isPhoneNumberVisible: LiveData<Boolean> = offering.map { !it.offer.emergencyPhoneNumber.isNullOrEmpty() }
+    val isBelongingsNothingVisible: LiveData<Boolean> = offering.map { it.offer.belongings.isEmpty() }
+    val isRequirementsNothingVisible: LiveData<Boolean> = offering.map { it.offer.requirements.isEmpty() }
 
     fun fetchOfferingDetail(id: Int) {
         viewModelScope.launchWithProgress(inProgressLiveData) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.contract.R
 
-import unnamed.CONTENT_HORIZONTAL_PADDING
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.CONTENT_HORIZONTAL_PADDING
 
 /**
  * Shows the apply button and, below it, a caption with a tappable terms-of-service phrase. Both

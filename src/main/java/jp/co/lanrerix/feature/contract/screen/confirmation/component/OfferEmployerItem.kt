@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.contract.R
-import unnamed.CONTENT_HORIZONTAL_PADDING
-import unnamed.HeaderText
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.CONTENT_HORIZONTAL_PADDING
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.HeaderText
 
 /**
  * Employer block of the contract confirmation screen: a fixed employer header above the client
@@ -33,7 +33,7 @@ internal fun OfferEmployerItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderText(text = stringResource(id = R.string.employer))
+        HeaderText(header = stringResource(id = R.string.employer))
         Spacer(modifier = Modifier.height(8.dp))
         // A null clientName is shown as an empty string, so the header and spacer still render
         // without a name.

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
-import unnamed.CONTENT_HORIZONTAL_PADDING
-import unnamed.HeaderText
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.CONTENT_HORIZONTAL_PADDING
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.HeaderText
 
 /**
  * Title block: the category is the header above the title. Unlike the other items, the header text
@@ -34,7 +34,7 @@ internal fun OfferTitleItem(
     ) {
         // category is passed through as it is, even when null. Only title falls back to an empty
         // string.
-        HeaderText(text = category)
+        HeaderText(header = category)
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = title ?: "",

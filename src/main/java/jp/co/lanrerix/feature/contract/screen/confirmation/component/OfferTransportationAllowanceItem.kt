@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.contract.R
 
-import unnamed.CONTENT_HORIZONTAL_PADDING
-import unnamed.HeaderText
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.CONTENT_HORIZONTAL_PADDING
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.HeaderText
 
 /**
  * Header plus the allowance amount formatted as a price.
@@ -33,7 +33,7 @@ fun OfferTransportationAllowanceItem(
         )
     ) {
         HeaderText(
-            headerText = stringResource(R.string.label_contract_confirmation_transportation_allowance))
+            header = stringResource(R.string.label_contract_confirmation_transportation_allowance))
 
         Spacer(
             Modifier.height(8.dp)

@@ -47,8 +47,8 @@ import jp.co.lanrerix.core.android.ui.OfferingDistance
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.feature.contract.R
 
-import unnamed.CONTENT_HORIZONTAL_PADDING
-import unnamed.HeaderText
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.CONTENT_HORIZONTAL_PADDING
+import jp.co.lanrerix.feature.contract.screen.confirmation.compose.HeaderText
 
 @Composable
 fun OfferWorkPlaceItem(
@@ -83,7 +83,7 @@ fun OfferWorkPlaceItem(
     ) {
         // header
         HeaderText(
-            text = stringResource(id = R.string.label_contract_confirmation_address)
+            header = stringResource(id = R.string.label_contract_confirmation_address)
         )
 
         Spacer(modifier = Modifier.height(8.dp))

@@ -77,7 +77,7 @@ fun OfferWorkPlaceItem(
         horizontalAlignment = Alignment.Start
     ) {
         HeaderText(
-            text = stringResource(R.string.label_contract_confirmation_address)
+            header = stringResource(R.string.label_contract_confirmation_address)
         )
         Spacer(modifier = Modifier.height(16.dp))
         // A null or blank title is dropped together with its spacer, so the address follows the

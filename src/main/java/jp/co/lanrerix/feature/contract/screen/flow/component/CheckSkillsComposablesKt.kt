@@ -24,7 +24,7 @@ internal fun CheckSkillsContent(
     modifier: Modifier = Modifier,
     skills: List<Contract.Skill>,
     isPosting: Boolean,
-    checkedSkillIds: Set<Int>,
+    checkedSkillIds: Set<Long>,
     onCheckSkill: (Contract.Skill) -> Unit = {},
     onNext: () -> Unit = {},
 ) {
@@ -46,8 +46,8 @@ internal fun CheckSkillsContent(
         )
 
         FixedBottomRow(
-            isNextEnabled = isNextEnabled,
-            onClickNext = onNext
+            enabled = isNextEnabled,
+            onClick = onNext
         )
     }
 }
@@ -56,7 +56,7 @@ internal fun CheckSkillsContent(
 internal fun CheckSkillsList(
     modifier: Modifier = Modifier,
     skills: List<Contract.Skill>,
-    checkedSkillIds: Set<Int>,
+    checkedSkillIds: Set<Long>,
     onCheckSkill: (Contract.Skill) -> Unit = {},
 ) {
     LazyColumn(
@@ -77,8 +77,8 @@ internal fun CheckSkillsList(
             contentType = { _, _ -> "CheckItem" }
         ) { _, skill ->
             CheckRowItem(
-                label = skill.name.orEmpty(),
-                isChecked = checkedSkillIds.contains(skill.id)
+                text = skill.name.orEmpty(),
+                checked = checkedSkillIds.contains(skill.id)
             ) {
                 onCheckSkill(skill)
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 /**
@@ -15,11 +16,11 @@ import androidx.compose.ui.unit.dp
  * onValueChange writes back into text.
  */
 internal val stoolInspectionRequestFormCityTextFieldWithState: @Composable () -> Unit = {
-    var text by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf(TextFieldValue("")) }
     Box(Modifier.padding(16.dp)) {
         StoolInspectionRequestFormCityTextField(
-            value = text,
-            onValueChange = { newText -> text = newText },
+            text = text,
+            onCityChanged = { newText -> text = newText },
         )
     }
 }

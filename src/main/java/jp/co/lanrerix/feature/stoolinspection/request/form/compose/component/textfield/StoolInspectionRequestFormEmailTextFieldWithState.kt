@@ -18,8 +18,8 @@ internal val stoolInspectionRequestFormEmailTextFieldWithState: @Composable () -
     var text by remember { mutableStateOf("") }
     Box(Modifier.padding(16.dp)) {
         StoolInspectionRequestFormEmailTextField(
-            value = text,
-            onValueChange = { newText -> text = newText },
+            text = text,
+            onEmailChanged = { newText -> text = newText },
         )
     }
 }

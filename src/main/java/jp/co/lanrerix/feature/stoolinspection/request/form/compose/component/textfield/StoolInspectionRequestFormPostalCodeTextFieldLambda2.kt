@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 @JvmField
@@ -16,7 +17,7 @@ internal val stoolInspectionRequestFormPostalCodeTextFieldLambda2: @Composable (
     @Composable {
         // remember keeps the text across recompositions; without it every keystroke would reset
         // the field to empty.
-        var text by remember { mutableStateOf("") }
+        var text by remember { mutableStateOf(TextFieldValue("")) }
         Box(
             modifier = Modifier
                 .padding(16.dp),
@@ -25,7 +26,7 @@ internal val stoolInspectionRequestFormPostalCodeTextFieldLambda2: @Composable (
             // Writing back through the callback keeps the field editable, because each change
             // recomposes it with the new text.
             StoolInspectionRequestFormPostalCodeTextField(
-                text, { text = it }
+                text, false, { text = it }
             )
         }
     }

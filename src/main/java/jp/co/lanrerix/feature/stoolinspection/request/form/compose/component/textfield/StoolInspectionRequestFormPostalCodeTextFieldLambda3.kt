@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 @JvmField
@@ -18,7 +19,7 @@ internal val stoolInspectionRequestFormPostalCodeTextFieldLambda3: @Composable (
             // A fixed value with a no-op callback, so the field always shows 0123456 and ignores
             // typing.
             StoolInspectionRequestFormPostalCodeTextField(
-                "0123456", {}
+                TextFieldValue("0123456"), false, {}
             )
         }
     }
