@@ -20,4 +20,8 @@ public abstract class ItemOfferingDetailRequirementListItemBinding extends ViewD
         this.head = head;
     }
     public abstract void setRequirementName(String requirementName);
+
+    public String getRequirementName() {
+        return mRequirementName;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ItemSearchOfferingBannerBinding extends androidx.databindi
      * A null URL is allowed and is passed straight to the image loader.
      */
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+    @Nullable
+    public String getImageUrl() {
+        return mImageUrl;
+    }
 }

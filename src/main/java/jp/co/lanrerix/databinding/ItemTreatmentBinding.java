@@ -28,4 +28,9 @@ public abstract class ItemTreatmentBinding extends ViewDataBinding {
    * A null URL is accepted. The subclass stores it and schedules a rebind.
    */
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

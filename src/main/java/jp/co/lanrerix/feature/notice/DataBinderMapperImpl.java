@@ -61,6 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 13 matches the thirteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);

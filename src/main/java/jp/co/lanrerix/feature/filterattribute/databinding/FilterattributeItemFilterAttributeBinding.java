@@ -55,4 +55,25 @@ public abstract class FilterattributeItemFilterAttributeBinding extends ViewData
     this.labelTextView = labelTextView;
     this.menuIcon = menuIcon;
   }
+
+  public abstract void setIconDrawable(@Nullable Drawable iconDrawable);
+
+  @Nullable
+  public Drawable getIconDrawable() {
+    return mIconDrawable;
+  }
+
+  public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
 }

@@ -87,6 +87,31 @@ public class FilterattributeItemFilterAttributeBindingImpl extends Filterattribu
     }
 
     @Override
+    public void setContent(@Nullable String Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setIconDrawable(@Nullable android.graphics.drawable.Drawable IconDrawable) {
+        this.mIconDrawable = IconDrawable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setLabel(@Nullable String Label) {
+        this.mLabel = Label;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so a change made during binding sets a fresh bit and

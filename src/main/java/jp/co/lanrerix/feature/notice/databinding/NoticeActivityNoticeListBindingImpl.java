@@ -9,10 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.core.android.databinding.AppBarBinding;
 import jp.co.lanrerix.feature.notice.BR;
-import jp.co.lanrerix.feature.notice.R$id;
 
 public class NoticeActivityNoticeListBindingImpl extends NoticeActivityNoticeListBinding {
 
@@ -27,12 +25,12 @@ public class NoticeActivityNoticeListBindingImpl extends NoticeActivityNoticeLis
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     String[] layouts = new String[] {"app_bar"};
     int[] indexes = new int[] {1};
-    int[] layoutIds = new int[] {R$layout.app_bar};
+    int[] layoutIds = new int[] {jp.co.lanrerix.core.android.R.layout.app_bar};
     // Index 0 means the app_bar include sits inside the root view; its binding goes to slot 1.
     sIncludes.setIncludes(0, layouts, indexes, layoutIds);
     sViewsWithIds = new SparseIntArray();
     // The container is found by id rather than by tag and stored in slot 2.
-    sViewsWithIds.put(R$id.container, 2);
+    sViewsWithIds.put(jp.co.lanrerix.feature.notice.R.id.container, 2);
   }
 
   @NonNull
@@ -88,6 +86,11 @@ public class NoticeActivityNoticeListBindingImpl extends NoticeActivityNoticeLis
         return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
   @Override

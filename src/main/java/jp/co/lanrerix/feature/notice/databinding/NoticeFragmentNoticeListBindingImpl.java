@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.feature.notice.R$id;
 
 public class NoticeFragmentNoticeListBindingImpl extends NoticeFragmentNoticeListBinding {
 
@@ -23,7 +22,7 @@ public class NoticeFragmentNoticeListBindingImpl extends NoticeFragmentNoticeLis
     sIncludes = null;
     // There are no includes; the RecyclerView is found by id and stored in slot 1, and the root is
     // in slot 0.
-    sViewsWithIds.put(R$id.recyclerView, 1);
+    sViewsWithIds.put(jp.co.lanrerix.feature.notice.R.id.recyclerView, 1);
   }
 
   @NonNull
@@ -65,6 +64,11 @@ public class NoticeFragmentNoticeListBindingImpl extends NoticeFragmentNoticeLis
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
   @Override

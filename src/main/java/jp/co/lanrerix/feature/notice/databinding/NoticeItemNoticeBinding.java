@@ -63,4 +63,24 @@ public abstract class NoticeItemNoticeBinding extends ViewDataBinding {
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   public abstract void setPublishedAt(@Nullable String publishedAt);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Integer getIconResId() {
+    return mIconResId;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  @Nullable
+  public String getPublishedAt() {
+    return mPublishedAt;
+  }
 }

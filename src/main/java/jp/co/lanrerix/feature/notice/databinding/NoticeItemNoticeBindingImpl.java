@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.lanrerix.feature.notice.BR;
-import jp.co.lanrerix.feature.notice.R$id;
 
 public class NoticeItemNoticeBindingImpl extends NoticeItemNoticeBinding {
 
@@ -23,7 +22,7 @@ public class NoticeItemNoticeBindingImpl extends NoticeItemNoticeBinding {
   static {
     sIncludes = null;
     // Only the arrow is looked up by id; the other views are tagged and mapped to slots 1 to 3.
-    sViewsWithIds.put(R$id.navigateNextImageView, 4);
+    sViewsWithIds.put(jp.co.lanrerix.feature.notice.R.id.navigateNextImageView, 4);
   }
 
   @NonNull
@@ -73,6 +72,23 @@ public class NoticeItemNoticeBindingImpl extends NoticeItemNoticeBinding {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else if (BR.iconResId == variableId) {
+      setIconResId((Integer) variable);
+    } else if (BR.imageUrl == variableId) {
+      setImageUrl((String) variable);
+    } else if (BR.publishedAt == variableId) {
+      setPublishedAt((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

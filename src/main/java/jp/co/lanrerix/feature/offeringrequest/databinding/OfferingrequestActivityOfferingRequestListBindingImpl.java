@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.lanrerix.core.android.R$layout;
 import jp.co.lanrerix.core.android.ext.ViewExtKt;
 import jp.co.lanrerix.feature.offeringrequest.BR;
-import jp.co.lanrerix.feature.offeringrequest.R$id;
 
 public class OfferingrequestActivityOfferingRequestListBindingImpl extends OfferingrequestActivityOfferingRequestListBinding  {
 
@@ -21,12 +19,12 @@ public class OfferingrequestActivityOfferingRequestListBindingImpl extends Offer
         sIncludes.setIncludes(0, 
             new String[] {"offline", "progress_overlay"},
             new int[] {2, 3},
-            new int[] {R$layout.offline,
-                R$layout.progress_overlay});
+            new int[] {jp.co.lanrerix.core.android.R.layout.offline,
+                jp.co.lanrerix.core.android.R.layout.progress_overlay});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar_layout, 4);
-        sViewsWithIds.put(R$id.tool_bar, 5);
-        sViewsWithIds.put(R$id.recycler, 6);
+        sViewsWithIds.put(jp.co.lanrerix.feature.offeringrequest.R.id.app_bar_layout, 4);
+        sViewsWithIds.put(jp.co.lanrerix.feature.offeringrequest.R.id.tool_bar, 5);
+        sViewsWithIds.put(jp.co.lanrerix.feature.offeringrequest.R.id.recycler, 6);
     }
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     public final android.widget.TextView mboundView1;
@@ -113,6 +111,24 @@ public class OfferingrequestActivityOfferingRequestListBindingImpl extends Offer
         }
         notifyPropertyChanged(BR.inProgress);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.retry == variableId) {
+            setRetry((boolean) variable);
+        }
+        else if (BR.empty == variableId) {
+            setEmpty((boolean) variable);
+        }
+        else if (BR.inProgress == variableId) {
+            setInProgress((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -72,4 +72,8 @@ public abstract class OfferingrequestItemOfferingRequestBinding extends ViewData
      */
     public abstract void setModel(OfferingRequestItem.Model model);
 
+    public OfferingRequestItem.Model getModel() {
+        return mModel;
+    }
+
 }

@@ -3,10 +3,6 @@ package jp.co.lanrerix.feature.offeringrequest.databinding;
 import android.view.View;
 
 import jp.co.lanrerix.feature.offeringrequest.BR;
-import jp.co.lanrerix.feature.offeringrequest.R$color;
-import jp.co.lanrerix.feature.offeringrequest.R$drawable;
-import jp.co.lanrerix.feature.offeringrequest.R$id;
-import jp.co.lanrerix.feature.offeringrequest.R$string;
 import jp.co.lanrerix.feature.offeringrequest.screen.item.OfferingRequestItem;
 
 /**
@@ -21,8 +17,8 @@ public class OfferingrequestItemOfferingRequestBindingImpl extends Offeringreque
         sViewsWithIds = new android.util.SparseIntArray();
         // Barrier and guideline only need slots (11 and 12), which is why mapBindings is given 13
         // slots.
-        sViewsWithIds.put(R$id.barrier, 11);
-        sViewsWithIds.put(R$id.guideline, 12);
+        sViewsWithIds.put(jp.co.lanrerix.feature.offeringrequest.R.id.barrier, 11);
+        sViewsWithIds.put(jp.co.lanrerix.feature.offeringrequest.R.id.guideline, 12);
     }
     /**
      * Slot 5 has no public field; it receives the request message text.
@@ -94,6 +90,18 @@ public class OfferingrequestItemOfferingRequestBindingImpl extends Offeringreque
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.co.lanrerix.feature.offeringrequest.BR.model == variableId) {
+            setModel((jp.co.lanrerix.feature.offeringrequest.screen.item.OfferingRequestItem.Model) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -124,8 +132,8 @@ public class OfferingrequestItemOfferingRequestBindingImpl extends Offeringreque
         if ((dirtyFlags & 0x3L) != 0) {
             // Placeholders are chosen whether or not a model exists, so images fall back to them
             // when their URLs are null.
-            offeringImagePlaceholder = R$color.lightGray;
-            clientImagePlaceholder = R$drawable.offeringrequest_client_image_placeholder;
+            offeringImagePlaceholder = jp.co.lanrerix.feature.offeringrequest.R.color.lightGray;
+            clientImagePlaceholder = jp.co.lanrerix.feature.offeringrequest.R.drawable.offeringrequest_client_image_placeholder;
 
             if (model != null) {
                 // read model.totalSalary
@@ -149,7 +157,7 @@ public class OfferingrequestItemOfferingRequestBindingImpl extends Offeringreque
             }
 
             // The wage is formatted even without a model, giving format_price applied to 0.
-            formattedTotalSalary = this.wageTextView.getResources().getString(R$string.format_price, modelTotalSalary);
+            formattedTotalSalary = this.wageTextView.getResources().getString(jp.co.lanrerix.feature.offeringrequest.R.string.format_price, modelTotalSalary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The arrow and the balloon are hidden together from the same flag, so an empty

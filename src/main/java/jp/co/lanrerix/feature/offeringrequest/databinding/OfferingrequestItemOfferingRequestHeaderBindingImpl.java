@@ -46,6 +46,11 @@ public class OfferingrequestItemOfferingRequestHeaderBindingImpl extends Offerin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

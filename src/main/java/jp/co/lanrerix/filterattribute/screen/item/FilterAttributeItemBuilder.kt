@@ -2,7 +2,7 @@ package jp.co.lanrerix.filterattribute.screen.item
 
 import com.xwray.groupie.Item
 
-import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
+import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.search.offering.SearchParams
 import jp.co.lanrerix.core.type.StringResource
 import jp.co.lanrerix.feature.filterattribute.R
@@ -82,8 +82,8 @@ class FilterAttributeItemBuilder(
                 // string, so the shared format still always gets two arguments.
                 StringResource.by(
                     R.string.format_time_period,
-                    this.startTime?.let { ThreeTenStringFormats.time(it) } ?: "",
-                    this.endTime?.let { ThreeTenStringFormats.time(it) } ?: ""
+                    this.startTime?.let { JavaTimeStringFormats.time(it) } ?: "",
+                    this.endTime?.let { JavaTimeStringFormats.time(it) } ?: ""
                 )
             }
         }

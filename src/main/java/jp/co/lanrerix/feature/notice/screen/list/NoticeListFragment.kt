@@ -57,12 +57,12 @@ class NoticeListFragment : BaseLoadingFragment() {
                     intent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
-            Analytics.find(requireContext()).braze()
-                .loggingCardClick(announcement.card)
+            announcement.card?.let { Analytics.find(requireContext()).braze()
+                .loggingCardClick(it) }
         },
         onItemDisplay = NoticeAdapter.OnItemDisplayListener { announcement: BrazeAnnouncement ->
-            Analytics.find(requireContext()).braze()
-                .loggingCardImpression(announcement.card)
+            announcement.card?.let { Analytics.find(requireContext()).braze()
+                .loggingCardImpression(it) }
         }
     )
 

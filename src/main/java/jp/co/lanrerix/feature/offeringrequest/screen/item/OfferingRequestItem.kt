@@ -2,7 +2,7 @@ package jp.co.lanrerix.feature.offeringrequest.screen.item
 
 import android.text.TextUtils
 import jp.co.lanrerix.core.android.adapter.BindableItem
-import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
+import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.OfferingRequest
 import jp.co.lanrerix.feature.offeringrequest.R
 import jp.co.lanrerix.feature.offeringrequest.databinding.OfferingrequestItemOfferingRequestBinding
@@ -13,7 +13,7 @@ import jp.co.lanrerix.feature.offeringrequest.databinding.OfferingrequestItemOff
 class OfferingRequestItem(
         private val offeringRequest: OfferingRequest,
         private val onClick: OnClickListener
-) : BindableItem<OfferingrequestItemOfferingRequestBinding>(offeringRequest.offeringOutline.id) {
+) : BindableItem<OfferingrequestItemOfferingRequestBinding>(offeringRequest.offeringOutline.offeringId.value) {
 
     override fun getLayout(): Int {
         return R.layout.offeringrequest_item_offering_request
@@ -38,15 +38,15 @@ class OfferingRequestItem(
         val offeringImageUrl = source.offeringOutline.imageUrl
         val offeringTitle = source.offeringOutline.title
 
-        val workDate = ThreeTenStringFormats.day(source.offeringOutline.workInfo.workTime.startAt)
-        val workTime = ThreeTenStringFormats.timePeriod(
+        val workDate = JavaTimeStringFormats.day(source.offeringOutline.workInfo.workTime.startAt)
+        val workTime = JavaTimeStringFormats.timePeriod(
                 source.offeringOutline.workInfo.workTime.startAt,
                 source.offeringOutline.workInfo.workTime.endAt
         )
         /**
          * The displayed total adds transportation allowance to salary, e.g. 8000 + 500 gives 8500.
          */
-        val totalSalary = source.offeringOutline.workInfo.wage.salary + source.offeringOutline.workInfo.wage.transportationAllowance
+        val totalSalary = source.offeringOutline.workInfo.wage.totalWithoutTransportationExpenses + source.offeringOutline.workInfo.wage.transportationExpenses
 
         val requestMessage = source.requestOverview.message
         /**

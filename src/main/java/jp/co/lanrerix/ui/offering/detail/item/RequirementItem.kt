@@ -18,8 +18,7 @@ class RequirementItem(
      */
     val adapter = RequirementAdapter().apply { set(requirements) }
 
-    override val layout: Int
-        get() = R.layout.item_offering_detail_requirement
+    override fun getLayout(): Int = R.layout.item_offering_detail_requirement
 
     override fun bind(viewBinding: ItemOfferingDetailRequirementBinding, position: Int) {
         viewBinding.isEmpty = requirements.isEmpty()

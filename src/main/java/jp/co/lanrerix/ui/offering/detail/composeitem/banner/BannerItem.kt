@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.GlideImage
 
 @Composable
-fun BannerItem(imageUrl: String, onClickBanner: () -> Unit, modifier: Modifier = Modifier) {
+fun BannerItem(imageUrl: String?, onClickBanner: () -> Unit, modifier: Modifier = Modifier) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -17,7 +17,7 @@ class TreatmentAdapter : RecyclerView.Adapter<BindingHolder<out ItemTreatmentBin
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ItemTreatmentBinding> =
-        BindingHolder.inflate(layoutRes = R.layout.item_treatment, parent = parent)
+        BindingHolder.inflate(layoutId = R.layout.item_treatment, parent = parent)
 
     override fun onBindViewHolder(holder: BindingHolder<out ItemTreatmentBinding>, position: Int) {
         // Each row shows only the treatment's tag image.
