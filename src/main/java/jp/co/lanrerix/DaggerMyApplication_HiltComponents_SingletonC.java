@@ -798,6 +798,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBadgeCertifiedClientListActivity(jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity badgeCertifiedClientListActivity) {
+    }
+
+    @Override
     public void injectManagingRewardActivity(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity managingRewardActivity) {
     }
 
@@ -1202,6 +1206,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       map.put(jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel.class, () -> new jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel(singletonCImpl.notificationSettingsRepository()));
       map.put(jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel.class, () -> new jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel(singletonCImpl.badgeRepository()));
       map.put(jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailViewModel.class, () -> new jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailViewModel(singletonCImpl.searchSortPreferenceRepository(), singletonCImpl.badgeRepository(), singletonCImpl.offerRepository(), savedStateHandle));
+      map.put(jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListViewModel.class, () -> new jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListViewModel(singletonCImpl.badgeRepository(), savedStateHandle));
       map.put(jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel.class, () -> new jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel(singletonCImpl.managingRewardRepository()));
       map.put(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel.class, () -> new jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel(singletonCImpl.qualificationRepository()));
       map.put(jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel.class, () -> new jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowViewModel(singletonCImpl.brandInvitationRepository()));

@@ -57,6 +57,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.notificationsettings.NotificationSettingsActivity_GeneratedInjector,
       jp.co.lanrerix.feature.badge.screen.list.BadgeListActivity_GeneratedInjector,
       jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity_GeneratedInjector,
       jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionActivity_GeneratedInjector,
       jp.co.lanrerix.feature.brandinvitation.screen.BrandInvitationFlowActivity_GeneratedInjector,

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import jp.co.lanrerix.core.model.Badge
 import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.BadgeOverview
+import jp.co.lanrerix.core.model.Client
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.RecommendedOffer
 import jp.co.lanrerix.core.model.paging.PageableList
@@ -14,6 +15,9 @@ interface BadgeRepository {
 
     /** The badge with the first [certifiableOffersLimit] clients that certified the user. */
     fun get(badgeId: Long, certifiableOffersLimit: Int): Single<BadgeDetail>
+
+    /** One page of the clients that certified the user with the badge. */
+    fun certifiedClients(badgeId: Long, limit: Int, nextPageToken: String?): Single<PageableList<Client.Overview>>
 
     /** Offers whose clients can certify the badge, nearest to [searchLocation] first. */
     fun badgeCertifiableOffers(

@@ -45,6 +45,11 @@ class BadgeRepositoryImpl(retrofit: Retrofit) : BadgeRepository {
             }
         }
 
+    override fun certifiedClients(badgeId: Long, limit: Int, nextPageToken: String?): Single<PageableList<Client.Overview>> =
+        apiService.getBadgeCertifiedClients(badgeId, limit, nextPageToken).map { result ->
+            result.toPageableList { Client.Overview(it.clientId.toLong(), it.name, it.image?.original) }
+        }
+
     override fun badgeCertifiableOffers(
         badgeId: Long,
         searchLocation: LatLng,

@@ -1,6 +1,20 @@
 package jp.co.lanrerix.feature.badge.screen.certifiedclientlist
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import dagger.hilt.android.AndroidEntryPoint
+import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
+import jp.co.lanrerix.feature.badge.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,13 +62,22 @@ fun BadgeCertifiedClientListScreen(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = {},
+                title = {
+                    Text(
+                        text = stringResource(R.string.badge_certified_clients_list_title),
+                        style = LocalAppTheme.current.typography.h6,
+                    )
+                },
                 navigationIcon = {
                     IconButton(
                         onClick = {
                             onDismiss.invoke()
                         }
                     ) {
+                        Icon(
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = stringResource(R.string.back),
+                        )
                     }
                 },
                 backgroundColor = LocalAppTheme.current.colorPalette.appColorBackgroundPage,
@@ -144,7 +167,7 @@ fun BadgeCertifiedClientList(
         clients.forEachIndexed { index: Int, item: Client.Overview ->
             item(key = index, contentType = "certifiedClient") {
                 BadgeCertifiedClientItem(
-                    overview = item,
+                    client = item,
                 )
                 Divider(
                     modifier = Modifier.height(1.dp),
@@ -152,5 +175,34 @@ fun BadgeCertifiedClientList(
                 )
             }
         }
+    }
+}
+
+@AndroidEntryPoint
+class BadgeCertifiedClientListActivity : Hilt_BadgeCertifiedClientListActivity() {
+
+    private val viewModel: BadgeCertifiedClientListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.loadFirst()
+        setContent {
+            AppTheme {
+                V3Theme {
+                    BadgeCertifiedClientListScreen(
+                        viewModel = viewModel,
+                        onDismiss = ::finish,
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_BADGE_ID = "EXTRA_BADGE_ID"
+
+        fun newIntent(context: Context, badgeId: Long): Intent =
+            Intent(context, BadgeCertifiedClientListActivity::class.java)
+                .putExtras(bundleOf(EXTRA_BADGE_ID to badgeId))
     }
 }

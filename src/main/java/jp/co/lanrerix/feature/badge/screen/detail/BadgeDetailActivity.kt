@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.compose.style.V3Theme
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,6 +43,7 @@ import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.feature.badge.R
 import jp.co.lanrerix.feature.badge.component.BadgeCertifiedClientItem
+import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
 import jp.co.lanrerix.feature.badge.screen.detail.component.AboutBadgeItem
 import jp.co.lanrerix.feature.badge.screen.detail.compose.BadgeMoreCertifiedClientsButtonItem
 import jp.co.lanrerix.feature.badge.screen.detail.component.BadgeStatsItem
@@ -203,11 +205,15 @@ class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
         if (savedInstanceState == null) viewModel.loadBadge()
         setContent {
             AppTheme {
-                BadgeDetailScreen(
-                    viewModel = viewModel,
-                    onDismiss = ::finish,
-                    onClickMoreClients = {},
-                )
+                V3Theme {
+                    BadgeDetailScreen(
+                        viewModel = viewModel,
+                        onDismiss = ::finish,
+                        onClickMoreClients = {
+                            startActivity(BadgeCertifiedClientListActivity.newIntent(this, viewModel.badgeId))
+                        },
+                    )
+                }
             }
         }
     }

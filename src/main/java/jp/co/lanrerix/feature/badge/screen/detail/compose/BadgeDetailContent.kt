@@ -54,7 +54,7 @@ internal fun BadgeDetailContent(
                 // This item has no key, so its position identifies it. A divider follows every
                 // client, including the last.
                 item(contentType = "certifiedClient") {
-                    BadgeCertifiedClientItem(clientOverview = overview)
+                    BadgeCertifiedClientItem(client = overview)
                     Divider(
                         modifier = Modifier.height(1.dp),
                         color = LocalAppTheme.current.colorPalette.appColorObjectBorder,
@@ -88,7 +88,7 @@ internal fun BadgeDetailContent(
                         offer = offer,
                         lng = lng,
                         onChangeFavorite = { onChangeFavorite(offer.outline.offerId, !offer.status.favorited) },
-                        onClick = onClickOffer,
+                        onChange = onClickOffer,
                     )
                 }
             }

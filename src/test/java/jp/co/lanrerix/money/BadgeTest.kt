@@ -1,0 +1,57 @@
+package jp.co.lanrerix.money
+
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
+import jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailActivity
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.started
+import jp.co.lanrerix.money.Screens.tap
+import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 11, job 25: the badge detail's "more" button opens every client that certified the badge. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class BadgeTest {
+
+    @Before
+    fun setUp() = Screens.signIn()
+
+    @Test
+    fun moreClientsOpensTheWholeCertifiedClientList() {
+        val detail = open<BadgeDetailActivity>(Navigations.from(Screens.app).badgeList().detailsIntent(1L))
+        Screens.waitFor(detail, "See more workplaces")
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Cafe Lanrerix Shibuya", "Sample Diner Ikebukuro")))
+        tap(detail, "See more workplaces")
+
+        val intent = started(detail)!!
+        assertEquals(BadgeCertifiedClientListActivity::class.java.name, intent.component!!.className)
+        val list = open<BadgeCertifiedClientListActivity>(intent)
+        Screens.waitFor(list, "Harbor Kitchen")
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Certifying workplaces", "Cafe Lanrerix Shibuya", "Sample Diner Ikebukuro", "Harbor Kitchen")))
+        assertEquals("30", backend.requests("GET", "/api/v1/myself/badges/1/clients").last().query["limit"])
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+}
