@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.grade.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,4 +39,9 @@ public abstract class GradeItemExpHistoryBinding extends ViewDataBinding {
         this.reasonLabelTextView = reasonLabelTextView;
     }
     public abstract void setModel(ExpHistoryItem.Model model);
+
+    @Nullable
+    public ExpHistoryItem.Model getModel() {
+      return mModel;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class GradeItemExpHistoryHeaderBinding extends ViewDataBinding {
    * Implementations store the flag and schedule a rebind that shows or hides the title.
    */
   public abstract void setTitleIsShown(boolean titleIsShown);
+
+  public boolean getTitleIsShown() {
+    return mTitleIsShown;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
@@ -69,4 +70,9 @@ public abstract class GradeItemGradeDetailBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setModel(GradeDetailItem.Model model);
+
+  @Nullable
+  public GradeDetailItem.Model getModel() {
+    return mModel;
+  }
 }

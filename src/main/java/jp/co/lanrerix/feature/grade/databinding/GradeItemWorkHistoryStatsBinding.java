@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.grade.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +62,22 @@ public abstract class GradeItemWorkHistoryStatsBinding extends ViewDataBinding {
    */
   public abstract void setGoodRate(String goodRate);
 
+  @Nullable
+  public String getGoodRate() {
+    return mGoodRate;
+  }
+
   public abstract void setWorkedCount(String workedCount);
 
+  @Nullable
+  public String getWorkedCount() {
+    return mWorkedCount;
+  }
+
   public abstract void setWorkedHours(String workedHours);
+
+  @Nullable
+  public String getWorkedHours() {
+    return mWorkedHours;
+  }
 }

@@ -3,7 +3,7 @@ package jp.co.lanrerix.feature.grade.databinding;
 import android.view.View;
 
 import jp.co.lanrerix.feature.grade.BR;
-import jp.co.lanrerix.feature.grade.R$id;
+import jp.co.lanrerix.feature.grade.R;
 
 /**
  * Shows three preformatted strings in a card. Each setter owns one dirty bit: workedHours 0x1,
@@ -19,12 +19,12 @@ public class GradeItemWorkHistoryStatsBindingImpl extends GradeItemWorkHistorySt
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.workedCountContainer, 4);
-        sViewsWithIds.put(R$id.workedCountUnitTextView, 5);
-        sViewsWithIds.put(R$id.workedHoursContainer, 6);
-        sViewsWithIds.put(R$id.workedHoursUnitTextView, 7);
-        sViewsWithIds.put(R$id.goodRateContainer, 8);
-        sViewsWithIds.put(R$id.goodRateUnitTextView, 9);
+        sViewsWithIds.put(R.id.workedCountContainer, 4);
+        sViewsWithIds.put(R.id.workedCountUnitTextView, 5);
+        sViewsWithIds.put(R.id.workedHoursContainer, 6);
+        sViewsWithIds.put(R.id.workedHoursUnitTextView, 7);
+        sViewsWithIds.put(R.id.goodRateContainer, 8);
+        sViewsWithIds.put(R.id.goodRateUnitTextView, 9);
     }
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
@@ -72,6 +72,24 @@ public class GradeItemWorkHistoryStatsBindingImpl extends GradeItemWorkHistorySt
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.workedHours == variableId) {
+            setWorkedHours((String) variable);
+        }
+        else if (BR.goodRate == variableId) {
+            setGoodRate((String) variable);
+        }
+        else if (BR.workedCount == variableId) {
+            setWorkedCount((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -33,7 +33,7 @@ import jp.co.lanrerix.feature.grade.R
 import jp.co.lanrerix.feature.grade.screen.exphistory.ExpHistoryHeaderItem
 import jp.co.lanrerix.feature.grade.screen.exphistory.ExpHistoryItem
 import jp.co.lanrerix.feature.grade.screen.my.components.GradeItem
-import jp.co.lanrerix.feature.grade.screen.my.components.MyGradeExpEmpty
+import jp.co.lanrerix.feature.grade.screen.my.components.compose.MyGradeExpEmpty
 import jp.co.lanrerix.feature.grade.screen.my.components.WorkStatus
 import jp.co.lanrerix.compose.component.ui.ErrorScreen
 
@@ -69,7 +69,7 @@ fun MyGradeScreen(
                 // uiState is a delegated property, so the is-check above cannot smart-cast it and
                 // the cast is written out explicitly.
                 ErrorScreen(
-                    error = (uiState.loadingState as LoadingState.Failed).exception,
+                    throwable = (uiState.loadingState as LoadingState.Failed).exception,
                     onRetry = onRetry,
                     modifier = Modifier.padding(innerPadding)
                 )
@@ -109,7 +109,7 @@ fun MyGrade(
         // A missing grade or work status just skips that section; the divider and spacer below are
         // still drawn.
         uiState.myGrade?.let {
-            GradeItem(grade = it, onClickHelp = onClickHelp)
+            GradeItem(myGrade = it, onClickHelp = onClickHelp)
         }
         Divider()
         Spacer(Modifier.height(16.dp))

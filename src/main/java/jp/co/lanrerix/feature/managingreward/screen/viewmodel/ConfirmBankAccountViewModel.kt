@@ -16,7 +16,7 @@ import jp.co.lanrerix.repository.Repositories
 import kotlinx.coroutines.rx3.await
 
 class ConfirmBankAccountViewModel(app: Application) : AndroidViewModel(app) {
-    private val repo: ManagingRewardRepository = Repositories.from(application).managingReward()
+    private val repo: ManagingRewardRepository = Repositories.from(app).managingReward()
 
     private val apiErrorLiveData = MutableLiveData<Throwable>()
     private val retryLiveData = MutableLiveData<Boolean>().apply { value = false }
@@ -52,9 +52,9 @@ class ConfirmBankAccountViewModel(app: Application) : AndroidViewModel(app) {
     fun mapTransferDetail(data: TotalTransferDetail?): Transfer = data?.let {
         Transfer(
                 // The total amount is inserted by getString and then passed through format without arguments
-                totalAmount = String.format(application.getString(R.string.format_price, data.totalAmount)),
-                totalCommission = String.format(application.getString(R.string.format_price), data.totalCommission),
-                actualAmount = String.format(application.getString(R.string.format_price), data.actualAmount)
+                totalAmount = String.format(getApplication<Application>().getString(R.string.format_price, data.totalAmount)),
+                totalCommission = String.format(getApplication<Application>().getString(R.string.format_price), data.totalCommission),
+                actualAmount = String.format(getApplication<Application>().getString(R.string.format_price), data.actualAmount)
         )
     } ?: Transfer()
 
