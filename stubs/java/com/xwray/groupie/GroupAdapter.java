@@ -101,8 +101,17 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
         Item item = getItem(position);
+        item.adapter = this;
         holder.bind(item);
         item.bind(holder, position, payloads);
+    }
+
+    void onItemChanged(@NonNull Item<?> item, Object payload) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItem(i) == item) {
+                notifyItemChanged(i, payload);
+            }
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class Item<VH extends GroupieViewHolder> implements Group {
     private static final AtomicLong ID_COUNTER = new AtomicLong(0);
     private final long id;
+    GroupAdapter<?> adapter;
 
     public Item() {
         this(ID_COUNTER.decrementAndGet());
@@ -35,6 +36,13 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
     @NonNull
     public VH createViewHolder(@NonNull View itemView) {
         return (VH) new GroupieViewHolder(itemView);
+    }
+
+    /** Rebinds this item where its adapter shows it, with the payload. */
+    public void notifyChanged(Object payload) {
+        if (adapter != null) {
+            adapter.onItemChanged(this, payload);
+        }
     }
 
     public void unbind(@NonNull VH viewHolder) {

@@ -238,4 +238,6 @@ public class BR {
   public static final int showIndicator = 117;
 
   public static final int user = 118;
+
+  public static final int requirementItem = 119;
 }

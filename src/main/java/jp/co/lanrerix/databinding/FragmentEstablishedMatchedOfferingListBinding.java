@@ -72,7 +72,19 @@ public abstract class FragmentEstablishedMatchedOfferingListBinding extends View
 
   public abstract void setRetry(boolean retry);
 
+  public boolean getRetry() {
+    return mRetry;
+  }
+
   public abstract void setEmpty(boolean empty);
 
+  public boolean getEmpty() {
+    return mEmpty;
+  }
+
   public abstract void setAllWorked(boolean allWorked);
+
+  public boolean getAllWorked() {
+    return mAllWorked;
+  }
 }

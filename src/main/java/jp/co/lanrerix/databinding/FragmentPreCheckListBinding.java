@@ -83,6 +83,10 @@ public abstract class FragmentPreCheckListBinding extends ViewDataBinding {
         this.preCheckListScrollView = preCheckListScrollView;
     }
     public abstract void setViewModel(@Nullable PreCheckListViewModel viewModel);
+
+    public PreCheckListViewModel getViewModel() {
+        return mViewModel;
+    }
     /**
      * Uses the default binding component from DataBindingUtil.
      */

@@ -32,6 +32,10 @@ public abstract class ItemEstablishedMatchedOfferingBinding extends ViewDataBind
 
   public abstract void setModel(@Nullable MatchedOffering model);
 
+  public MatchedOffering getModel() {
+    return mModel;
+  }
+
   /**
    * Inflates item_established_matched_offering with the default binding component. root may be
    * null when attachToRoot is false.

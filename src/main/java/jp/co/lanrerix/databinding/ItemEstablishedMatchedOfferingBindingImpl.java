@@ -122,7 +122,13 @@ public class ItemEstablishedMatchedOfferingBindingImpl extends ItemEstablishedMa
         // 0x6 is model (0x2) or full invalidate (0x4). A null model is passed to the child
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.matchedOffering.setModel(model);
+            // The included row now binds a ScheduledMatching, so the established model's values
+            // are written to its views here.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchedOffering.dateTextView, model == null ? null : jp.co.lanrerix.core.android.util.ThreeTenStringFormats.fullDate(model.getStartAt()));
+            jp.co.lanrerix.core.android.ext.ImageViewExtKt.imageUrlStrings(this.matchedOffering.offeringImageView, model == null ? null : model.getImageUrl(), null, jp.co.lanrerix.R.color.lightGray);
+            jp.co.lanrerix.core.android.ext.ViewExtKt.setIsGone(this.matchedOffering.preCheckContainer, model == null || !model.getExistsPreCheck());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchedOffering.timeTextView, model == null ? null : jp.co.lanrerix.core.android.util.ThreeTenStringFormats.timePeriod(model.getStartAt(), model.getEndAt()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchedOffering.titleTextView, model == null ? null : model.getTitle());
         }
         // Runs every pass so that pending changes inside the child are applied.
         executeBindingsOn(matchedOffering);

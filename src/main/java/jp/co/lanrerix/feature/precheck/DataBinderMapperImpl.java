@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.precheck;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import java.util.List;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckActivityPreCheckFlowBindingImpl;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckFragmentHowToCancelBindingImpl;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckFragmentPreCheckDoneBindingImpl;
-import jp.co.lanrerix.feature.precheck.databinding.PreCheckFragmentPreCheckListBindingImpl;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckFragmentPreNotesBindingImpl;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckFragmentWorkDocumentCheckBindingImpl;
 import jp.co.lanrerix.feature.precheck.databinding.PreCheckItemSimpleBelongingsBindingImpl;
@@ -100,12 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pre_check_fragment_pre_check_done is invalid. Received: " + tag);
         }
-        case  LAYOUT_PRECHECKFRAGMENTPRECHECKLIST: {
-          if ("layout/pre_check_fragment_pre_check_list_0".equals(tag)) {
-            return new PreCheckFragmentPreCheckListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pre_check_fragment_pre_check_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_PRECHECKFRAGMENTPRENOTES: {
           if ("layout/pre_check_fragment_pre_notes_0".equals(tag)) {
             return new PreCheckFragmentPreNotesBindingImpl(component, view);
@@ -173,6 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 11 equals the eleven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
@@ -196,6 +196,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Kept in a nested class so the string map is built only on the first getLayoutId call, because
    * Java initializes a nested class on first use.
    */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(9, "belongingItem");
+      sKeys.put(28, "documentItem");
+      sKeys.put(119, "requirementItem");
+      sKeys.put(106, "viewModel");
+    }
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * Keys must equal the tags tested in getDataBinder. If they differ, getLayoutId returns 0 for

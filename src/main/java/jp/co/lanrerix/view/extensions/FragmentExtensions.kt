@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.error.AppError
@@ -38,5 +39,13 @@ fun Fragment.showSnackBar(@StringRes message: Int) {
 fun ApiFragmentViewModel.observeErrorWithSnackBar(fragment: Fragment) {
     apiError.observe(fragment) { e ->
         fragment.snackbarAnchor()?.let { AppError.from(e).newSnackbarBuilder().build(it).show() }
+    }
+}
+
+/** The retry button of the fragment's offline view (`retryButton`) clears [retry], then runs [onRetry]. */
+fun Fragment.setOnRetryListener(retry: MutableLiveData<Boolean>, onRetry: () -> Unit) {
+    view?.findViewById<View>(R.id.retryButton)?.setOnClickListener {
+        retry.value = false
+        onRetry()
     }
 }

@@ -65,7 +65,7 @@ class WorkDocumentCheckFragment : Fragment() {
         // Observing with viewLifecycleOwner keeps observers from piling up when the view is
         // recreated.
         workDocumentCheckViewModel.workDocuments.observe(viewLifecycleOwner, { list ->
-            adapter.set(list.map { Contract.WorkDocument(it.id, it.filename, it.url.toString()) })
+            adapter.set(list.map { Contract.WorkDocument(it.id.toLong(), it.filename, it.url.toString()) })
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
             binding.confirmButton.isInvisible = true
             binding.confirmedImageView.isVisible = true

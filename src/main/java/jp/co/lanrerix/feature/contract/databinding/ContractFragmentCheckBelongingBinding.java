@@ -68,7 +68,19 @@ public abstract class ContractFragmentCheckBelongingBinding extends ViewDataBind
    */
   public abstract void setPrepared(boolean prepared);
 
+  public boolean getPrepared() {
+    return mPrepared;
+  }
+
   public abstract void setRetry(boolean retry);
 
+  public boolean getRetry() {
+    return mRetry;
+  }
+
   public abstract void setAllChecked(boolean allChecked);
+
+  public boolean getAllChecked() {
+    return mAllChecked;
+  }
 }

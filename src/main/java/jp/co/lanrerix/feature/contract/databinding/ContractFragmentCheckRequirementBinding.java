@@ -67,7 +67,19 @@ public abstract class ContractFragmentCheckRequirementBinding extends ViewDataBi
    */
   public abstract void setPrepared(boolean prepared);
 
+  public boolean getPrepared() {
+    return mPrepared;
+  }
+
   public abstract void setRetry(boolean retry);
 
+  public boolean getRetry() {
+    return mRetry;
+  }
+
   public abstract void setAllChecked(boolean allChecked);
+
+  public boolean getAllChecked() {
+    return mAllChecked;
+  }
 }

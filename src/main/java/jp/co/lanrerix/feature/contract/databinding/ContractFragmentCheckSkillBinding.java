@@ -44,6 +44,18 @@ public abstract class ContractFragmentCheckSkillBinding extends ViewDataBinding 
         this.recyclerView = recyclerView;
     }
     public abstract void setPrepared(boolean Prepared);
+
+    public boolean getPrepared() {
+        return mPrepared;
+    }
     public abstract void setRetry(boolean Retry);
+
+    public boolean getRetry() {
+        return mRetry;
+    }
     public abstract void setAllChecked(boolean AllChecked);
+
+    public boolean getAllChecked() {
+        return mAllChecked;
+    }
 }

@@ -41,5 +41,13 @@ public abstract class ContractFragmentCheckWorkDocumentBinding extends ViewDataB
         this.recyclerView = recyclerView;
     }
     public abstract void setPrepared(boolean Prepared);
+
+    public boolean getPrepared() {
+        return mPrepared;
+    }
     public abstract void setRetry(boolean Retry);
+
+    public boolean getRetry() {
+        return mRetry;
+    }
 }

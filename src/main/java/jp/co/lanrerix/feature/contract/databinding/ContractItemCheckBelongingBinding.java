@@ -37,5 +37,13 @@ public abstract class ContractItemCheckBelongingBinding extends ViewDataBinding 
         this.uncheckedImage = uncheckedImage;
     }
     public abstract void setName(String Name);
+
+    public String getName() {
+        return mName;
+    }
     public abstract void setChecked(boolean Checked);
+
+    public boolean getChecked() {
+        return mChecked;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -19,6 +21,8 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.xwray.groupie.GroupieAdapter
+import dagger.hilt.android.lifecycle.withCreationCallback
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import jp.co.lanrerix.R
 import jp.co.lanrerix.analytics.braze.braze
@@ -35,6 +39,8 @@ import jp.co.lanrerix.core.android.util.intent.CalendarIntent
 import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.android.util.intent.MapIntent
 import jp.co.lanrerix.core.model.Matching
+import jp.co.lanrerix.core.model.MatchingId
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.ActivityMatchingBinding
 import jp.co.lanrerix.feature.contract.screen.flow.step.cancelpolicy.ScreenCancelPolicyEventClass
@@ -45,11 +51,13 @@ import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import jp.co.lanrerix.ui.checkout.fixattendanceguide.HowToFixAttendanceActivity
 import jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestOfMatchingActivity
 import jp.co.lanrerix.ui.matching.detail.model.MatchingDetail
+import jp.co.lanrerix.ui.matching.document.screen.MatchingWorkContractDocumentListActivity
 import jp.co.lanrerix.ui.offering.cancel.CancelFlowActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity
 import jp.co.lanrerix.ui.stamping.checkout.CheckoutFlowActivity
 import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubActivity
+import kotlinx.coroutines.launch
 
 class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandler {
 
@@ -64,7 +72,9 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
   }
 
   private lateinit var binding: ActivityMatchingBinding
-  private val viewModel: MatchingViewModel by viewModels()
+  private val viewModel: MatchingViewModel by viewModels(extrasProducer = {
+    defaultViewModelCreationExtras.withCreationCallback<MatchingViewModel.Factory> { it.create(intent.getLongExtra("matching_id", 0L)) }
+  })
   private val adapter = GroupieAdapter()
   private val layoutMapper = MatchingLayoutMapper(this)
 
@@ -81,11 +91,37 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
     setSupportActionBar(binding.toolbarBinding.toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-    // A missing extra gives 0L, which is passed to initialize as is.
-    viewModel.initialize(intent.getLongExtra("matching_id", 0L))
+    // A missing extra gives 0L, which is passed to the view model's factory as is.
     binding.recyclerView.layoutManager = LinearLayoutManager(this)
     binding.recyclerView.addItemDecoration(HorizontalDividerWithMarginItemDecoration(this, 1, 16, 16))
     binding.recyclerView.adapter = adapter
+    lifecycleScope.launch {
+      repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.uiState.collect { state ->
+          when (state) {
+            is MatchingViewModel.UiState.Loaded -> {
+              val detail = state.matchingDetail
+              applyImage(detail.overview.outline.imageUrl)
+              // The mapper turns the detail into Groupie groups, and update diffs them against the
+              // current list instead of resetting it.
+              adapter.update(layoutMapper.consume(detail))
+
+              // Rebuilds the options menu so onCreateOptionsMenu runs again now that a cached
+              // detail exists and the calendar item can appear.
+              invalidateOptionsMenu()
+            }
+            is MatchingViewModel.UiState.Error -> {
+              val error = AppError.from(state.error)
+              newSnackbarBuilder(error)
+                      .retryAction { load() }
+                      .build(binding.root)
+                      .show()
+            }
+            else -> {}
+          }
+        }
+      }
+    }
   }
 
   override fun onSupportNavigateUp(): Boolean {
@@ -130,27 +166,8 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
 
   @SuppressLint("AutoDispose")
   private fun load() {
-    // Results are observed on the main thread because they touch views, the adapter and the
-    // options menu.
+    // The result arrives through uiState, collected in onCreate while the screen is started.
     viewModel.loadMatching()
-            .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable<MatchingDetail>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP)))
-            .subscribe({ detail ->
-              applyImage(detail.overview.outline.imageUrl)
-              // The mapper turns the detail into Groupie groups, and update diffs them against the
-              // current list instead of resetting it.
-              adapter.update(layoutMapper.consume(detail))
-
-              // Rebuilds the options menu so onCreateOptionsMenu runs again now that a cached
-              // detail exists and the calendar item can appear.
-              invalidateOptionsMenu()
-            }, {
-              val error = AppError.from(it)
-              newSnackbarBuilder(error)
-                      .retryAction { load() }
-                      .build(binding.root)
-                      .show()
-            })
   }
 
   override fun onHelpStamping() {
@@ -162,7 +179,7 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
             }
   }
 
-  private fun applyImage(imageUrl: String) {
+  private fun applyImage(imageUrl: String?) {
     // The outline image is shown blurred at radius 3.0f and fades in over 150 ms.
     Glide.with(this)
             .load(imageUrl)
@@ -197,7 +214,7 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
         Analytics.find(this).logEvent("CLK057_QRコードを読み込む", Params.of("matchingId" to detail.overview.id.toString()))
         startActivity(StampingActivity.newIntentForCheckIn(
                 this@MatchingActivity,
-                source = StampingSource.offeringId(detail.overview.outline.offeringId)
+                source = StampingSource(offeringId = detail.overview.outline.offeringId)
         ))
       }
       (detail.ops.contains(Matching.AttendanceOperation.QR_CHECK_IN) && !AbTestConfigs.Stamping.isUseNewStamping()) -> {
@@ -208,12 +225,12 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
         Analytics.find(this).logEvent("CLK057_QRコードを読み込む", Params.of("matchingId" to detail.overview.id.toString()))
         startActivity(StampingActivity.newIntentForCheckout(
                 this@MatchingActivity,
-                source = StampingSource.offeringId(detail.overview.outline.offeringId)
+                source = StampingSource(offeringId = detail.overview.outline.offeringId)
         ))
       }
       (detail.ops.contains(Matching.AttendanceOperation.QR_CHECK_OUT) && !AbTestConfigs.Stamping.isUseNewStamping()) -> {
         Analytics.find(this).logEvent("CLK057_QRコードを読み込む", Params.of("matchingId" to detail.overview.id.toString()))
-        startActivity(CheckoutFlowActivity.newIntent(this@MatchingActivity, detail.overview.outline.offeringId))
+        startActivity(CheckoutFlowActivity.newIntent(this@MatchingActivity, OfferingId(detail.overview.outline.offeringId)))
       }
       else ->  showNotAllowedCheckInOutDialog(detail.overview.id)
     }
@@ -227,7 +244,7 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
         startActivity(
                 NfcStampingActivity.newIntentForCheckIn(
                         this@MatchingActivity,
-                        source = StampingSource.offeringId(detail.overview.outline.offeringId)
+                        source = StampingSource(offeringId = detail.overview.outline.offeringId)
                 )
         )
       }
@@ -235,7 +252,7 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
         startActivity(
                 NfcStampingActivity.newIntentForCheckout(
                         this@MatchingActivity,
-                        source = StampingSource.offeringId(detail.overview.outline.offeringId)
+                        source = StampingSource(offeringId = detail.overview.outline.offeringId)
                 )
         )
       }
@@ -243,7 +260,7 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
     }
   }
 
-  private fun showNotAllowedCheckInOutDialog(id: Long){
+  private fun showNotAllowedCheckInOutDialog(id: MatchingId){
     MaterialDialog(this)
       .lifecycleOwner(this)
       .title(R.string.matching_can_not_qr_stamping)
@@ -256,25 +273,44 @@ class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandle
   }
 
   override fun onConfirmWage(detail: MatchingDetail) {
-    startActivity(ConfirmWageHubActivity.newIntent(this, detail.overview.outline.offeringId, detail.overview.id))
+    startActivity(ConfirmWageHubActivity.newIntent(this, detail.overview.outline.offeringId, detail.overview.id.value))
   }
 
-  override fun onOfferingDetail(offeringId: Long) {
-    startActivity(OfferingDetailActivity.createIntent(this, offeringId.toInt(), OfferingDetailScreenContext.MATCHED))
+  override fun onOfferingDetail(offeringId: OfferingId, matchingId: MatchingId) {
+    startActivity(OfferingDetailActivity.createIntent(this, offeringId.value.toInt(), OfferingDetailScreenContext.MATCHED))
   }
 
-  override fun onFixPaymentRequest(matchingId: Long) {
-    startActivity(FixPaymentRequestOfMatchingActivity.newIntent(this, matchingId))
+  override fun onFixPaymentRequest(matchingId: MatchingId) {
+    startActivity(FixPaymentRequestOfMatchingActivity.newIntent(this, matchingId.value))
   }
 
-  override fun onCancelMatching(offeringId: Long, secondsUntilStartOfOffering: Long) {
+  override fun onCancelMatching(offeringId: OfferingId, matchingId: MatchingId, secondsUntilStartOfOffering: Long) {
     // Logs the cancel-policy event with the seconds left before the offering starts, then opens
     // the cancel flow.
-    Analytics.find(this).braze().logEvent(ScreenCancelPolicyEventClass(offeringId, source = "cancel", secondsUntilStartOfOffering))
-    startActivity(CancelFlowActivity.createIntent(this, offeringId.toInt()))
+    Analytics.find(this).braze().logEvent(ScreenCancelPolicyEventClass(offeringId.value, source = "cancel", secondsUntilStartOfOffering))
+    startActivity(CancelFlowActivity.createIntent(this, offeringId.value.toInt()))
   }
 
-  override fun onOnboardingTaskClick(matchingId: Long, offeringId: Long) {
-    startActivity(Navigations.from(this).onboardingTask().newIntent(matchingId, offeringId, "matchingDetail"))
+  override fun onOnboardingTaskClick(matchingId: MatchingId, offeringId: OfferingId) {
+    startActivity(Navigations.from(this).onboardingTask().newIntent(matchingId.value, offeringId, "matchingDetail"))
+  }
+
+  override fun onShowWorkContractDocuments(offeringId: OfferingId) {
+    startActivity(MatchingWorkContractDocumentListActivity.newIntent(this, offeringId))
+  }
+
+  override fun onClickStoolInspectionRequest() {
+    startActivity(Navigations.from(this).stoolInspectionRequest().newIntent("matchingDetail"))
+  }
+
+  override fun onClickStoolInspectionResult() {
+    startActivity(Navigations.from(this).stoolInspectionResult().newIntent())
+  }
+
+  override fun onClickStoolInspectionBarcodeScan() {
+    startActivity(Navigations.from(this).stoolInspectionBindCode().newIntent("matchingDetail"))
   }
 }
+
+/** The detail of the last successful load; empty before it and after a failed reload. */
+private fun MatchingViewModel.cached(): Maybe<MatchingDetail> = Maybe.fromCallable<MatchingDetail> { matchingDetail }

@@ -18,6 +18,7 @@ import jp.co.lanrerix.R
 import jp.co.lanrerix.analytics.adjust.adjust
 import jp.co.lanrerix.core.analytics.Analytics
 import jp.co.lanrerix.core.model.EmergencyContact
+import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.databinding.ActivityGuideAfterContractBinding
 import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.prompt.EmergencyContactPromptActivity
 import jp.co.lanrerix.ui.help.guide.aftercontract.transformer.StepPageTransformer
@@ -63,8 +64,10 @@ class GuideAfterContractActivity : AppCompatActivity() {
             )
         )
 
-        fun newIntent(context: Context): Intent {
-            return Intent(context, GuideAfterContractActivity::class.java)
+        private const val EXTRA_OFFERING_ID = "GuideAfterContractActivity.offeringId"
+
+        fun newIntent(context: Context, offeringId: Long): Intent {
+            return Intent(context, GuideAfterContractActivity::class.java).putExtra(EXTRA_OFFERING_ID, offeringId)
         }
     }
 
@@ -147,7 +150,7 @@ class GuideAfterContractActivity : AppCompatActivity() {
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 if (it) {
-                    startActivity(EmergencyContactPromptActivity.newIntent(this))
+                    startActivity(EmergencyContactPromptActivity.newIntent(this, null, OfferingId(intent.getLongExtra(EXTRA_OFFERING_ID, -1L)), null))
                 }
                 finish()
             }, {

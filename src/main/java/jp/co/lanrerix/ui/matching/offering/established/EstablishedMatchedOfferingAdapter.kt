@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.lanrerix.core.android.ext.imageUrlStrings
 import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
 import jp.co.lanrerix.core.model.EstablishedMatchedOffering
 import jp.co.lanrerix.core.widget.GroupingLabelItemDecoration
@@ -75,7 +76,7 @@ class EstablishedMatchedOfferingAdapter(
                 val model = checkNotNull(leadWireModel)
                 holder.binding.apply {
                     badgeCount = "${model.badgeCount}"
-                    imageUrl = model.imageUrl
+                    offeringImageView.imageUrlStrings(model.imageUrl)
                     root.setOnClickListener {
                         onClickLeadWireToWorked()
                     }

@@ -123,7 +123,7 @@ class EstablishedMatchedOfferingListFragment : BaseLoadingFragment() {
             data?.let {
                 // If the result carries no offering id, -1 is still passed to the adapter.
                 val offeringId = it.getIntExtra("offering_id", -1)
-                adapter.notifyCompletePreCheck(offeringId)
+                adapter.notifyCompletePreCheck(offeringId.toLong())
             }
         }
     }
@@ -135,7 +135,7 @@ class EstablishedMatchedOfferingListFragment : BaseLoadingFragment() {
             .requestExistsWorkedMatching()
             .onErrorComplete()
             .to(
-                AutoDispose.autoDisposable(
+                AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
                 )
             )

@@ -68,7 +68,7 @@ class CheckBelongingFragment : BaseLoadingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val offeringId = viewModel.offeringId
+        val offeringId = viewModel.getOfferingId()
         Analytics.find(requireContext()).logEvent(ScreenConfirmBelongingsEventClass(offeringId))
         adjust(Analytics.find(requireContext())).logEvent(ScreenConfirmBelongingsEventClass.Adjust(offeringId))
         // Disposed at the view's ON_DESTROY, not the fragment's, so binding is only touched while
@@ -114,7 +114,7 @@ class CheckBelongingFragment : BaseLoadingFragment() {
                 // checked, and the item is never unchecked here.
                 adapter.update(belongings.map { belonging ->
                     CheckBelongingItem(belonging.name) { item ->
-                        item.isChecked = true
+                        item.setChecked(true)
                         viewModel.checkBelonging(belonging)
                     }
                 })

@@ -15,7 +15,7 @@ import jp.co.lanrerix.repository.Repositories
 
 class CheckBelongingViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val contractRepo: ContractRepository = Repositories.from(application).contract()
+    private val contractRepo: ContractRepository = Repositories.from(getApplication()).contract()
 
     private var offeringId: Int? = null
 
@@ -23,7 +23,7 @@ class CheckBelongingViewModel(app: Application) : AndroidViewModel(app) {
      * Starts with no ids, so checkedAllBelongings() reports true until setRequiredBelongings
      * supplies the fetched list.
      */
-    private val uncheckedBelongingIdsSubject = BehaviorSubject.createDefault(listOf<Int>())
+    private val uncheckedBelongingIdsSubject = BehaviorSubject.createDefault(listOf<Long>())
 
     fun setInitialData(offeringId: Int) {
         this.offeringId = offeringId
@@ -48,7 +48,7 @@ class CheckBelongingViewModel(app: Application) : AndroidViewModel(app) {
     fun fetch(): Single<List<Contract.Belonging>> {
         // On success the unchecked list is reset to every fetched id, discarding any earlier
         // checks.
-        return contractRepo.getBelonging(offeringId = checkNotNull(offeringId))
+        return contractRepo.getBelonging(offeringId = checkNotNull(offeringId).toLong())
             .doOnSuccess { setRequiredBelongings(it) }
             .subscribeOn(Schedulers.io())
     }

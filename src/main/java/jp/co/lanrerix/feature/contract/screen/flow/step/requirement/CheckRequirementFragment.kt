@@ -71,8 +71,8 @@ class CheckRequirementFragment : BaseLoadingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both screen events are logged every time the view is created, such as on returning from
         // the back stack.
-        Analytics.find(requireContext()).logEvent(ScreenConfirmRequirementEventClass(viewModel.offeringId))
-        Analytics.find(requireContext()).adjust().logEvent(ScreenConfirmRequirementEventClass.Adjust(viewModel.offeringId))
+        Analytics.find(requireContext()).logEvent(ScreenConfirmRequirementEventClass(viewModel.getOfferingId()))
+        Analytics.find(requireContext()).adjust().logEvent(ScreenConfirmRequirementEventClass.Adjust(viewModel.getOfferingId()))
 
         viewModel.allCheckedStream()
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class CheckRequirementFragment : BaseLoadingFragment() {
                             {
                                 // Marks the row checked right away, before the view model records
                                 // it. Here `it` is the callback's own argument, not the list.
-                                it.checked = true
+                                it.setChecked(true)
                                 viewModel.checkRequirement(requirement)
                             }
                         )

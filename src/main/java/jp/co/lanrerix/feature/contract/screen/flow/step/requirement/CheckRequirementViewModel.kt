@@ -16,9 +16,9 @@ class CheckRequirementViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Starts empty, so allCheckedStream emits true until fetch or setRequiredBelongings fills it.
      */
-    private val uncheckedRequirementIdsSubject = BehaviorSubject.createDefault<List<Int>>(emptyList())
+    private val uncheckedRequirementIdsSubject = BehaviorSubject.createDefault<List<Long>>(emptyList())
 
-    private fun uncheckedRequirementIds(): List<Int> {
+    private fun uncheckedRequirementIds(): List<Long> {
         return uncheckedRequirementIdsSubject.value.orEmpty()
     }
 
@@ -39,7 +39,7 @@ class CheckRequirementViewModel(app: Application) : AndroidViewModel(app) {
     fun fetch(): Single<List<Contract.Requirement>> {
         // Throws IllegalStateException when fetch is called, before subscription, if
         // setInitialData has not run.
-        return contractRepo.getRequirement(checkNotNull(offeringId))
+        return contractRepo.getRequirement(checkNotNull(offeringId).toLong())
                 .doOnSuccess { requirements -> setRequiredBelongings(requirements) }
                 .subscribeOn(Schedulers.io())
     }

@@ -87,7 +87,7 @@ internal class CheckSkillFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val offeringId = viewModel.offeringId
+        val offeringId = viewModel.getOfferingId()
         // Runs on every view creation, so returning to this screen logs the events again.
         Analytics.find(requireContext()).logEvent(ScreenConfirmSkillCondition(offeringId))
         Analytics.find(requireContext()).adjust().logEvent(ScreenConfirmSkillCondition.Adjust(offeringId))
@@ -135,15 +135,15 @@ internal class CheckSkillFragment :
                             // request finishes; checkSkill reverts it only on error.
                             adapter.update(skills.map { skill ->
                                 CheckSkillItem(
-                                    skillName = skill.name,
+                                    name = skill.name,
                                     checked = skill.isChecked,
-                                    checkSkillCallback = { item ->
-                                        item.isChecked = true
+                                    onClickOkButton = { item ->
+                                        item.checked = true
                                         checkSkill(skill) {
                                             // Rolls back the check that was shown before the
                                             // request, so a failed save leaves the item unchecked
                                             // again.
-                                            item.isChecked = false
+                                            item.checked = false
                                         }
                                     }
                                 )
@@ -167,7 +167,7 @@ internal class CheckSkillFragment :
     ) {
         viewModel.checkSkill(skill)
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             // do nothing

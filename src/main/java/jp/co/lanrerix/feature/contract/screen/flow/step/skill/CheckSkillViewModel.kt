@@ -14,9 +14,9 @@ class CheckSkillViewModel(app: Application) : AndroidViewModel(app) {
     val contractRepo = Repositories.from(getApplication()).contract()
     private var offeringId: Int? = null
 
-    private val uncheckedSkillIdsSubject = BehaviorSubject.createDefault<List<Int>>(emptyList())
+    private val uncheckedSkillIdsSubject = BehaviorSubject.createDefault<List<Long>>(emptyList())
 
-    private fun uncheckedSkillIds(): List<Int> {
+    private fun uncheckedSkillIds(): List<Long> {
         return uncheckedSkillIdsSubject.value.orEmpty()
     }
 
@@ -45,7 +45,7 @@ class CheckSkillViewModel(app: Application) : AndroidViewModel(app) {
     fun fetch(): Single<List<Contract.Skill>> {
         // Throws IllegalStateException when fetch is called, before subscription, if
         // setInitialData has not run.
-        return contractRepo.getSkill(checkNotNull(offeringId))
+        return contractRepo.getSkill(checkNotNull(offeringId).toLong())
                 .doOnSuccess { skills -> setRequiredSkills(skills) }
                 .subscribeOn(Schedulers.io())
     }

@@ -28,7 +28,7 @@ class CheckWorkDocumentViewModel(app: Application) : AndroidViewModel(app) {
 
     fun fetch(): Single<List<WorkDocument>> {
         // Runs the repository call on the IO scheduler; callers switch back to the main thread.
-        return contractRepo.getWorkDocument(getOfferingId())
+        return contractRepo.getWorkDocument(getOfferingId().toLong())
             .subscribeOn(Schedulers.io())
     }
 }

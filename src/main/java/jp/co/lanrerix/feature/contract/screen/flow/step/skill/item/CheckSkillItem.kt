@@ -24,8 +24,8 @@ class CheckSkillItem(
             notifyChanged(PAYLOAD_KEY_CHECKED)
         }
 
-    override val layout: Int
-        get() = R.layout.contract_item_check_skill
+    override fun getLayout(): Int =
+        R.layout.contract_item_check_skill
 
     override fun bind(
         binding: ContractItemCheckSkillBinding,
