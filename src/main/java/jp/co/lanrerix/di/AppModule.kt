@@ -9,13 +9,18 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.format.DateTimeFormatter
+import jp.co.lanrerix.Bridge
+import jp.co.lanrerix.data.local.LocalDataSource
+import jp.co.lanrerix.data.remote.interceptors.AuthInterceptor
 import jp.co.lanrerix.core.di.config.AppConfig
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalDateAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.LocalTimeAdapter
 import jp.co.lanrerix.core.android.json.adapter.threeten.ZonedDateTimeAdapter
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
+import okhttp3.OkHttpClient
 import org.threeten.bp.ZonedDateTime
+import retrofit2.Retrofit
 
 /**
  * App-wide providers: the one Moshi (java.time and threeten adapters for the models; models
@@ -43,6 +48,18 @@ abstract class AppModule {
 
         fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics =
             FirebaseAnalytics.getInstance(application)
+
+        fun provideApiRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit =
+            RetrofitModule.provideApiRetrofit(okHttpClient, moshi)
+
+        fun provideStaticRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit =
+            RetrofitModule.provideStaticRetrofit(okHttpClient, moshi)
+
+        fun provideAuthInterceptor(localDataSource: LocalDataSource): AuthInterceptor =
+            AuthInterceptor(localDataSource)
+
+        @JvmName("provideBridge")
+        internal fun provideBridge(localDataSource: LocalDataSource): Bridge = Bridge(localDataSource)
     }
 
     /** java.time dates and times as ISO-8601 texts, as the API sends them. */

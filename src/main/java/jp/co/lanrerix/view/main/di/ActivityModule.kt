@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import jp.co.lanrerix.ui.fixattendance.FixAttendanceFlowActivity
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
-import jp.co.lanrerix.ui.profile.edit.EditProfileActivity
+import jp.co.lanrerix.feature.userprofile.screen.edit.EditProfileActivity
 import jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity
 import jp.co.lanrerix.ui.search.map.MapSearchActivity
 import jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity
