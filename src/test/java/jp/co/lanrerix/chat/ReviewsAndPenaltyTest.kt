@@ -1,10 +1,13 @@
 package jp.co.lanrerix.chat
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListFragment
 import jp.co.lanrerix.feature.offering.screen.toclient.ReviewToClientListViewModel
 import jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailViewModel
+import jp.co.lanrerix.feature.report.offer.ReportOfferingActivity
+import jp.co.lanrerix.feature.report.offer.report.ReportOfferingViewModel
 import jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity
 import jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewViewModel
 import jp.co.lanrerix.feature.reviewtoclient.screen.writing.model.ReviewAnswer.EvaluationAnswer.EvaluationStatus
@@ -12,6 +15,7 @@ import jp.co.lanrerix.feature.reviewtouser.screen.reviewandpenalty.ReviewAndPena
 import jp.co.lanrerix.matching.idleUntil
 import jp.co.lanrerix.matching.reflectiveRetrofit
 import jp.co.lanrerix.repository.impl.MyProfileRepositoryImpl
+import jp.co.lanrerix.repository.impl.OfferingReportRepositoryImpl
 import jp.co.lanrerix.repository.impl.ReviewRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
@@ -75,6 +79,26 @@ class ReviewsAndPenaltyTest {
 
         assertEquals(listOf(71L, 70L), viewModel.reviews.value!!.map { it.id })
         assertEquals(false, viewModel.hasNext.value)
+    }
+
+    /** Job 24: an offering is reported with the chosen kind and the comment; success opens the completion dialog. */
+    @Test
+    fun offeringReportSendsTheChosenKindAndComment() {
+        val viewModel = ReportOfferingViewModel(
+            OfferingReportRepositoryImpl(backend.reflectiveRetrofit()),
+            SavedStateHandle(mapOf(ReportOfferingActivity.EXTRA_OFFERING_ID to 9001L)),
+        )
+        viewModel.load()
+        idleUntil { viewModel.uiState.value.reportKinds is LoadingState.Success }
+        viewModel.selectReportKind(viewModel.uiState.value.reportKinds.getOrNull()!!.first())
+        viewModel.updateComment(TextFieldValue("The hours were not as posted"))
+        viewModel.reportOffering()
+        idleUntil { viewModel.uiState.value.showReportCompletionDialog || viewModel.uiState.value.event != null }
+
+        assertTrue(viewModel.uiState.value.showReportCompletionDialog)
+        val sent = backend.await("POST", "/api/v1/offerings/9001/reports")
+        assertEquals("1", sent.field("reportKindId"))
+        assertEquals("The hours were not as posted", sent.field("comment"))
     }
 
     /** Job 26, the older flow: answers are kept per question and posted with the comment. */

@@ -93,6 +93,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun theWalkThroughsStartButtonOpensTheSignInWhenNothingIsUnderMaintenance() {
+        val walkThrough = open(WalkThroughActivity::class.java)
+
+        walkThrough.binding.root.findViewById<android.view.View>(jp.co.lanrerix.R.id.startButton).performClick()
+        settle()
+
+        backend.await("GET", "/api/v1/maintenance_features")
+        assertEquals(listOf(SignInActivity::class.java.name), started(walkThrough))
+    }
+
+    @Test
     fun signInWithPhoneNumberAndPinStoresTheToken() {
         val viewModel = SignInViewModel(app)
 
@@ -132,7 +143,10 @@ class StartJobsTest {
         assertEquals("stand-in-temporary-3", verify.field("token"))
         assertEquals("1990-04-01", verify.field("birthdate"))
         assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
-        assertEquals(BirthdateRegistrationUiEvent.Success, viewModel.uiState.value.event)
+        // Success goes on to the splash (and is cleared) once the screen's Compose effect has run.
+        val splash = shadowOf(registration).nextStartedActivity
+        if (splash != null) assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        else assertEquals(BirthdateRegistrationUiEvent.Success, viewModel.uiState.value.event)
     }
 
     @Test
