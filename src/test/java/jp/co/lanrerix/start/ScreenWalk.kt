@@ -57,7 +57,9 @@ class ScreenWalk(
             while (script != null && acts < 4 && !activity.isFinishing && script.act(this, activity)) {
                 acts++
                 settle()
-                if (!activity.isFinishing && startedSoFar().also { pending.addAll(it) }.isEmpty()) show(activity)
+                // Once the act has opened another screen, the user is there: this one is left.
+                if (startedSoFar().also { pending.addAll(it) }.isNotEmpty()) break
+                if (!activity.isFinishing) show(activity)
             }
             var started = startedSoFar()
             // Slow background work (several requests in a row) may start the next screen later.
