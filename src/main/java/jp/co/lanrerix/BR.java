@@ -238,4 +238,16 @@ public class BR {
   public static final int showIndicator = 117;
 
   public static final int user = 118;
+
+  public static final int available = 119;
+
+  public static final int belongingName = 120;
+
+  public static final int isVisibleCancelButton = 121;
+
+  public static final int isVisiblePhoneNumber = 122;
+
+  public static final int onClickModifyPrefecture = 123;
+
+  public static final int prefectureString = 124;
 }

@@ -85,4 +85,41 @@ public abstract class ItemFavoriteOfferingBinding extends ViewDataBinding {
     public abstract void setFavorited(boolean Favorited);
     public abstract void setPlace(@Nullable String Place);
     public abstract void setTitle(@Nullable String Title);
+
+    public int getSalary() {
+        return mSalary;
+    }
+
+    public boolean getClosed() {
+        return mClosed;
+    }
+
+    @Nullable
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+
+    @Nullable
+    public ZonedDateTime getEndAt() {
+        return mEndAt;
+    }
+
+    @Nullable
+    public ZonedDateTime getStartAt() {
+        return mStartAt;
+    }
+
+    public boolean getFavorited() {
+        return mFavorited;
+    }
+
+    @Nullable
+    public String getPlace() {
+        return mPlace;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

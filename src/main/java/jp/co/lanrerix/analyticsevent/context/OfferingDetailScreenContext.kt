@@ -16,4 +16,5 @@ enum class OfferingDetailScreenContext {
     CLIENT_DETAIL,
     OFFER_DETAIL,
     OFFER_RELATED_OFFERING_LIST,
+    SUGGESTED_OFFERINGS,
 }

@@ -36,4 +36,8 @@ public abstract class ClientFragmentClientDetailBinding extends ViewDataBinding 
   }
 
   public abstract void setIsEmpty(boolean isEmpty);
+
+  public boolean getIsEmpty() {
+    return mIsEmpty;
+  }
 }

@@ -118,4 +118,41 @@ public abstract class ClientItemClientDetailOfferingBinding extends ViewDataBind
   public abstract void setStartAt(@Nullable ZonedDateTime startAt);
 
   public abstract void setTitle(@Nullable String title);
+
+  public boolean getClosed() {
+    return mClosed;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  @Nullable
+  public ZonedDateTime getEndAt() {
+    return mEndAt;
+  }
+
+  public boolean getFavorited() {
+    return mFavorited;
+  }
+
+  @Nullable
+  public String getPlace() {
+    return mPlace;
+  }
+
+  public int getSalary() {
+    return mSalary;
+  }
+
+  @Nullable
+  public ZonedDateTime getStartAt() {
+    return mStartAt;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

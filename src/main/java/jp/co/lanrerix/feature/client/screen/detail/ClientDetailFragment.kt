@@ -164,11 +164,11 @@ class ClientDetailFragment : BaseLoadingFragment() {
 
     fun dispatchFavoritedOffer(offering: ClientDetail.Offering, newFavorited: Boolean) {
         val eventClass = ClickOfferingFavoritedEventClass.of(
-            offeringId = offering.offeringId,
+            offeringId = offering.offeringId.value,
             favorited = newFavorited,
             offeringAvailable = offering.available,
             offeringFrom ="clientDetail",
-            offeringDetailId = offering.offerHeader.offerId,
+            offeringDetailId = offering.offerHeader.offerId.value,
         )
         // The same event goes to each analytics sink. Adjust takes its own event class built from
         // identical fields.
@@ -176,14 +176,14 @@ class ClientDetailFragment : BaseLoadingFragment() {
         braze(Analytics.find(requireContext())).logEvent(eventClass)
         adjust(Analytics.find(requireContext())).logEvent(
             ClickOfferingFavoritedEventClass.Adjust.of(
-                offeringId = offering.offeringId,
+                offeringId = offering.offeringId.value,
                 favorited = newFavorited,
                 offeringAvailable = offering.available,
                 offeringFrom ="clientDetail",
-                offeringDetailId = offering.offerHeader.offerId,
+                offeringDetailId = offering.offerHeader.offerId.value,
             )
         )
-        favoritedOffer(offering.offerHeader.offerId.toLong(), newFavorited = newFavorited)
+        favoritedOffer(offering.offerHeader.offerId.value, newFavorited = newFavorited)
     }
 
     /**

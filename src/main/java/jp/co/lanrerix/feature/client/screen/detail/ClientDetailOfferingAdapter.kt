@@ -10,6 +10,7 @@ import jp.co.lanrerix.core.model.ClientDetail
 import jp.co.lanrerix.core.widget.GroupingLabelItemDecoration
 import jp.co.lanrerix.feature.client.R
 import jp.co.lanrerix.feature.client.databinding.ClientItemClientDetailOfferingBinding
+import jp.co.lanrerix.repository.impl.toThreeTen
 
 class ClientDetailOfferingAdapter(
     private val onItemClick: OnItemClickListener,
@@ -26,7 +27,7 @@ class ClientDetailOfferingAdapter(
      * Items with the same start day get the same label, so the decoration groups them by day.
      */
     override fun getItemGroupName(position: Int): CharSequence {
-        return ThreeTenStringFormats.day(dataSet[position].offering.hiringInfo.startAt)
+        return ThreeTenStringFormats.day(dataSet[position].offering.hiringInfo.startAt.toThreeTen())
     }
 
     /**
@@ -62,8 +63,8 @@ class ClientDetailOfferingAdapter(
                 closed = !offering.available
                 imageUrl = offering.workImage.imageUrl
                 title = offering.offerHeader.title
-                startAt = offering.hiringInfo.startAt
-                endAt = offering.hiringInfo.endAt
+                startAt = offering.hiringInfo.startAt.toThreeTen()
+                endAt = offering.hiringInfo.endAt.toThreeTen()
                 salary = offering.wage.salary
 
                 val placeLabel = offering.placeLabel
@@ -72,7 +73,7 @@ class ClientDetailOfferingAdapter(
                 placeTextView.isVisible = !placeLabel?.displayName.isNullOrEmpty()
 
                 root.setOnClickListener {
-                    onItemClick.onItemClick(offering.offeringId)
+                    onItemClick.onItemClick(offering.offeringId.value)
                 }
 
                 favoriteButton.setOnFavoritedChangeListener { _, newFavorited, byUser ->
@@ -124,18 +125,18 @@ class ClientDetailOfferingAdapter(
     fun notifyFavoriteChanged(offerId: Long, favorited: Boolean) {
         dataSet.asSequence()
             .withIndex()
-            .filter { it.value.offering.offerHeader.offerId == offerId }
+            .filter { it.value.offering.offerHeader.offerId.value == offerId }
             .forEach {
                 it.value.favorited = favorited
                 notifyItemChanged(it.index, PAYLOAD_FAVORITE_CHANGED)
             }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(offeringId: Long)
     }
 
-    interface OnFavoriteChangedListener {
+    fun interface OnFavoriteChangedListener {
         fun onFavoriteChanged(offering: ClientDetail.Offering, favorited: Boolean)
     }
 }

@@ -67,10 +67,10 @@ class OfferingDetailAnalytics(
             .logEvent(
                 OfferingDetailHasBeenLoadedEventClass(
                     detail.clientOutline.client.id,
-                    detail.offerOutline.id,
-                    detail.id,
+                    detail.offerOutline.id.toLong(),
+                    detail.id.toLong(),
                     available,
-                    analyticsContext = screenContext.toAnalyticsContextString(),
+                    context = screenContext.toAnalyticsContextString(),
                     analyticsRecommendedContext = analyticsRecommendedContext,
                 )
             )
@@ -79,10 +79,10 @@ class OfferingDetailAnalytics(
             .logEvent(
                 OfferingDetailHasBeenLoadedEventClass.Adjust(
                     detail.clientOutline.client.id,
-                    detail.offerOutline.id,
-                    detail.id,
+                    detail.offerOutline.id.toLong(),
+                    detail.id.toLong(),
                     available,
-                    analyticsContext = screenContext.toAnalyticsContextString()
+                    context = screenContext.toAnalyticsContextString()
                 )
             )
         // Uses the plain event class rather than an Adjust-style variant, so Braze gets the
@@ -92,10 +92,10 @@ class OfferingDetailAnalytics(
             .logEvent(
                 OfferingDetailHasBeenLoadedEventClass(
                     detail.clientOutline.client.id,
-                    detail.offerOutline.id,
-                    detail.id,
+                    detail.offerOutline.id.toLong(),
+                    detail.id.toLong(),
                     available,
-                    analyticsContext = screenContext.toAnalyticsContextString()
+                    context = screenContext.toAnalyticsContextString()
                 )
             )
     }
@@ -175,8 +175,8 @@ class OfferingDetailAnalytics(
         Analytics.find(context)
             .logEvent(
                 RecommendedOfferEvent.ClickRecommendedOfferItemEvent(
-                    RecommendedOfferEvent.ClickRecommendedOfferItemAction.LIKE,
-                    detail.offerOutline.id,
+                    RecommendedOfferEvent.ClickRecommendedOfferItemContext.LIKE,
+                    detail.offerOutline.id.toLong(),
                     emptyList(),
                     analyticsRecommendedContext = analyticsRecommendedContext,
                 )
@@ -244,7 +244,7 @@ class OfferingDetailAnalytics(
      */
     fun sendOnAutoFavorite(detail: OfferingDetail) {
         Analytics.find(context)
-            .logEvent("ACT036_自動お気に入り", Params.of("offering_id", detail.id.value.toString()))
+            .logEvent("ACT036_自動お気に入り", Params.of("offering_id", detail.id.toString()))
     }
 
     fun sendOnShare(offeringId: String) {
@@ -327,7 +327,7 @@ class OfferingDetailAnalytics(
         Analytics.find(context)
             .logEvent(
                 "ACT034_募集詳細似た募集表示",
-                Params.of("offeringId", offeringDetail.id.value),
+                Params.of("offeringId", offeringDetail.id),
                 Params.of("suggestedOfferingIds", suggestedOfferingIds.map { it.value }.joinToString(",")),
             )
     }
@@ -372,16 +372,16 @@ class OfferingDetailAnalytics(
      * screen's own value. The candidate list is always empty.
      */
     fun sendOnClickSuggestedOffering(
-        action: RecommendedOfferEvent.ClickRecommendedOfferItemAction,
+        action: RecommendedOfferEvent.ClickRecommendedOfferItemContext,
         targetOfferId: OfferId,
         analyticsContext: String,
     ) {
         Analytics.find(context)
             .logEvent(
                 RecommendedOfferEvent.ClickRecommendedOfferItemEvent(
-                    itemAction = action,
-                    targetOfferId = targetOfferId,
-                    candidateOfferIds = emptyList(),
+                    context = action,
+                    offerId = targetOfferId.value,
+                    offerIds = emptyList(),
                     analyticsRecommendedContext = analyticsContext,
                 )
             )

@@ -12,7 +12,7 @@ class AccessItem(
     private val place: OfferingDetail.Place
 ) : BindableItem<ItemOfferingDetailAccessBinding>() {
 
-    override val layout = R.layout.item_offering_detail_access
+    override fun getLayout() = R.layout.item_offering_detail_access
 
     override fun bind(viewBinding: ItemOfferingDetailAccessBinding, position: Int) {
         viewBinding.accessTextView.text = place.access

@@ -12,7 +12,7 @@ class AddressItem(
     private val place: OfferingDetail.Place
 ) : BindableItem<ItemOfferingDetailAddressBinding>() {
 
-    override val layout = R.layout.item_offering_detail_address
+    override fun getLayout() = R.layout.item_offering_detail_address
 
     override fun bind(viewBinding: ItemOfferingDetailAddressBinding, position: Int) {
         viewBinding.addressTextView.text = place.address

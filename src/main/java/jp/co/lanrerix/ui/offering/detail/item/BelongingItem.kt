@@ -17,8 +17,7 @@ class BelongingItem(val belongings: List<Contract.Belonging>) :
      */
     val adapter = BelongingAdapter().apply { set(belongings) }
 
-    override val layout: Int
-        get() = R.layout.item_offering_detail_belonging
+    override fun getLayout(): Int = R.layout.item_offering_detail_belonging
 
     override fun bind(viewBinding: ItemOfferingDetailBelongingBinding, position: Int) {
         viewBinding.isEmpty = belongings.isEmpty()

@@ -12,7 +12,7 @@ class ContactItem(
     private val onCancelClick: () -> Unit
 ) : BindableItem<ItemOfferingDetailContactBinding>() {
 
-    override val layout: Int = R.layout.item_offering_detail_contact
+    override fun getLayout(): Int = R.layout.item_offering_detail_contact
 
     override fun bind(viewBinding: ItemOfferingDetailContactBinding, position: Int) {
         // Row visibility depends only on whether a number exists. When showPhoneNumber is false,

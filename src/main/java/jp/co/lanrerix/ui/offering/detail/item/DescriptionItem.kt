@@ -8,7 +8,7 @@ class DescriptionItem(
     private val description: String?
 ) : BindableItem<ItemOfferingDetailDescriptionBinding>() {
 
-    override val layout = R.layout.item_offering_detail_description
+    override fun getLayout() = R.layout.item_offering_detail_description
 
     override fun bind(viewBinding: ItemOfferingDetailDescriptionBinding, position: Int) {
         // A null description leaves the view empty. Unlike NoteItem, no placeholder string is

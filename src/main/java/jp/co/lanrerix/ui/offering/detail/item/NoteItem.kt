@@ -8,7 +8,7 @@ class NoteItem(
     private val note: String?
 ) : BindableItem<ItemOfferingDetailNoteBinding>() {
 
-    override val layout = R.layout.item_offering_detail_note
+    override fun getLayout() = R.layout.item_offering_detail_note
 
     override fun bind(viewBinding: ItemOfferingDetailNoteBinding, position: Int) {
         // A null or empty note falls back to the placeholder. A note of only spaces is shown as it

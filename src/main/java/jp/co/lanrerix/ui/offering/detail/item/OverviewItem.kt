@@ -6,6 +6,7 @@ import jp.co.lanrerix.core.android.adapter.BindableItem
 import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.databinding.ItemOfferingDetailOverviewBinding
+import jp.co.lanrerix.repository.impl.toThreeTen
 
 class OverviewItem(
     val overview: OfferingDetail.Overview,
@@ -13,8 +14,7 @@ class OverviewItem(
     val available: Boolean
 ) : BindableItem<ItemOfferingDetailOverviewBinding>() {
 
-    override val layout: Int
-        get() = R.layout.item_offering_detail_overview
+    override fun getLayout(): Int = R.layout.item_offering_detail_overview
 
     /**
      * The date line is built by joining pieces in code rather than from one string resource.
@@ -28,9 +28,9 @@ class OverviewItem(
         viewBinding.titleTextView.text = overview.title
         // Shape is "<full day> <start>~<end> <rest>". The rest part uses format_rest_time only
         // when totalRestTimeMin > 0. Zero or negative shows no_rest_time.
-        viewBinding.dateTextView.text = "${ThreeTenStringFormats.fullDay(workInfo.workTime.startAt)} ${
-            ThreeTenStringFormats.time(workInfo.workTime.startAt)
-        }~${ThreeTenStringFormats.time(workInfo.workTime.endAt)} ${
+        viewBinding.dateTextView.text = "${ThreeTenStringFormats.fullDay(workInfo.workTime.startAt.toThreeTen())} ${
+            ThreeTenStringFormats.time(workInfo.workTime.startAt.toThreeTen())
+        }~${ThreeTenStringFormats.time(workInfo.workTime.endAt.toThreeTen())} ${
             if (workInfo.totalRestTimeMin > 0) {
                 context.getString(R.string.format_rest_time, workInfo.totalRestTimeMin)
             } else {
@@ -39,8 +39,8 @@ class OverviewItem(
         }"
 
         // An allowance of zero or below shows no_transportation_allowance instead of an amount.
-        viewBinding.transportationAllowanceTextView.text = if (workInfo.wage.transportationAllowance > 0) {
-            context.getString(R.string.format_transportation_allowance_included, workInfo.wage.transportationAllowance)
+        viewBinding.transportationAllowanceTextView.text = if (workInfo.wage.transportationExpenses > 0) {
+            context.getString(R.string.format_transportation_allowance_included, workInfo.wage.transportationExpenses)
         } else {
             context.getString(R.string.no_transportation_allowance)
         }

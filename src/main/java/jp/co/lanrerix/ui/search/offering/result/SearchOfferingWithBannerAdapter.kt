@@ -20,6 +20,7 @@ import jp.co.lanrerix.core.model.search.offering.Offering
 import jp.co.lanrerix.core.type.StringResource
 import jp.co.lanrerix.databinding.ItemSearchOfferingBannerViewBinding
 import jp.co.lanrerix.databinding.ItemSearchOfferingBinding
+import jp.co.lanrerix.repository.impl.toThreeTen
 import jp.co.lanrerix.ui.search.offering.result.model.Banner
 import jp.co.lanrerix.ui.util.OfferingOpeningVerifierBuilder
 import org.threeten.bp.Duration
@@ -63,7 +64,7 @@ class SearchOfferingWithBannerAdapter(
             fun of(offering: Offering, searchLocation: LatLng?): OfferingModel {
                 return OfferingModel(
                     offering,
-                    offering.offerOutline.status.favorited,
+                    offering.overview.isFavorited,
                     calcDistanceMeter(offering, searchLocation)
                 )
             }
@@ -203,9 +204,9 @@ class SearchOfferingWithBannerAdapter(
         val data = model.source
         holder.dataBinding.setTitle(data.overview.title)
         holder.dataBinding.setImageUrl(data.overview.imageUrl)
-        holder.dataBinding.setSalary(data.workInfo.wage.totalSalary)
-        holder.dataBinding.setWorkTimePeriodString(ThreeTenStringFormats.timePeriod(data.workInfo.workTime.startAt, data.workInfo.workTime.endAt))
-        holder.dataBinding.setLabelName(data.label?.name)
+        holder.dataBinding.setSalary(data.workInfo.wage.salary)
+        holder.dataBinding.setWorkTimePeriodString(ThreeTenStringFormats.timePeriod(data.workInfo.workingPeriods.startAt.toThreeTen(), data.workInfo.workingPeriods.endAt.toThreeTen()))
+        holder.dataBinding.setLabelName(data.label?.text)
         holder.dataBinding.setDistance(model.distanceMeter?.toDistanceLabel())
 
         holder.dataBinding.root.setOnClickListener {
@@ -283,13 +284,13 @@ class SearchOfferingWithBannerAdapter(
     private fun bindInstantLazy(dataBinding: ItemSearchOfferingBinding, data: Offering, instantDateTime: ZonedDateTime) {
         dataBinding.setClosing(
             OfferingOpeningVerifierBuilder()
-                .setDeadline(data.overview.closeAt)
+                .setDeadline(data.overview.closeAt.toThreeTen())
                 .setRecruitmentLimit(data.overview.recruitmentLimit)
                 .closing()
                 .verify(instantDateTime, data.overview.appliedCount)
         )
 
-        val remainingTime = Duration.between(instantDateTime, data.overview.closeAt)
+        val remainingTime = Duration.between(instantDateTime, data.overview.closeAt.toThreeTen())
         // toDays truncates, so anything from zero up to just under four days is shown. A negative
         // duration means closeAt has already passed, and nothing is shown.
         if (!remainingTime.isNegative && remainingTime.toDays() <= 3) {
@@ -469,7 +470,7 @@ class SearchOfferingWithBannerAdapter(
         }.map {
             IndexedValue(it.index, it.value as OfferingModel)
         }.filter {
-            it.value.source.offerOutline.id == offerId
+            it.value.source.outline.offerId.value == offerId
         }.forEach {
             it.value.favorited = favorited
             notifyItemChanged(it.index, "favorited")

@@ -9,6 +9,7 @@ import jp.co.lanrerix.core.android.util.ThreeTenStringFormats
 import jp.co.lanrerix.core.model.FavoriteOffering
 import jp.co.lanrerix.core.widget.GroupingLabelItemDecoration
 import jp.co.lanrerix.remoteconfig.AbTestConfigs
+import jp.co.lanrerix.repository.impl.toThreeTen
 import jp.co.lanrerix.ui.util.OfferingOpeningVerifierBuilder
 import org.threeten.bp.ZonedDateTime
 
@@ -213,7 +214,7 @@ class FavoriteOfferingAdapter(
      */
     private fun verifyClosed(favoriteOffering: FavoriteOffering) =
         OfferingOpeningVerifierBuilder()
-            .setDeadline(favoriteOffering.overview.closeAt)
+            .setDeadline(favoriteOffering.overview.closeAt.toThreeTen())
             .setRecruitmentLimit(favoriteOffering.overview.recruitmentLimit)
             .closing()
             .verify(
@@ -227,7 +228,7 @@ class FavoriteOfferingAdapter(
      */
     fun notifyFavoritedChangedByOfferId(offerId: Long, newFavorited: Boolean) {
         dataSet.forEachIndexed { index, item ->
-            if (item is Item.Favorite && item.source.offerOutline.id == offerId) {
+            if (item is Item.Favorite && item.source.offerOutline.id.value == offerId) {
                 item.favorited = newFavorited
                 notifyItemChanged(index, PAYLOAD_CHANGED_FAVORITED)
             }
@@ -258,7 +259,7 @@ class FavoriteOfferingAdapter(
     override fun getItemGroupName(position: Int): CharSequence? {
         val item = dataSet[position]
         return if (item is Item.Favorite) {
-            ThreeTenStringFormats.day(item.source.workInfoOutline.workTime.startAt)
+            ThreeTenStringFormats.day(item.source.workInfoOutline.workTime.startAt.toThreeTen())
         } else {
             null
         }

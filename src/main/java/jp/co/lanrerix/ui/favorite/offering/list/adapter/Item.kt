@@ -1,6 +1,7 @@
 package jp.co.lanrerix.ui.favorite.offering.list.adapter
 
 import jp.co.lanrerix.core.model.FavoriteOffering
+import jp.co.lanrerix.repository.impl.toThreeTen
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -14,8 +15,8 @@ sealed class Item {
     ) : Item() {
         val imageUrl: String? get() = source.overview.imageUrl
         val title: String get() = source.overview.title
-        val startAt: ZonedDateTime get() = source.workInfoOutline.workTime.startAt
-        val endAt: ZonedDateTime get() = source.workInfoOutline.workTime.endAt
+        val startAt: ZonedDateTime get() = source.workInfoOutline.workTime.startAt.toThreeTen()
+        val endAt: ZonedDateTime get() = source.workInfoOutline.workTime.endAt.toThreeTen()
         val placeLabel: String? get() = source.place?.displayName
         /**
          * Shown reward is salary plus transportation allowance, e.g. 8000 + 500 = 8500.

@@ -18,7 +18,7 @@ class PrefectureFilterOfferingAdapter(
     private val onSelected: OnPrefectureSelectedListener
 ) : RecyclerView.Adapter<BindingHolder<ItemPrefectureFilterOfferingBinding>>() {
 
-    interface OnPrefectureSelectedListener {
+    fun interface OnPrefectureSelectedListener {
         fun onPrefectureSelected(prefecture: SearchCondition.Prefecture)
     }
 

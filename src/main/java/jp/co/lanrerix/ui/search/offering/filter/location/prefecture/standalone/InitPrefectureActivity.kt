@@ -92,12 +92,10 @@ class InitPrefectureActivity : AppCompatActivity() {
     private fun onPrefectureSelected(prefecture: Prefecture) {
         val isCurrentlyChecked = selectedPrefectureSearchParams.prefectureIds.any { it.id == prefecture.id }
         selectedPrefectureSearchParams = if (!isCurrentlyChecked) {
-            selectedPrefectureSearchParams
-                    .newModifier()
+            newModifier(selectedPrefectureSearchParams)
                     .addPrefectureIdWithName(IdWithName.withName(prefecture.id, prefecture.name)).build()
         } else {
-            selectedPrefectureSearchParams
-                    .newModifier()
+            newModifier(selectedPrefectureSearchParams)
                     .removePrefectureById(prefecture.id).build()
         }
         // Runs after the reassignment so the adapter's predicate reports the new state.
