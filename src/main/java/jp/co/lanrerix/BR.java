@@ -240,4 +240,16 @@ public class BR {
   public static final int user = 118;
 
   public static final int requirementItem = 119;
+
+  public static final int available = 120;
+
+  public static final int belongingName = 121;
+
+  public static final int isVisibleCancelButton = 122;
+
+  public static final int isVisiblePhoneNumber = 123;
+
+  public static final int onClickModifyPrefecture = 124;
+
+  public static final int prefectureString = 125;
 }
