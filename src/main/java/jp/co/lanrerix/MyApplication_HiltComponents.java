@@ -90,6 +90,7 @@ public final class MyApplication_HiltComponents {
       jp.co.lanrerix.feature.penalty.screen.detail.PenaltyPointDetailActivity_GeneratedInjector,
       jp.co.lanrerix.ui.profile.register.RegisterProfileFlowActivity_GeneratedInjector,
       jp.co.lanrerix.feature.profile.InputAddressActivity_GeneratedInjector,
+      jp.co.lanrerix.feature.identification.ProfileRegistrationActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity_GeneratedInjector,
       jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity_GeneratedInjector,
       jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity_GeneratedInjector,

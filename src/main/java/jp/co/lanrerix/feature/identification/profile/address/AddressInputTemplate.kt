@@ -95,9 +95,9 @@ fun AddressInputTemplate(
                 onBuildingChange = onBuildingChange,
                 onLater = onLater,
                 onNext = onNext,
-                isNextEnabled = uiState.address?.isValid == true,
+                nextEnabled = uiState.address?.isValid == true,
                 modifier = Modifier.verticalScroll(rememberScrollState()),
-                firstFieldFocus = firstFieldFocus,
+                requester = firstFieldFocus,
             )
         }
         // The overlay is added after the form, so the form stays composed underneath while

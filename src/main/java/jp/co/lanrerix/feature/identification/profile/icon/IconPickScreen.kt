@@ -28,7 +28,7 @@ fun IconPickScreen(
     // Keyed on Unit, so the screen-view event is sent once when the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        sendLogEvent(context, "SCR020_プロフィール設定_写真")
+        context.sendLogEvent("SCR020_プロフィール設定_写真")
     }
 
     val onPickIcon: () -> Unit = {
@@ -38,24 +38,24 @@ fun IconPickScreen(
     // Skipping clears the icon before moving on, so an icon picked earlier is not carried forward
     // once the user chooses to register later.
     val onNextClick: () -> Unit = {
-        sendLogEvent(context, "CLK000_あとでプロフィール画像を登録")
+        context.sendLogEvent("CLK000_あとでプロフィール画像を登録")
         model.clearIcon()
         onNext()
     }
     // Uploading and taking a picture both route to the same onPick callback.
     IconPickTemplate(
-        state = state,
-        minCount = minCount,
-        maxCount = maxCount,
+        uiState = state,
+        progress = minCount,
+        max = maxCount,
         onBack = onBack,
-        onPickIcon = onPickIcon,
-        onNext = onNextClick,
-        onPutToServer = onPick,
-        onTakePicture = onPick,
-        isOnlyUserSwitchClick = model::updateIconRequirementsIsOnlyUser,
-        isFaceClearlySwitchClick = model::updateIconRequirementsIsFaceClearly,
-        isFacingForwardSwitchClick = model::updateIconRequirementsIsFacingForward,
-        isCurrentAppearanceSwitchClick = model::updateIconRequirementsIsCurrentAppearance,
+        onNext = onPickIcon,
+        onLater = onNextClick,
+        onPick = onPick,
+        onRedo = onPick,
+        onOnlyUserRequirementsCheck = model::updateIconRequirementsIsOnlyUser,
+        onFaceClearlyRequirementsCheck = model::updateIconRequirementsIsFaceClearly,
+        onFacingForwardRequirementsCheck = model::updateIconRequirementsIsFacingForward,
+        onCurrentAppearanceRequirementsCheck = model::updateIconRequirementsIsCurrentAppearance,
         modifier = modifier,
     )
 }
@@ -64,6 +64,6 @@ fun IconPickScreen(
  * Sends the completion to both the app's log and Adjust.
  */
 fun Context.sendIconPickedEvent() {
-    sendLogEvent(this, "ACT002_プロフィール画像設定完了")
-    sendAdjustLogEvent(this, "j9b0uv")
+    sendLogEvent("ACT002_プロフィール画像設定完了")
+    sendAdjustLogEvent("j9b0uv")
 }

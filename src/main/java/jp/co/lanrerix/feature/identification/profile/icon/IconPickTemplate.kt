@@ -121,8 +121,8 @@ fun IconPickTemplate(
                     modifier = Modifier
                         .verticalScroll(scrollState)
                         .fillMaxWidth(),
-                    uri = iconUri,
-                    requirements = uiState.iconRequirements,
+                    iconUri = iconUri,
+                    iconRequirements = uiState.iconRequirements,
                     onRedo = onRedo,
                     onOnlyUserRequirementsCheck = onOnlyUserRequirementsCheck,
                     onFaceClearlyRequirementsCheck = onFaceClearlyRequirementsCheck,

@@ -32,11 +32,11 @@ fun NameKanaInputScreen(
     // Name edits go straight to the view model; navigation stays with the caller.
     NameKanaInputTemplate(
         uiState = state.value,
-        currentStep = currentStep,
-        totalSteps = totalSteps,
+        current = currentStep,
+        total = totalSteps,
         onFirstNameKanaChange = model::updateFirstNameKana,
         onLastNameKanaChange = model::updateLastNameKana,
-        onNext = onNext,
+        onDone = onNext,
         onBack = onBack,
         modifier = modifier
     )

@@ -100,7 +100,7 @@ internal fun NameKanaInputTemplate(
                     if (uiState.isNameKanaValid()) onDone()
                 },
                 modifier = Modifier.verticalScroll(scrollState),
-                focusRequester = focusRequester
+                requester = focusRequester
             )
         }
 

@@ -34,6 +34,6 @@ fun NameInputScreen(
         uiState = uiState,
         onFirstNameChange = model::updateFirstName,
         onLastNameChange = model::updateLastName,
-        onNext = onNext,
+        onDone = onNext,
     )
 }

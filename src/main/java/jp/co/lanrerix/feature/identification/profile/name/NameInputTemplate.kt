@@ -75,7 +75,7 @@ internal fun NameInputTemplate(
             // scrollState with the bottom bar, which sets the bar's elevation from it.
             NameInputContent(
                 modifier = Modifier.verticalScroll(scrollState),
-                firstNameFocusRequester = firstNameFocusRequester,
+                focusRequester = firstNameFocusRequester,
                 firstName = uiState.firstName,
                 lastName = uiState.lastName,
                 onFirstNameChange = onFirstNameChange,

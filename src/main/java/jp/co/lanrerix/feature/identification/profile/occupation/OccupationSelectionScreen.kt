@@ -69,9 +69,9 @@ fun OccupationSelectionScreen(
 
     OccupationSelectionTemplate(
         uiState = uiState,
-        step = step,
-        totalSteps = totalSteps,
-        onNext = { occupation ->
+        current = step,
+        total = totalSteps,
+        onSelect = { occupation ->
             viewModel.updateOccupation(occupation)
             viewModel.register()
         },

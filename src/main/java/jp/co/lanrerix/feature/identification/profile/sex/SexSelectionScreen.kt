@@ -30,9 +30,9 @@ fun SexSelectionScreen(
 
     // The sex is stored in the shared model before onNext navigates away.
     SexSelectionTemplate(
-        currentStep = currentStep,
-        totalSteps = totalSteps,
-        onSexSelected = {
+        current = currentStep,
+        total = totalSteps,
+        onSexSelect = {
             // 選択された性別をViewModelでState管理
             model.updateSex(it)
             onNext()
