@@ -134,7 +134,7 @@ fun MyPageEarnedBadgeBannerBadges(
                 val earnedBadgeFirst = earnedBadges.firstOrNull()
                 GlideImage(
                     modifier = Modifier.size(52.dp),
-                    model = earnedBadgeFirst?.plainIconUrl,
+                    model = earnedBadgeFirst?.earnedPlainIconUrl,
                 )
             }
 
@@ -154,7 +154,7 @@ fun MyPageEarnedBadgeBannerBadges(
                     modifier = Modifier
                         .size(52.dp)
                         .absoluteOffset(x = (-9).dp, y = 0.dp),
-                    model = earnedBadgeFirst?.plainIconUrl,
+                    model = earnedBadgeFirst?.earnedPlainIconUrl,
                 )
             }
         }
