@@ -981,6 +981,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectUploadResidentCardActivity(jp.co.lanrerix.view.mypage.offeringdocument.upload.residentcard.UploadResidentCardActivity uploadResidentCardActivity) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
@@ -1119,6 +1123,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFixAttendanceEmploymentReasonFragment(jp.co.lanrerix.view.fixattendance.employment.FixAttendanceEmploymentReasonFragment fixAttendanceEmploymentReasonFragment) {
+    }
+
+    @Override
+    public void injectConfirmResidentCardFragment(jp.co.lanrerix.view.mypage.offeringdocument.upload.residentcard.ConfirmResidentCardFragment confirmResidentCardFragment) {
+      confirmResidentCardFragment.viewModelFactory = new jp.co.lanrerix.di.viewmodel.ViewModelFactory(Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+          jp.co.lanrerix.view.mypage.offeringdocument.upload.residentcard.ConfirmResidentCardViewModel.class,
+          () -> new jp.co.lanrerix.view.mypage.offeringdocument.upload.residentcard.ConfirmResidentCardViewModel(jp.co.lanrerix.domain.usecase.PostResidentCardUseCase_Factory.newInstance(singletonCImpl.repository(),
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)))));
     }
 
     @Override

@@ -69,6 +69,8 @@ import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl;
 import jp.co.lanrerix.databinding.ActivityUnsubscribeFlowBindingImpl;
 import jp.co.lanrerix.databinding.FragmentConfirmUnsubscribeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentGuideForWorkerBindingImpl;
+import jp.co.lanrerix.databinding.FragmentConfirmResidentCardBindingImpl;
+import jp.co.lanrerix.databinding.FragmentUploadResidentCardBindingImpl;
 import jp.co.lanrerix.databinding.FragmentUnsubscribeDoneBindingImpl;
 import jp.co.lanrerix.databinding.ItemUnsubscribeListBindingImpl;
 
@@ -222,6 +224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SKILLLISTFRAGMENTSKILLLIST = 115;
 
   private static final int LAYOUT_SKILLLISTITEMSKILL = 116;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMRESIDENTCARD = 117;
+
+  private static final int LAYOUT_FRAGMENTUPLOADRESIDENTCARD = 118;
   private static final int LAYOUT_ITEMCHATROOM = 58;
 
   /**
@@ -302,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_activity_skill_list, LAYOUT_SKILLLISTACTIVITYSKILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_fragment_skill_list, LAYOUT_SKILLLISTFRAGMENTSKILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_resident_card, LAYOUT_FRAGMENTCONFIRMRESIDENTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_resident_card, LAYOUT_FRAGMENTUPLOADRESIDENTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
   }
 
@@ -722,6 +730,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for skill_list_item_skill is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCONFIRMRESIDENTCARD: {
+        if ("layout/fragment_confirm_resident_card_0".equals(tag)) {
+          return new FragmentConfirmResidentCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_resident_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUPLOADRESIDENTCARD: {
+        if ("layout/fragment_upload_resident_card_0".equals(tag)) {
+          return new FragmentUploadResidentCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_resident_card is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
     return null;
@@ -974,6 +994,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skill_list_activity_skill_list_0", R.layout.skill_list_activity_skill_list);
       sKeys.put("layout/skill_list_fragment_skill_list_0", R.layout.skill_list_fragment_skill_list);
       sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
+      sKeys.put("layout/fragment_confirm_resident_card_0", R.layout.fragment_confirm_resident_card);
+      sKeys.put("layout/fragment_upload_resident_card_0", R.layout.fragment_upload_resident_card);
       sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
     }
   }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.snackbar.Snackbar
-import dagger.android.support.DaggerFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.lanrerix.R
 import jp.co.lanrerix.component.imageviewer.ImageViewer
@@ -25,7 +25,8 @@ import jp.co.lanrerix.data.model.Result
 import jp.co.lanrerix.databinding.FragmentConfirmResidentCardBinding
 import kotlinx.coroutines.launch
 
-class ConfirmResidentCardFragment : DaggerFragment() {
+@AndroidEntryPoint
+class ConfirmResidentCardFragment : Hilt_ConfirmResidentCardFragment() {
     /**
      * Set in onCreate, before onViewCreated reads it.
      */

@@ -16,5 +16,5 @@ class ConfirmResidentCardViewModel constructor(
      * documentImageUri must be assigned before this runs; toFile() throws unless the Uri has the
      * file scheme.
      */
-    suspend fun postResidentCard(): Result<Unit> = postResidentCardUseCase(file = documentImageUri.toFile())
+    suspend fun postResidentCard(): Result<Unit> = postResidentCardUseCase(image = documentImageUri.toFile())
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import dagger.android.support.DaggerFragment
+import androidx.fragment.app.Fragment
 import jp.co.lanrerix.R
 import jp.co.lanrerix.component.pickimage.CropImageOptions
 import jp.co.lanrerix.component.pickimage.PickImageContract
@@ -16,7 +16,7 @@ import jp.co.lanrerix.core.android.fragment.dataBinding
 import jp.co.lanrerix.core.android.util.ScopedDataBinding
 import jp.co.lanrerix.databinding.FragmentUploadResidentCardBinding
 
-class UploadResidentCardFragment : DaggerFragment() {
+class UploadResidentCardFragment : Fragment() {
 
     interface NavigateHandler {
         fun navigateToConfirmResidentCard(pickedImageUri: Uri)
@@ -28,7 +28,6 @@ class UploadResidentCardFragment : DaggerFragment() {
     }
 
     private val scopedBinding: ScopedDataBinding<FragmentUploadResidentCardBinding> by dataBinding<FragmentUploadResidentCardBinding>(
-        this,
         R.layout.fragment_upload_resident_card
     )
     private val binding get() = scopedBinding.binding
