@@ -75,7 +75,21 @@ public abstract class FragmentConfirmUserProfileAfterAdditionalAuthenticationBin
 
   public abstract void setFullName(@Nullable String fullName);
 
+  @Nullable
+  public String getFullName() {
+    return mFullName;
+  }
+
   public abstract void setAnswered(boolean answered);
 
+  public boolean getAnswered() {
+    return mAnswered;
+  }
+
   public abstract void setProfileImageUrl(@Nullable String profileImageUrl);
+
+  @Nullable
+  public String getProfileImageUrl() {
+    return mProfileImageUrl;
+  }
 }

@@ -17,6 +17,8 @@ import jp.co.lanrerix.core.android.util.intent.Intents
 import jp.co.lanrerix.core.model.auth.AdditionalAuthenticated
 import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
 import jp.co.lanrerix.core.type.StringResource
+import jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationInformationFragment
+import jp.co.lanrerix.feature.additionalauthentication.screen.VerifyBirthdateFragment
 import jp.co.lanrerix.ui.additionalauthentication.confirm.ConfirmUserProfileAfterAdditionalAuthenticationActivity
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
 

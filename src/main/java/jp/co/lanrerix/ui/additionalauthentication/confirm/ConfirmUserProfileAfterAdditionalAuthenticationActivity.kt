@@ -43,7 +43,7 @@ class ConfirmUserProfileAfterAdditionalAuthenticationActivity :
         if (savedInstanceState == null) {
             // Fails fast when started without the extra that newIntent puts.
             val additionalAuthenticated = checkNotNull(intent.getParcelableExtra<AdditionalAuthenticated>("additionalAuthenticated"))
-            val existingUserProfile = additionalAuthenticated.existingUserProfile
+            val existingUserProfile = checkNotNull(additionalAuthenticated.existingUserProfile)
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.container,
