@@ -71,6 +71,11 @@ import jp.co.lanrerix.databinding.FragmentConfirmUnsubscribeBindingImpl;
 import jp.co.lanrerix.databinding.FragmentGuideForWorkerBindingImpl;
 import jp.co.lanrerix.databinding.FragmentConfirmResidentCardBindingImpl;
 import jp.co.lanrerix.databinding.FragmentUploadResidentCardBindingImpl;
+import jp.co.lanrerix.databinding.ActivityManagingRewardBindingImpl;
+import jp.co.lanrerix.databinding.FragmentManagingRewardBindingImpl;
+import jp.co.lanrerix.databinding.FragmentConfirmBankAccountBindingImpl;
+import jp.co.lanrerix.databinding.FragmentEditBankAccountBindingImpl;
+import jp.co.lanrerix.databinding.FragmentPaymentLogsBindingImpl;
 import jp.co.lanrerix.databinding.FragmentUnsubscribeDoneBindingImpl;
 import jp.co.lanrerix.databinding.ItemUnsubscribeListBindingImpl;
 
@@ -228,6 +233,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCONFIRMRESIDENTCARD = 117;
 
   private static final int LAYOUT_FRAGMENTUPLOADRESIDENTCARD = 118;
+
+  private static final int LAYOUT_ACTIVITYMANAGINGREWARD = 119;
+
+  private static final int LAYOUT_FRAGMENTMANAGINGREWARD = 120;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMBANKACCOUNT = 121;
+
+  private static final int LAYOUT_FRAGMENTEDITBANKACCOUNT = 122;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTLOGS = 123;
   private static final int LAYOUT_ITEMCHATROOM = 58;
 
   /**
@@ -310,6 +325,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_list_item_skill, LAYOUT_SKILLLISTITEMSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_resident_card, LAYOUT_FRAGMENTCONFIRMRESIDENTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_resident_card, LAYOUT_FRAGMENTUPLOADRESIDENTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_managing_reward, LAYOUT_ACTIVITYMANAGINGREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_managing_reward, LAYOUT_FRAGMENTMANAGINGREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_bank_account, LAYOUT_FRAGMENTCONFIRMBANKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_bank_account, LAYOUT_FRAGMENTEDITBANKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_logs, LAYOUT_FRAGMENTPAYMENTLOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_room, LAYOUT_ITEMCHATROOM);
   }
 
@@ -742,6 +762,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_upload_resident_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMANAGINGREWARD: {
+        if ("layout/activity_managing_reward_0".equals(tag)) {
+          return new ActivityManagingRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_managing_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMANAGINGREWARD: {
+        if ("layout/fragment_managing_reward_0".equals(tag)) {
+          return new FragmentManagingRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_managing_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONFIRMBANKACCOUNT: {
+        if ("layout/fragment_confirm_bank_account_0".equals(tag)) {
+          return new FragmentConfirmBankAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_bank_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITBANKACCOUNT: {
+        if ("layout/fragment_edit_bank_account_0".equals(tag)) {
+          return new FragmentEditBankAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_bank_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENTLOGS: {
+        if ("layout/fragment_payment_logs_0".equals(tag)) {
+          return new FragmentPaymentLogsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_logs is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 101..115. Every case above returns or throws.
     return null;
@@ -996,6 +1046,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skill_list_item_skill_0", R.layout.skill_list_item_skill);
       sKeys.put("layout/fragment_confirm_resident_card_0", R.layout.fragment_confirm_resident_card);
       sKeys.put("layout/fragment_upload_resident_card_0", R.layout.fragment_upload_resident_card);
+      sKeys.put("layout/activity_managing_reward_0", R.layout.activity_managing_reward);
+      sKeys.put("layout/fragment_managing_reward_0", R.layout.fragment_managing_reward);
+      sKeys.put("layout/fragment_confirm_bank_account_0", R.layout.fragment_confirm_bank_account);
+      sKeys.put("layout/fragment_edit_bank_account_0", R.layout.fragment_edit_bank_account);
+      sKeys.put("layout/fragment_payment_logs_0", R.layout.fragment_payment_logs);
       sKeys.put("layout/item_chat_room_0", R.layout.item_chat_room);
     }
   }

@@ -168,7 +168,22 @@ public abstract class FragmentConfirmBankAccountBinding extends ViewDataBinding 
 
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
 
+  @Nullable
+  public BankAccount getBankAccount() {
+    return mBankAccount;
+  }
+
   public abstract void setTransfer(@Nullable Transfer transfer);
 
+  @Nullable
+  public Transfer getTransfer() {
+    return mTransfer;
+  }
+
   public abstract void setViewModel(@Nullable ConfirmBankAccountViewModel viewModel);
+
+  @Nullable
+  public ConfirmBankAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

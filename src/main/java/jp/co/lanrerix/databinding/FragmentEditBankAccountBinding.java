@@ -143,8 +143,18 @@ public abstract class FragmentEditBankAccountBinding extends ViewDataBinding {
    */
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
 
+  @Nullable
+  public BankAccount getBankAccount() {
+    return mBankAccount;
+  }
+
   /**
    * A null view model is allowed. Setting it schedules a rebind of the views that read from it.
    */
   public abstract void setViewModel(@Nullable EditBankAccountViewModel viewModel);
+
+  @Nullable
+  public EditBankAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

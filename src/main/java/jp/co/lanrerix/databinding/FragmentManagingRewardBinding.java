@@ -65,6 +65,11 @@ public abstract class FragmentManagingRewardBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ManagingRewardViewModel viewModel);
 
+  @Nullable
+  public ManagingRewardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentManagingRewardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

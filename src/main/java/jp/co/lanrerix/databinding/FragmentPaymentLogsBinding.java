@@ -51,6 +51,11 @@ public abstract class FragmentPaymentLogsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable PaymentLogsViewModel viewModel);
 
+  @Nullable
+  public PaymentLogsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentPaymentLogsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

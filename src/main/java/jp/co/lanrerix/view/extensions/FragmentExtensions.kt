@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.android.error.AppError
@@ -32,6 +33,18 @@ private fun Fragment.snackbarAnchor(): View? =
 
 fun Fragment.showSnackBar(@StringRes message: Int) {
     snackbarAnchor()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+}
+
+fun Fragment.showSnackBar(message: String) {
+    snackbarAnchor()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+}
+
+/** The offline view's retry button clears [retry] (hiding the prompt) and runs [action] again. */
+fun Fragment.setOnRetryListener(retry: MutableLiveData<Boolean>, action: () -> Unit) {
+    view?.findViewById<View>(R.id.retryButton)?.setOnClickListener {
+        retry.value = false
+        action()
+    }
 }
 
 /** Shows each API error of the view model in a snackbar while the fragment is alive. */

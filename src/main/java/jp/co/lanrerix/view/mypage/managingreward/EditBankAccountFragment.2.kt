@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import dagger.android.support.AndroidSupportInjection
@@ -95,7 +95,7 @@ class EditBankAccountFragment : Fragment(R.layout.fragment_edit_bank_account) {
                 val bankDropDownMenuAdapter = ArrayAdapter(
                     requireContext(),
                     android.R.layout.simple_list_item_1,
-                    bankList.map { it.name }
+                    bankList.map { it.bankName }
                 )
                 binding.bankNameTextView.setAdapter(bankDropDownMenuAdapter)
                 binding.bankNameTextLayout.isEnabled = true
@@ -117,7 +117,7 @@ class EditBankAccountFragment : Fragment(R.layout.fragment_edit_bank_account) {
                         // 銀行がnullのケースは、そもそも支店名がタップできないから考慮しなくて良い
                         val bank = editBankAccountViewModel.getBank(binding.bankNameTextView.text)
                         if (bank != null) {
-                            editBankAccountViewModel.fetchBankBranches(bank.code)
+                            editBankAccountViewModel.fetchBankBranches(bank.bankCode)
                         }
                     }
                 }.show()
@@ -179,7 +179,7 @@ class EditBankAccountFragment : Fragment(R.layout.fragment_edit_bank_account) {
             } else {
                 // The branch text is cleared on every bank that resolves, so a branch from the
                 // previous bank is never kept.
-                editBankAccountViewModel.fetchBankBranches(bank.code)
+                editBankAccountViewModel.fetchBankBranches(bank.bankCode)
                 // 銀行が変更されるたびにクリア
                 binding.branchNameTextView.setText("")
             }
@@ -218,11 +218,11 @@ class EditBankAccountFragment : Fragment(R.layout.fragment_edit_bank_account) {
             val bankAccount = BankAccount(
                 accountType = accountType,
                 accountNumber = accountNumber,
-                personName = userName,
+                holder = userName,
                 branchCode = branch?.branchCode ?: "",
                 branchName = branch?.branchName ?: "",
-                bankCode = bank?.code ?: "",
-                bankName = bank?.name ?: ""
+                bankCode = bank?.bankCode ?: "",
+                bankName = bank?.bankName ?: ""
             )
             val event = editBankAccountViewModel.editBankAccount(bankAccount)
 

@@ -33,7 +33,7 @@ class ManagingRewardAdapter(
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     holder.iconImageView.setImageResource(list[position].icon)
-    holder.titleTextView.text = list[position].title
+    holder.titleTextView.setText(list[position].title)
     // The listener keeps the position from bind time, so the list must not be reordered or
     // shortened unless the items are bound again.
     holder.view.setOnClickListener {

@@ -174,7 +174,7 @@ class EditBankAccountViewModel(
         bankName ?: return null
         // Returns null when the list is not loaded yet or no name matches. If names repeat, the
         // last match wins.
-        return this.banks.value?.findLast { it.name == bankName.toString() }
+        return this.banks.value?.findLast { it.bankName == bankName.toString() }
     }
 
     /**

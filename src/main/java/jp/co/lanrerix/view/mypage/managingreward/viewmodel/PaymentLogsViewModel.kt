@@ -2,7 +2,7 @@ package jp.co.lanrerix.view.mypage.managingreward.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import jp.co.lanrerix.core.android.ext.launchWithProgress
 import jp.co.lanrerix.data.model.Result
@@ -25,7 +25,7 @@ class PaymentLogsViewModel(
      * successful fetch, so a failed fetch never shows the empty state.
      */
     val isPaymentLogsEmpty: LiveData<Boolean>
-        get() = Transformations.map(paymentLogsLiveData) { it.isEmpty() }
+        get() = paymentLogsLiveData.map { it.isEmpty() }
 
     fun fetchPaymentLogs() {
         viewModelScope.launchWithProgress(inProgressLiveData) {
