@@ -35,17 +35,21 @@ fun Fragment.showSnackBar(@StringRes message: Int) {
     snackbarAnchor()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
 }
 
+fun Fragment.showSnackBar(message: String) {
+    snackbarAnchor()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+}
+
+/** The offline view's retry button clears [retry] (hiding the prompt) and runs [action] again. */
+fun Fragment.setOnRetryListener(retry: MutableLiveData<Boolean>, action: () -> Unit) {
+    view?.findViewById<View>(R.id.retryButton)?.setOnClickListener {
+        retry.value = false
+        action()
+    }
+}
+
 /** Shows each API error of the view model in a snackbar while the fragment is alive. */
 fun ApiFragmentViewModel.observeErrorWithSnackBar(fragment: Fragment) {
     apiError.observe(fragment) { e ->
         fragment.snackbarAnchor()?.let { AppError.from(e).newSnackbarBuilder().build(it).show() }
-    }
-}
-
-/** The retry button of the fragment's offline view (`retryButton`) clears [retry], then runs [onRetry]. */
-fun Fragment.setOnRetryListener(retry: MutableLiveData<Boolean>, onRetry: () -> Unit) {
-    view?.findViewById<View>(R.id.retryButton)?.setOnClickListener {
-        retry.value = false
-        onRetry()
     }
 }
