@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: entering a brand invitation code, against the backend stand-in. */
+/** Job 32's unknown code (the path itself: MyPageJobsTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrandInvitationFlowTest {
 
@@ -46,23 +46,6 @@ class BrandInvitationFlowTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         } while (viewModel.uiState.value.isLoading)
-    }
-
-    @Test
-    fun aValidCodeShowsTheBrandAndJoinsIt() {
-        assertFalse(viewModel.uiState.value.canLoadBrand)
-        viewModel.type(" INVITE7 ")
-        viewModel.certificate()
-        waitUntilIdle()
-
-        val state = viewModel.uiState.value
-        assertEquals(BrandInvitationFlowStep.CONFIRM_BRAND, state.currentStep)
-        assertEquals("Sample Cafe Group", state.brandState.getOrNull()?.name)
-
-        viewModel.confirm()
-        waitUntilIdle()
-        assertTrue(viewModel.uiState.value.completedAcceptance)
-        backend.await("POST", "/api/v1/brand_invitations/INVITE7/users")
     }
 
     @Test

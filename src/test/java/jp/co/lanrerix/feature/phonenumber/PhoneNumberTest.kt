@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 11: the registered number and its change, against the backend stand-in. */
+/** Job 11's server problems (the path itself: MyPageJobsTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberTest {
 
@@ -38,46 +38,6 @@ class PhoneNumberTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun registeredNumberShowsItsLastFourDigits() {
-        val viewModel = RegisteredPhoneNumberViewModel(repository)
-        viewModel.load()
-        waitUntil { !viewModel.uiState.value.isLoading }
-
-        assertEquals("5678", viewModel.uiState.value.last4Digits)
-        assertTrue(viewModel.uiState.value.changeable)
-    }
-
-    @Test
-    fun changeSendsTheCurrentNumberTheNewNumberAndThePin() {
-        val viewModel = ChangePhoneNumberViewModel(repository)
-        waitUntil { viewModel.uiState.value.registeredNumberLast4DigitsHint == "5678" }
-
-        viewModel.enterRegisteredNumber(TextFieldValue("090-1234-5678"))
-        viewModel.verifyRegisteredNumber()
-        waitUntil { viewModel.uiState.value.event != null }
-        assertEquals(ChangePhoneNumberUiEvent.RegisteredNumberVerificationSuccess, viewModel.uiState.value.event)
-        assertEquals("09012345678", backend.await("POST", "/api/v1/myself/phone_number/change_request/verify_current").field("currentPhoneNumber"))
-        viewModel.consumeEvent()
-
-        viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
-        viewModel.requestPinCode(SmsVerificationType.SMS)
-        waitUntil { viewModel.uiState.value.event != null }
-        assertEquals(ChangePhoneNumberUiEvent.PinCodeSent, viewModel.uiState.value.event)
-        val pinRequest = backend.await("POST", "/api/v1/myself/phone_number/change_request/pincode")
-        assertEquals("change-token-1", pinRequest.field("token"))
-        assertEquals("08011112222", pinRequest.field("phone_number"))
-        assertEquals("sms", pinRequest.field("type"))
-        viewModel.consumeEvent()
-
-        // The sixth digit sends the code at once.
-        viewModel.enterPinCode(TextFieldValue("123456"))
-        waitUntil { viewModel.uiState.value.event != null }
-        assertEquals(ChangePhoneNumberUiEvent.VerificationSuccess, viewModel.uiState.value.event)
-        val verify = backend.await("POST", "/api/v1/myself/phone_number/change_request/verify")
-        assertEquals("pin-token-1", verify.field("pincodeToken"))
     }
 
     @Test
