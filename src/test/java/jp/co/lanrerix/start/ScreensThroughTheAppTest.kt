@@ -10,9 +10,12 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.money.Screens
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,6 +83,41 @@ class ScreensThroughTheAppTest {
     fun longTermJobPreferenceLoads() {
         open(navigations.longTermJobPreference().newIntent(31))
         backend.await("GET", "/api/v1/clients/31/users/long_term_job_preference")
+    }
+
+    /** Issue 5, job 13: the first prefecture choice lists the prefectures of the search conditions. */
+    @Test
+    fun initPrefectureListsThePrefectures() {
+        val activity = open(navigations.initPrefecture().newIntent())
+        backend.await("GET", "/api/v2/offerings/search_conditions")
+        assertTrue(Screens.texts(activity).contains("Tokyo"))
+    }
+
+    /** Issue 6, job 22: the client's page shows the client and asks for its status and offerings. */
+    @Test
+    fun clientDetailShowsTheClient() {
+        val activity = open(navigations.client().newIntentToClientDetail(501, null))
+        backend.await("GET", "/api/v1/clients/501/offerings")
+        assertTrue(Screens.texts(activity).contains("Sakura Bakery"))
+    }
+
+    /** Issue 6, job 23: the muted workplaces are listed, every page read. */
+    @Test
+    fun mutedClientsAreListed() {
+        val activity = open(navigations.muteClient().newIntentToMuteClientList())
+        assertEquals(2, backend.requests("GET", "/api/v1/myself/muted_clients").size)
+        assertTrue(Screens.texts(activity).contains("Sakura Bakery"))
+    }
+
+    /** Issue 6, job 35: the reviews workers gave the offering's client, with their age and text. */
+    @Test
+    fun reviewsOfTheOfferingsClientAreShown() {
+        val activity = open(navigations.offeringReviewToClient().newIntent(9101))
+        backend.await("GET", "/api/v2/offerings/9101/reviews_from_user")
+        Screens.waitFor(activity, "Early 30s")
+        val shown = Screens.texts(activity)
+        assertTrue(shown.toString(), "Reviews of this client" in shown && shown.any { it.startsWith("Early 30s") })
+        assertTrue(shown.toString(), shown.any { it.trim() == "Friendly staff, clear instructions." })
     }
 
     companion object {

@@ -1,0 +1,116 @@
+package jp.co.lanrerix.workday
+
+import androidx.lifecycle.ViewModelProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import jp.co.lanrerix.R
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity
+import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel
+import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeSource
+import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeType
+import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.ScanCodeData
+import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.StoolInspectionBindCodeEvent
+import jp.co.lanrerix.money.Screens
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.tap
+import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity
+import jp.co.lanrerix.view.attendance.CheckInDoneFragment
+import jp.co.lanrerix.view.attendance.QrCodeReaderForCheckInFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8: the work-day screens, opened with the intents the matching detail and AppIntentFactory build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class WorkDayScreensTest {
+
+    private val navigations get() = Navigations.from(Screens.app)
+
+    @Before
+    fun setUp() {
+        backend.clearRequests()
+        Screens.signIn()
+    }
+
+    /** Job 11: the older check-in reads the workplace's QR code (the camera's decode here) and sends it. */
+    @Test
+    fun qrCheckInSendsTheDecodedCodeAndShowsDone() {
+        val activity = open<CheckInFlowActivity>(CheckInFlowActivity.newIntent(Screens.app, 9001))
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        // What a granted camera permission starts: the reader waits for decoded codes.
+        (host.childFragmentManager.primaryNavigationFragment as QrCodeReaderForCheckInFragment).readQrCode()
+        val reader = activity.findViewById<BarcodeView>(R.id.barcodeView)
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(reader) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result("qr-token-1", null, null, BarcodeFormat.QR_CODE), null))
+
+        assertEquals("qr-token-1", backend.await("POST", "/api/v1/attendances/checkin").field("token"))
+        Screens.settle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CheckInDoneFragment)
+    }
+
+    /** Job 13: the wage choice after work shows both ways, as the wage is on schedule. */
+    @Test
+    fun wageSelectionOffersTheScheduledWageAndACorrection() {
+        val activity = open<android.app.Activity>(navigations.wageConfirmationSelection().newIntent(501, 9001))
+        Screens.waitFor(activity, "Get paid as scheduled")
+        assertTrue(texts(activity).containsAll(listOf("Get paid as scheduled", "Send a correction")))
+        backend.await("GET", "/api/v1/matchings/501/wage/pending")
+    }
+
+    /** Job 14: the payment fix opens on its introduction with the matching's attendance loaded. */
+    @Test
+    fun fixPaymentRequestOpensOnItsIntroduction() {
+        val activity = open<android.app.Activity>(navigations.fixPaymentRequest().newIntent(9001, 501))
+        Screens.waitFor(activity, "Introduction")
+        backend.await("GET", "/api/v1/matchings/501/attendance")
+        assertTrue(texts(activity).contains("Next"))
+    }
+
+    /** Job 17: the kit request shows the server's steps; Start goes on to the request. */
+    @Test
+    fun stoolInspectionRequestShowsItsSteps() {
+        val activity = open<android.app.Activity>(navigations.stoolInspectionRequest().newIntent("matching"))
+        Screens.waitFor(activity, "Request a kit")
+        assertTrue(texts(activity).containsAll(listOf("Take the sample", "See the result")))
+        tap(activity, "Start")
+        backend.await("GET", "/api/v1/stool_inspection/requestable")
+    }
+
+    /** Job 18: a barcode the camera's analyzer decodes (handed to the screen's model) is registered. */
+    @Test
+    fun scannedKitCodeIsRegistered() {
+        val activity = open<StoolInspectionBindCodeActivity>(navigations.stoolInspectionBindCode().newIntent(null))
+        val model = ViewModelProvider(activity)[StoolInspectionScanCodeViewModel::class.java]
+        model.bindCode(listOf(ScanCodeData("A12345678A", BarcodeType.CodeBar, BarcodeSource.Scanner)))
+        assertEquals("12345678", backend.await("POST", "/api/v2/myself/stool_inspection/kit_assignments").field("barcodeString"))
+        Screens.settle()
+        assertTrue(model.uiState.value.event is StoolInspectionBindCodeEvent.BindSuccess)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+}
