@@ -1,10 +1,8 @@
 package jp.co.lanrerix.identity
 
-import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import jp.co.lanrerix.core.di.config.AppConfig
 import jp.co.lanrerix.feature.StandInApi
-import jp.co.lanrerix.feature.mynumber.MynumberSubmissionActivity
 import jp.co.lanrerix.feature.mynumber.MynumberSubmissionEvent
 import jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel
 import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
@@ -17,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: submitting the my number for a provision request, against the backend stand-in. */
+/** Job 40's error paths (its screen is in IdentityScreensTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MynumberSubmissionTest {
 
@@ -38,21 +36,6 @@ class MynumberSubmissionTest {
     fun tearDown() = backend.close()
 
     @Test
-    fun theCardIsReadWithTheProvisionsTokenThenTheSubmissionIsAgreed() {
-        viewModel.fetchMynumberToken()
-        waitUntil { viewModel.uiState.value.event != null }
-        assertEquals(MynumberSubmissionEvent.TokenFetched("stand-in-mynumber-token-1"), viewModel.uiState.value.event)
-        assertEquals(1, backend.requests("POST", "/api/v1/mynumber_provisions/1/mynumber_token").size)
-        viewModel.consumeEvent()
-        waitUntil { viewModel.uiState.value.event == null }
-
-        viewModel.submit()
-        waitUntil { viewModel.uiState.value.event != null }
-        assertEquals(MynumberSubmissionEvent.Submitted, viewModel.uiState.value.event)
-        backend.await("POST", "/api/v1/mynumber_provisions/1/agreement")
-    }
-
-    @Test
     fun aRefusedSubmissionIsAnError() {
         backend.answer("POST", "/api/v1/mynumber_provisions/{id}/agreement", 422, """{"message":"already agreed"}""")
         viewModel.submit()
@@ -65,11 +48,5 @@ class MynumberSubmissionTest {
     fun aFailedReadingIsReported() {
         viewModel.postReadingFailed()
         assertEquals(MynumberSubmissionEvent.ReadingMynumberFailed, viewModel.uiState.value.event)
-    }
-
-    @Test
-    fun theResultCarriesTheSubmittedProvision() {
-        assertEquals(-1L, MynumberSubmissionActivity.parseResult(Intent()))
-        assertEquals(7L, MynumberSubmissionActivity.parseResult(Intent().putExtra("result_provision_id", 7L)))
     }
 }

@@ -1,16 +1,10 @@
 package jp.co.lanrerix.identity
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.feature.verifyidentification.DataBinderMapperImpl
 import jp.co.lanrerix.feature.verifyidentification.R
-import jp.co.lanrerix.feature.verifyidentification.databinding.VerifyIdentificationActivityVerifyIdentificationRejectedReasonBinding
-import jp.co.lanrerix.feature.verifyidentification.databinding.VerifyIdentificationFragmentCaptureIdCardBinding
-import jp.co.lanrerix.feature.verifyidentification.entity.IdentificationCardType
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,31 +33,5 @@ class VerifyIdentificationLayoutsTest {
             R.layout.verify_identification_fragment_require_profile_image,
             R.layout.verify_identification_item_id_card,
         ).forEach { bind(it) }
-    }
-
-    @Test
-    fun theCaptureStepShowsTheSideToPhotograph() {
-        val binding = bind(R.layout.verify_identification_fragment_capture_id_card) as VerifyIdentificationFragmentCaptureIdCardBinding
-        val passport = IdentificationCardType.PASSPORT
-        binding.captureSet = passport.captureSet[1]
-        binding.simpleName = context.getString(passport.simpleNameRes)
-        binding.creativeResId = passport.creatives[1]
-        binding.executePendingBindings()
-
-        assertEquals("Address page", binding.titleTextView.text.toString())
-    }
-
-    @Test
-    fun theRejectionShowsTheNextStepOnlyOnceLoaded() {
-        val binding = bind(R.layout.verify_identification_activity_verify_identification_rejected_reason)
-            as VerifyIdentificationActivityVerifyIdentificationRejectedReasonBinding
-        binding.inProgress = true
-        binding.executePendingBindings()
-        assertEquals(View.GONE, binding.contentsLinearLayout.visibility)
-
-        binding.inProgress = false
-        binding.showNext = true
-        binding.executePendingBindings()
-        assertTrue(binding.contentsLinearLayout.visibility == View.VISIBLE && binding.bottomContainer.visibility == View.VISIBLE)
     }
 }

@@ -1,7 +1,6 @@
 package jp.co.lanrerix.feature.mynumberprovision
 
 import android.os.Looper
-import jp.co.lanrerix.core.model.MynumberProvision
 import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: the my number provision requests, against the backend stand-in. */
+/** Job 39: a failed reload (the list itself is in identity/IdentityScreensTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MynumberProvisionsTest {
 
@@ -38,26 +37,6 @@ class MynumberProvisionsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun listsTheRequestsWithAKnownStatus() {
-        load()
-
-        val provisions = viewModel.uiState.value.provisions
-        assertEquals(listOf(1L, 2L), provisions.map { it.id })
-        assertEquals("Sample Logistics Co.", provisions[0].company.name)
-        assertEquals(MynumberProvision.Status.Requested, provisions[0].status)
-        assertEquals(MynumberProvision.Status.Agreed, provisions[1].status)
-    }
-
-    @Test
-    fun aSubmittedRequestTurnsAgreed() {
-        load()
-        viewModel.onMynumberSubmitted(1L)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(viewModel.uiState.value.provisions.all { it.status == MynumberProvision.Status.Agreed })
     }
 
     @Test
