@@ -1,13 +1,24 @@
 package jp.co.lanrerix.workday
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.stamping.StampingActivity
+import jp.co.lanrerix.feature.stamping.completed.CheckInCompletedActivity
+import jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity
 import jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeSource
@@ -18,10 +29,13 @@ import jp.co.lanrerix.money.Screens
 import jp.co.lanrerix.money.Screens.open
 import jp.co.lanrerix.money.Screens.tap
 import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.search.remoteConfig
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
 import jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity
 import jp.co.lanrerix.view.attendance.CheckInDoneFragment
 import jp.co.lanrerix.view.attendance.QrCodeReaderForCheckInFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +44,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Issue 8: the work-day screens, opened with the intents the matching detail and AppIntentFactory build. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +60,21 @@ class WorkDayScreensTest {
     fun setUp() {
         backend.clearRequests()
         Screens.signIn()
+    }
+
+    @After
+    fun tearDown() {
+        backend.clearAnswers()
+        remoteConfig("use_new_stamping", null)
+    }
+
+    /** The matching 501's detail with [operation] available today; its stamping button's click gives the next screen's intent. */
+    private fun stampingFromTheDetail(operation: String, button: Int): Intent {
+        backend.answer("GET", "/api/v2/matchings/501/attendance/available_operations", 200, """[{"type":"$operation"}]""")
+        val detail = open<MatchingDetailActivity>(navigations.matching().newIntentToDetail(501))
+        Screens.waitFor(detail, "Cafe hall staff")
+        detail.findViewById<View>(button).performClick()
+        return checkNotNull(Screens.started(detail)) { "the detail opened nothing" }
     }
 
     /** Job 11: the older check-in reads the workplace's QR code (the camera's decode here) and sends it. */
@@ -59,6 +91,50 @@ class WorkDayScreensTest {
         assertEquals("qr-token-1", backend.await("POST", "/api/v1/attendances/checkin").field("token"))
         Screens.settle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CheckInDoneFragment)
+    }
+
+    /** Job 12, new stamping (the remote config's use_new_stamping): the QR code read on a check-out day checks out, then the wage choice opens. */
+    @Test
+    fun newStampingQrCheckOutLeadsToTheWageChoice() {
+        remoteConfig("use_new_stamping", "true")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = open<StampingActivity>(stampingFromTheDetail("qr_check_out", R.id.scanBarcodeButton))
+        val reader = activity.findViewById<DecoratedBarcodeView>(R.id.barcodeView).barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(reader) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result("qr-token-2", null, null, BarcodeFormat.QR_CODE), null))
+
+        val sent = backend.await("POST", "/api/v1/attendances/checkout")
+        assertEquals("qr-token-2", sent.field("token"))
+        assertEquals("9001", sent.field("offering_id"))
+        Screens.settle()
+        val wage = open<android.app.Activity>(checkNotNull(Screens.started(activity)))
+        Screens.waitFor(wage, "Get paid as scheduled")
+        backend.await("GET", "/api/v1/matchings/501/wage/pending")
+    }
+
+    /** Job 12: touching the workplace's tag on a check-in day (the reader callback the screen registers) checks in. */
+    @Test
+    fun nfcCheckInSendsTheTouchedTagAndShowsCheckedIn() {
+        shadowOf(Screens.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(Screens.app)).setEnabled(true)
+        val activity = open<NfcStampingActivity>(stampingFromTheDetail("nfc_check_in", R.id.touchNfcButton))
+        Screens.waitFor(activity, "Touch the tag to check in")
+        backend.await("PUT", "/api/v1/attendances/nfc_token")
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(
+            Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(0x04, 0xa1.toByte(), 0xb2.toByte(), 0xc3.toByte())),
+            ClassParameter.from(IntArray::class.java, IntArray(0)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf<Bundle>()),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L),
+        )
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
+
+        val sent = backend.await("POST", "/api/v1/attendances/nfc_checkin")
+        assertEquals("04a1b2c3", sent.field("tag_id"))
+        assertEquals("nfc-token-1", sent.field("token"))
+        Screens.settle()
+        val done = open<CheckInCompletedActivity>(checkNotNull(Screens.started(activity)))
+        assertTrue(texts(done).contains("Checked in"))
     }
 
     /** Job 13: the wage choice after work shows both ways, as the wage is on schedule. */
