@@ -112,14 +112,18 @@ class WorkDayScreensTest {
         backend.await("GET", "/api/v1/matchings/501/wage/pending")
     }
 
-    /** Job 12: touching the workplace's tag on a check-in day (the reader callback the screen registers) checks in. */
-    @Test
-    fun nfcCheckInSendsTheTouchedTagAndShowsCheckedIn() {
+    /** The NFC stamping screen the detail opens on a check-in day, ready for a touch (its token fetched). */
+    private fun nfcCheckInScreen(): NfcStampingActivity {
         shadowOf(Screens.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(Screens.app)).setEnabled(true)
         val activity = open<NfcStampingActivity>(stampingFromTheDetail("nfc_check_in", R.id.touchNfcButton))
         Screens.waitFor(activity, "Touch the tag to check in")
         backend.await("PUT", "/api/v1/attendances/nfc_token")
+        return activity
+    }
+
+    /** A tag touched: the reader callback the screen registered gets it, as Android hands it. */
+    private fun touchTag(activity: NfcStampingActivity) {
         val tag = ReflectionHelpers.callStaticMethod<Tag>(
             Tag::class.java, "createMockTag",
             ClassParameter.from(ByteArray::class.java, byteArrayOf(0x04, 0xa1.toByte(), 0xb2.toByte(), 0xc3.toByte())),
@@ -128,6 +132,13 @@ class WorkDayScreensTest {
             ClassParameter.from(Long::class.javaPrimitiveType, 0L),
         )
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
+    }
+
+    /** Job 12: touching the workplace's tag on a check-in day checks in. */
+    @Test
+    fun nfcCheckInSendsTheTouchedTagAndShowsCheckedIn() {
+        val activity = nfcCheckInScreen()
+        touchTag(activity)
 
         val sent = backend.await("POST", "/api/v1/attendances/nfc_checkin")
         assertEquals("04a1b2c3", sent.field("tag_id"))
@@ -135,6 +146,21 @@ class WorkDayScreensTest {
         Screens.settle()
         val done = open<CheckInCompletedActivity>(checkNotNull(Screens.started(activity)))
         assertTrue(texts(done).contains("Checked in"))
+    }
+
+    /** A refused touch is told on the screen, which stays for another touch. */
+    @Test
+    fun refusedNfcCheckInIsShown() {
+        backend.answer("POST", "/api/v1/attendances/nfc_checkin", 422, """{"errors":["Not this workplace's tag."]}""")
+        val activity = nfcCheckInScreen()
+        touchTag(activity)
+        backend.await("POST", "/api/v1/attendances/nfc_checkin")
+        Screens.waitFor(activity, "Check-in failed. Please try again.")
+        assertTrue(texts(activity).contains("Check-in failed. Please try again."))
+        assertEquals(null, Screens.started(activity))
+        touchTag(activity)
+        Screens.settle()
+        assertEquals(2, backend.requests("POST", "/api/v1/attendances/nfc_checkin").size)
     }
 
     /** Job 13: the wage choice after work shows both ways, as the wage is on schedule. */

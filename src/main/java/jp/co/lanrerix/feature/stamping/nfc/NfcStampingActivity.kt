@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
@@ -18,6 +19,7 @@ import jp.co.lanrerix.feature.stamping.Mode
 import jp.co.lanrerix.feature.stamping.R
 import jp.co.lanrerix.feature.stamping.StampingSource
 import jp.co.lanrerix.feature.stamping.completed.CheckInCompletedActivity
+import kotlinx.coroutines.launch
 
 /**
  * Checking in or out by touching the workplace's NFC sheet with the phone.
@@ -36,6 +38,8 @@ class NfcStampingActivity : Hilt_NfcStampingActivity() {
                 val loadState by viewModel.loadState.collectAsStateWithLifecycle()
                 val result by viewModel.result.collectAsStateWithLifecycle()
                 val scaffoldState = rememberScaffoldState()
+                // The snackbar outlives this effect, which the consumed result restarts.
+                val scope = rememberCoroutineScope()
                 LaunchedEffect(result) {
                     when (val current = result) {
                         is StampingViewModel.Result.CheckedIn -> {
@@ -51,11 +55,13 @@ class NfcStampingActivity : Hilt_NfcStampingActivity() {
                         }
                         is StampingViewModel.Result.Failed -> {
                             viewModel.consumeResult()
-                            scaffoldState.snackbarHostState.showSnackbar(
-                                getString(
-                                    if (viewModel.mode == Mode.CHECK_IN) R.string.stamping_check_in_failed else R.string.stamping_checkout_failed
+                            scope.launch {
+                                scaffoldState.snackbarHostState.showSnackbar(
+                                    getString(
+                                        if (viewModel.mode == Mode.CHECK_IN) R.string.stamping_check_in_failed else R.string.stamping_checkout_failed
+                                    )
                                 )
-                            )
+                            }
                         }
                         null -> Unit
                     }
