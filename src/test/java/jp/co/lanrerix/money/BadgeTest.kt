@@ -3,6 +3,7 @@ package jp.co.lanrerix.money
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
 import jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailActivity
+import jp.co.lanrerix.feature.badge.screen.list.BadgeListActivity
 import jp.co.lanrerix.money.Screens.open
 import jp.co.lanrerix.money.Screens.started
 import jp.co.lanrerix.money.Screens.tap
@@ -18,13 +19,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 11, job 25: the badge detail's "more" button opens every client that certified the badge. */
+/** Issue 11, jobs 23-25: the badge list (my page's badges row), a badge's detail and the clients that certified it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class BadgeTest {
 
     @Before
     fun setUp() = Screens.signIn()
+
+    @Test
+    fun badgeListShowsTheBadgesAndOpensOne() {
+        // The sparkle over the recently earned badge never ends.
+        Screens.pauseFrames()
+        val list = open<BadgeListActivity>(Navigations.from(Screens.app).badgeList().listIntent())
+        Screens.waitFor(list, "Serving")
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Washing", "Serving", "3", "0")))
+        tap(list, "Washing")
+        val detail = started(list)!!
+        assertEquals(BadgeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1L, (detail.extras!!.get("EXTRA_BADGE_ID") as Number).toLong())
+    }
 
     @Test
     fun moreClientsOpensTheWholeCertifiedClientList() {

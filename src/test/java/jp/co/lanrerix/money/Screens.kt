@@ -19,6 +19,8 @@ import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** Opening screens of the app (MyApplication, its Hilt graph) and reading or tapping what they show. */
 object Screens {
@@ -28,14 +30,22 @@ object Screens {
         LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi())
     ).save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
 
-    /** Runs the main looper until the calls to the stand-in have come back. */
+    /**
+     * Runs the main looper until the calls to the stand-in have come back. A screen with an endless
+     * animation pauses the Choreographer first (see [pauseFrames]): its frames then run only as the
+     * clock is advanced, a frame at a time.
+     */
     fun settle(rounds: Int = 40) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** For screens with an endless animation, which would keep an unpaused looper's idle() running frames forever. */
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
