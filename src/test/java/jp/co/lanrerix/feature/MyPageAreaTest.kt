@@ -7,12 +7,10 @@ import jp.co.lanrerix.feature.badge.screen.list.BadgeListViewModel
 import jp.co.lanrerix.feature.managingreward.screen.managingreward.BankAccountState
 import jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardViewModel
 import jp.co.lanrerix.feature.notificationsettings.NotificationSettingsViewModel
-import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.introduction.QualificationDocumentIntroductionViewModel
 import jp.co.lanrerix.local.DevicePreference
 import jp.co.lanrerix.repository.impl.BadgeRepositoryImpl
 import jp.co.lanrerix.repository.impl.ManagingRewardRepositoryImpl
 import jp.co.lanrerix.repository.impl.NotificationSettingsRepositoryImpl
-import jp.co.lanrerix.repository.impl.QualificationRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 12 (reward wallet), 23 (badge list), 26 (qualification documents) and 33 (notification
- * settings): each screen's ViewModel over its repository, against the backend stand-in.
+ * Jobs 12 (reward wallet), 23 (badge list) and 33 (notification settings): each screen's
+ * ViewModel over its repository, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageAreaTest {
@@ -97,18 +95,6 @@ class MyPageAreaTest {
         assertEquals(3, badges[0].stats.certifiedCount)
         // The smaller rendition is taken when the server has one.
         assertEquals("https://cdn.example/w=256/badge/serving.webp", badges[1].badge.earningStatusIconUrl)
-    }
-
-    @Test
-    fun qualificationDocumentsListTheUsersQualifications() {
-        val viewModel = QualificationDocumentIntroductionViewModel(QualificationRepositoryImpl(StandInApi.retrofit()))
-        viewModel.load()
-        waitUntil { viewModel.uiState.value.myQualifications.done() }
-
-        assertEquals(
-            listOf("Certified care worker", "Forklift licence"),
-            viewModel.uiState.value.myQualifications.getOrNull()!!.map { it.name },
-        )
     }
 
     private fun notificationSettings(): NotificationSettingsViewModel {

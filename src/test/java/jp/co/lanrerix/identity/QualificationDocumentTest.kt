@@ -1,16 +1,12 @@
 package jp.co.lanrerix.identity
 
 import android.graphics.Bitmap
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.Qualification
 import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.QualificationUploadStatus
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailViewModel
-import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementViewModel
-import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationcategoryselect.QualificationCategorySelectViewModel
-import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.qualificationselect.QualificationSelectViewModel
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadEvent
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel
 import jp.co.lanrerix.repository.impl.QualificationRepositoryImpl
@@ -25,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 27 (upload a qualification document), 28 (see or delete an uploaded one) and 29
- * (qualifications an offering requires), through their ViewModels against the backend stand-in.
+ * The rules and error paths of jobs 27 (upload a qualification document) and 28 (see or delete an
+ * uploaded one), through their ViewModels against the backend stand-in; the jobs themselves run in
+ * QualificationScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class QualificationDocumentTest {
@@ -45,53 +42,6 @@ class QualificationDocumentTest {
     private fun uploadViewModel(status: QualificationUploadStatus = QualificationUploadStatus.New) =
         QualificationDocumentUploadViewModel(repository, SavedStateHandle(mapOf("qualification_upload_status" to status)))
             .also { vm -> waitUntil { vm.uiState.value.screenState.done() } }
-
-    @Test
-    fun requirementListsTheOfferingsQualifications() {
-        val viewModel = QualificationRequirementViewModel(repository, SavedStateHandle(mapOf("offering_id" to 42L)))
-        viewModel.load()
-        waitUntil { viewModel.uiState.value.requireQualifications.done() }
-
-        assertEquals(
-            listOf("Certified care worker", "Home helper level 2"),
-            viewModel.uiState.value.requireQualifications.getOrNull()!!.map { it.name },
-        )
-        assertEquals(1, backend.requests("GET", "/api/v1/offerings/42/qualifications").size)
-    }
-
-    @Test
-    fun uploadSendsThePhotoOfTheChosenQualification() {
-        val upload = uploadViewModel()
-        assertTrue(upload.uiState.value.loadedAgreement!!.content!!.startsWith("Upload a photo"))
-
-        val categories = QualificationCategorySelectViewModel(repository).apply { load() }
-        waitUntil { categories.uiState.value.qualificationCategories.done() }
-        val care = categories.uiState.value.qualificationCategories.getOrNull()!!.first()
-        upload.setSelectedQualificationCategoryId(care.qualificationCategoryId)
-
-        val candidates = QualificationSelectViewModel(repository).apply { load(care.qualificationCategoryId) }
-        waitUntil { candidates.uiState.value.qualifications.done() }
-        assertEquals(listOf("Home helper level 2", "Care manager"), candidates.uiState.value.qualifications.getOrNull()!!.map { it.name })
-        assertEquals("1", backend.requests("GET", "/api/v1/users/qualifications/candidates").single().query["qualification_category_id"])
-
-        val qualification = candidates.uiState.value.qualifications.getOrNull()!!.first()
-        upload.setSelectedQualification(qualification)
-        upload.onPhotoSelected(Uri.parse("content://photos/1"))
-        assertEquals(QualificationDocumentUploadEvent.GotoSelectedPhotoConfirmation, upload.uiState.value.event)
-        upload.consumeEvent()
-        assertFalse(upload.uiState.value.isUploadButtonEnabled)
-        upload.confirmSelectedPhoto()
-        upload.onCheckedChangeNotesAgree(true)
-        assertTrue(upload.uiState.value.isUploadButtonEnabled)
-
-        upload.uploadQualificationDocument(qualification, 3L, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
-        waitUntil { upload.uiState.value.isShowSuccessDialog }
-
-        val sent = backend.await("POST", "/api/v1/users/qualifications/documents")
-        assertTrue(sent.body.contains("name=\"qualificationId\""))
-        assertTrue(sent.body.contains("\r\n\r\n9\r\n"))
-        assertTrue(sent.body.contains("name=\"image\"; filename=\"qualification.jpg\""))
-    }
 
     @Test
     fun reUploadKeepsTheQualificationFixed() {
@@ -127,7 +77,7 @@ class QualificationDocumentTest {
     }
 
     @Test
-    fun anUploadedDocumentIsShownAndDeleted() {
+    fun anUploadedDocumentShowsItsLargestWebpRendition() {
         val viewModel = QualificationDocumentUploadedDocumentDetailViewModel(repository)
         viewModel.load(5L)
         waitUntil { viewModel.uiState.value.qualificationDocument.done() }
@@ -136,10 +86,6 @@ class QualificationDocumentTest {
             viewModel.uiState.value.qualificationDocument.getOrNull()!!.documentUrl,
         )
 
-        viewModel.showDeleteConfirmationDialog()
-        viewModel.deleteQualificationDocument(5L)
-        waitUntil { viewModel.uiState.value.showDeleteSuccessDialog }
-        backend.await("PATCH", "/api/v1/users/qualifications/5/archive")
     }
 
     @Test

@@ -20,6 +20,7 @@ import jp.co.lanrerix.di.AppModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Opening screens of the app (MyApplication, its Hilt graph) and reading or tapping what they show. */
@@ -62,12 +63,16 @@ object Screens {
     /** The next Activity [activity] started, or null. */
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    /** The texts of the Views and of the Compose nodes shown. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** The Activity's window and those of the dialogs shown over it. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
-    /** Taps the Compose node that shows [text] (or holds it) and can be clicked. */
+    /** The texts of the Views and of the Compose nodes shown. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts -> windows(activity).forEach { collect(it, texts) } }
+
+    /** Taps the Compose node that shows [text] (or holds it) and can be clicked; a dialog's before the screen's. */
     fun tap(activity: Activity, text: String) {
-        val node = roots(activity.window.decorView)
+        val node = windows(activity).flatMap { roots(it) }
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
             .lastOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
