@@ -19,6 +19,9 @@ import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Opening screens of the app (MyApplication, its Hilt graph) and reading or tapping what they show. */
 object Screens {
@@ -28,14 +31,22 @@ object Screens {
         LocalDataSourceImpl(AppModule.provideSharedPreferences(app), AppModule.provideMoshi())
     ).save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
 
-    /** Runs the main looper until the calls to the stand-in have come back. */
+    /**
+     * Runs the main looper until the calls to the stand-in have come back. A screen with an endless
+     * animation pauses the Choreographer first (see [pauseFrames]): its frames then run only as the
+     * clock is advanced, a frame at a time.
+     */
     fun settle(rounds: Int = 40) {
         repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** For screens with an endless animation, which would keep an unpaused looper's idle() running frames forever. */
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
@@ -52,12 +63,16 @@ object Screens {
     /** The next Activity [activity] started, or null. */
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    /** The texts of the Views and of the Compose nodes shown. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** The Activity's window and those of the dialogs shown over it. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
-    /** Taps the Compose node that shows [text] (or holds it) and can be clicked. */
+    /** The texts of the Views and of the Compose nodes shown. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts -> windows(activity).forEach { collect(it, texts) } }
+
+    /** Taps the Compose node that shows [text] (or holds it) and can be clicked; a dialog's before the screen's. */
     fun tap(activity: Activity, text: String) {
-        val node = roots(activity.window.decorView)
+        val node = windows(activity).flatMap { roots(it) }
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
             .lastOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
