@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.analyticsevent.context.LongTermJobEntryPointContext
+import jp.co.lanrerix.compose.component.ui.ErrorContent
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
 import jp.co.lanrerix.core.android.error.AppError
@@ -75,6 +76,12 @@ class LongTermJobApplicationFlowActivity : Hilt_LongTermJobApplicationFlowActivi
                             onConfirm = viewModel::apply,
                             preferredCallTime = uiState.preferredCallTimeText,
                             onPreferredCallTimeTextChange = viewModel::updatePreferredCallTime,
+                        )
+
+                        is LoadingState.Failed -> ErrorContent(
+                            throwable = detail.exception,
+                            onRetry = viewModel::loadDetail,
+                            modifier = Modifier.fillMaxSize(),
                         )
 
                         else -> Box(modifier = Modifier.fillMaxSize()) {

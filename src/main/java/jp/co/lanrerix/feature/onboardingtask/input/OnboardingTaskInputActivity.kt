@@ -31,6 +31,7 @@ class OnboardingTaskInputActivity : AppCompatActivity() {
                 onDismiss = { showCancelConfirmDialog() },
             )
         }
+        viewModel.load()
     }
 
     /**
