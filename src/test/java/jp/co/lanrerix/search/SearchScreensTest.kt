@@ -1,7 +1,11 @@
 package jp.co.lanrerix.search
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.component.cancelpolicy.screen.CancelPolicyContentFragment
 import jp.co.lanrerix.component.cancelpolicy.screen.CancelPolicyContentViewModel
@@ -9,7 +13,9 @@ import jp.co.lanrerix.component.cancelpolicy.screen.standalone.StandaloneCancelP
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.search.offering.SearchParams
+import jp.co.lanrerix.R
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.offering.cancel.CancelFlowActivity
 import jp.co.lanrerix.ui.search.map.MapSearchActivity
 import jp.co.lanrerix.view.home.search.map.MapSearchViewModel
 import org.junit.AfterClass
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +111,34 @@ class SearchScreensTest {
         val fragment = activity.supportFragmentManager.fragments.single() as CancelPolicyContentFragment
         val viewModel = ViewModelProvider(fragment)[CancelPolicyContentViewModel::class.java]
         idleUntil { viewModel.policy.value is LoadingState.Failed }
+    }
+
+    /** Job 21: a matched job's cancel shows the penalty, takes a reason and a message, sends them and closes. */
+    @Test
+    fun matchedJobIsCancelled() {
+        val intent = jp.co.lanrerix.core.navigation.Navigations.from(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .cancelFlow().newIntent(9001L, 501L)
+        val activity = Robolectric.buildActivity(CancelFlowActivity::class.java, intent).setup().get()
+        backend.await("GET", "/api/v1/matchings/501/cancel_estimate")
+        idleUntil { "+6 points" in composeTexts(activity.window.decorView) }
+        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("4 points", "Cancelling within 24 hours of the start adds 4 points.")))
+        tap(activity.window.decorView, "Cancel this job")
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel the job")
+        fun step() = activity.supportFragmentManager.run { executePendingTransactions(); findFragmentById(R.id.fragment_container)!!.requireView() }
+        val reasons = step().findViewById<RecyclerView>(R.id.cancelReasonRecyclerView)
+        idleUntil { reasons.adapter!!.itemCount == 2 }
+        rows(reasons)[1].performClick()
+        step().findViewById<EditText>(R.id.cancelMessageEditText).setText("Sorry, I have an exam that day")
+        step().findViewById<View>(R.id.okButton).performClick()
+        val confirmation = step()
+        assertEquals(listOf("Schedule conflict", "Sorry, I have an exam that day"),
+            listOf(R.id.titleTextView, R.id.contentTextView).map { confirmation.findViewById<TextView>(it).text.toString() })
+        confirmation.findViewById<View>(R.id.confirmButton).performClick()
+        val sent = backend.await("POST", "/api/v1/users/offerings/cancel_reasons")
+        assertEquals(listOf("9001", "2", "Sorry, I have an exam that day"), listOf("offering_id", "cancel_reason_category_id", "content").map { sent.field(it) })
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     companion object {
