@@ -1,10 +1,15 @@
 package jp.co.lanrerix.search
 
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.search.offering.IdWithName
 import jp.co.lanrerix.core.model.search.offering.SearchNotificationType
+import jp.co.lanrerix.feature.filterlocation.R as FR
+import jp.co.lanrerix.feature.filterlocation.screen.location.FilterLocationActivity
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.favorite.FavoriteTabPagerFragment
 import jp.co.lanrerix.ui.favorite.client.FavoriteClientListViewModel
@@ -15,12 +20,14 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
@@ -32,8 +39,11 @@ class SearchTabTest {
         signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
     }
 
+    private lateinit var tab: FragmentActivity
+
     private fun searchTab(): SearchOfferingViewModel {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        tab = activity
         val fragment = SearchOfferingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val viewModel = ViewModelProvider(fragment)[SearchOfferingViewModel::class.java]
@@ -106,6 +116,31 @@ class SearchTabTest {
         } finally {
             remoteConfig("feature_flag_recommended_android", null)
         }
+    }
+
+    /** Job 12: from no saved area, the tab's area filter lists the prefectures; the one chosen comes back and is searched. */
+    @Test
+    fun areaFilterChoosesAPrefecture() {
+        backend.answer("GET", "/api/v1/myself/offerings/search_query", 200, """{"prefectureIds": [], "occupationCategoryIds": [], "tagIds": [], "excludeKeywords": [], "onlyMatchable": false, "onlyQualificationMatched": false}""")
+        searchTab()
+        tap(tab.window.decorView, "Area")
+        val started = shadowOf(tab).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterLocationActivity::class.java, started.intent).setup().get()
+        fun shown() = filter.supportFragmentManager.run { executePendingTransactions(); findFragmentById(FR.id.container)!!.requireView() }
+        assertEquals(listOf("Prefecture", "", "Change", "Map", "Search on the map"), texts(shown()))
+        shown().findViewById<View>(FR.id.prefectureContainer).performClick()
+        val list = shown().findViewById<RecyclerView>(FR.id.recyclerView)
+        idleUntil { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("Tokyo", "Kanagawa", "Osaka"), rows(list).map { it.findViewById<TextView>(FR.id.labelName).text.toString() })
+        val submit = shown().findViewById<View>(FR.id.buttonSubmit)
+        assertFalse(submit.isEnabled)
+        rows(list)[1].performClick()
+        submit.performClick()
+        assertEquals("Kanagawa", shown().findViewById<TextView>(FR.id.prefectureTextView).text.toString())
+        filter.finish()
+        shadowOf(tab).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        idleUntil { backend.requests("GET", "/api/v1/offerings").size == 2 }
+        assertEquals("14", backend.requests("GET", "/api/v1/offerings").last().query["prefecture_ids"])
     }
 
     companion object {
