@@ -130,12 +130,12 @@ class OfferingDetailTest {
     }
 }
 
-/** Runs the main looper until [done] holds (the stand-in answers on its own thread). */
+/** Runs the main looper, its clock going with the wall clock (Compose's frames), until [done] holds (the stand-in answers on its own thread). */
 internal fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
 }

@@ -10,7 +10,12 @@ import jp.co.lanrerix.core.model.search.offering.IdWithName
 import jp.co.lanrerix.core.model.search.offering.SearchNotificationType
 import jp.co.lanrerix.feature.filterlocation.R as FR
 import jp.co.lanrerix.feature.filterlocation.screen.location.FilterLocationActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.lanrerix.R
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
+import jp.co.lanrerix.view.main.MainActivity
 import jp.co.lanrerix.ui.favorite.FavoriteTabPagerFragment
 import jp.co.lanrerix.ui.favorite.client.FavoriteClientListViewModel
 import jp.co.lanrerix.ui.search.offering.SearchOfferingFragment
@@ -141,6 +146,22 @@ class SearchTabTest {
         shadowOf(tab).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         idleUntil { backend.requests("GET", "/api/v1/offerings").size == 2 }
         assertEquals("14", backend.requests("GET", "/api/v1/offerings").last().query["prefecture_ids"])
+    }
+
+    /** Job 17: the main screen's favourites tab lists the saved jobs under their day; a row opens its detail. */
+    @Test
+    fun favouriteJobsAreListedInTheirTab() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Navigations.from(app).entry().newIntent()).setup().get()
+        idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_favorite
+        idleUntil { "Shelf stocking" in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).containsAll(listOf("Recommended for you", "9:00〜13:00", "5300 yen", "Shibuya")))
+        assertEquals(1, backend.requests("GET", "/api/v1/myself/favorite_offerings").size)
+        tap(main.window.decorView, "Shelf stocking")
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(OfferingDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(9001L, detail.getLongExtra("offering_id", 0))
     }
 
     companion object {

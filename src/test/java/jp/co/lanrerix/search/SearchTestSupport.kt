@@ -61,11 +61,14 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** The Compose nodes (merged) under [root], e.g. a window's decor view. */
+/**
+ * The Compose nodes (merged) under [root], e.g. a window's decor view, once measured (Robolectric
+ * draws nothing, so lazy lists would compose no rows).
+ */
 internal fun composeNodes(root: View): List<SemanticsNode> {
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
     return when (root) {
-        is RootForTest -> all(root.semanticsOwner.rootSemanticsNode)
+        is RootForTest -> all(root.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
         is ViewGroup -> (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) }
         else -> emptyList()
     }
