@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,10 +78,14 @@ internal fun composeNodes(root: View): List<SemanticsNode> {
 internal fun composeTexts(root: View): List<String> =
     composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** Taps the clickable Compose node under [root] that shows [text]. */
+/**
+ * Taps the clickable Compose node under [root] that shows [text]. What the tap wrote is announced
+ * here: Compose's process-wide announcer may be left stalled by an earlier test of the JVM.
+ */
 internal fun tap(root: View, text: String) {
     composeNodes(root).last { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }.config[SemanticsActions.OnClick].action!!.invoke()
+    Snapshot.sendApplyNotifications()
 }
