@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Notices, long-term jobs, missions and onboarding tasks (issue 6, jobs 24, 29-34) through
@@ -81,37 +78,25 @@ class ClientsScreensTest {
     /** 20 ms of the main looper's clock, then a layout pass: Robolectric's legacy graphics never draw, where Compose lays out. */
     private fun step(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        windows(activity).flatMap(::composeRoots).forEach(RootForTest::measureAndLayoutForTest)
+        Screens.windows(activity).flatMap(Screens::roots).forEach(RootForTest::measureAndLayoutForTest)
     }
 
     private fun waitFor(activity: Activity, text: String, timeoutMs: Long = 5_000) =
         settleUntil(activity, timeoutMs) { text in texts(activity) }
 
-    private fun windows(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
     private fun roots(activity: Activity): List<SemanticsNode> =
-        windows(activity).flatMap(::composeRoots).map { it.semanticsOwner.unmergedRootSemanticsNode }
-
-    private fun composeRoots(view: View): List<RootForTest> = when {
-        !view.isShown -> emptyList()
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        Screens.windows(activity).flatMap(Screens::roots).map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun SemanticsNode.text(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    private fun texts(activity: Activity): List<String> = roots(activity).flatMap(::all).flatMap { it.text() }
+    private fun texts(activity: Activity): List<String> = roots(activity).flatMap(Screens::all).flatMap { it.text() }
 
     /** Taps the first clickable node that shows [text] (itself or a child). */
     private fun tap(activity: Activity, text: String) {
-        val node = roots(activity).flatMap(::all).firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { text in it.text() }
+        val node = roots(activity).flatMap(Screens::all).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && Screens.all(node).any { text in it.text() }
         } ?: throw AssertionError("nothing to tap shows \"$text\"; shown: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         step(activity)
@@ -224,7 +209,7 @@ class ClientsScreensTest {
         val tasks = open(navigations.onboardingTask().newIntent(501, OfferingId(501), "matchingDetail"))
         waitFor(tasks, "Your shoe size")
         assertTrue(texts(tasks).toString(), app.getString(R.string.onboardingtask_input_description, "12/19 18:00") in texts(tasks))
-        val fields = roots(tasks).flatMap(::all).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = roots(tasks).flatMap(Screens::all).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields.zip(listOf("25.5", "None")).forEach { (field, answer) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(answer)) }
         waitFor(tasks, "None")
         tap(tasks, app.getString(R.string.onboardingtask_input_submit_button))

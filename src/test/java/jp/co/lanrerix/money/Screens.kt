@@ -64,7 +64,7 @@ object Screens {
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     /** The Activity's window and those of the dialogs shown over it. */
-    private fun windows(activity: Activity): List<View> =
+    internal fun windows(activity: Activity): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     /** The texts of the Views and of the Compose nodes shown. */
@@ -82,14 +82,14 @@ object Screens {
         settle()
     }
 
-    private fun roots(view: View): List<RootForTest> = when {
+    internal fun roots(view: View): List<RootForTest> = when {
         !view.isShown -> emptyList()
         view is RootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    internal fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun collect(view: View, texts: MutableList<String>) {
         if (!view.isShown) return
