@@ -1,12 +1,16 @@
 package jp.co.lanrerix.search
 
-import androidx.test.core.app.ApplicationProvider
 import android.content.Intent
-import jp.co.lanrerix.core.navigation.Navigations
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import jp.co.lanrerix.R
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailViewModel
+import jp.co.lanrerix.ui.search.offering.SearchOfferingFragment
 import androidx.lifecycle.ViewModelProvider
 import org.junit.AfterClass
 import org.junit.Before
@@ -30,9 +34,13 @@ class OfferingDetailTest {
         signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
     }
 
+    /** The detail of the search tab's first result, as a tap on its row opens it. */
     private fun open(): Pair<OfferingDetailActivity, OfferingDetailViewModel> {
-        val intent = Navigations.from(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .offeringDetail().newIntent(9101L, "search", null)
+        val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, SearchOfferingFragment()).commitNow()
+        idleUntil { "Warehouse picking" in composeTexts(tab.window.decorView) }
+        tap(tab.window.decorView, "Warehouse picking")
+        val intent = shadowOf(tab).nextStartedActivity
         val activity = Robolectric.buildActivity(OfferingDetailActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[OfferingDetailViewModel::class.java]
         idleUntil { viewModel.detail.value.let { it is LoadingState.Success || it is LoadingState.Failed } }
@@ -40,28 +48,75 @@ class OfferingDetailTest {
         return activity to viewModel
     }
 
-    /** Job 19: the detail of the offering is loaded and shown (title, body rows). */
+    /** Scrolls the detail's rows down until one shows [text] (a Compose row composes once it is on the screen). */
+    private fun OfferingDetailActivity.scrollTo(text: String) {
+        val list = findViewById<RecyclerView>(R.id.bodyRecyclerView)
+        idleUntil { text in composeTexts(window.decorView) || run { list.scrollBy(0, 300); false } }
+    }
+
+    /** Job 19: the detail of the offering is loaded and shown (overview, body rows, the apply button's word). */
     @Test
     fun detailIsShown() {
         val (activity, viewModel) = open()
         assertEquals(1, backend.requests("GET", "/api/v4/offerings/9101").size)
         assertEquals("Warehouse picking", activity.supportActionBar?.title)
+        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("Light work", "Warehouse picking", "2026年12月17日(木) 9:00~14:00 No break", "6000")))
+        idleUntil { viewModel.verificationProgress.value != null }
+        assertEquals("Go to contract", activity.findViewById<Button>(R.id.offeringDetailContractButton).text.toString())
         assertEquals("Pick goods from the shelves by list and pack them.", viewModel.detail.value?.getOrNull()?.overview?.description)
         idleUntil { viewModel.certifiedBadges.value!!.isNotEmpty() }
         assertEquals(listOf("Forklift certified"), viewModel.certifiedBadges.value!!.map { it.name })
         backend.await("GET", "/api/v1/offers/81/certified_badges")
     }
 
-    /** Job 19: the heart saves the offer; muting the client sends PUT for it. */
+    /** Job 19: the heart saves the offer; the menu mutes the client (PUT), then unmutes it (DELETE). */
     @Test
     fun favoriteAndMuteAreSent() {
-        val (_, viewModel) = open()
-        viewModel.toggleFavorite()
+        val (activity, viewModel) = open()
+        activity.findViewById<android.view.View>(R.id.favoriteButton).performClick()
         backend.await("POST", "/api/v1/favorite_offers")
-        viewModel.toggleMute()
+        assertEquals("Mute this workplace", shadowOf(activity).optionsMenu.findItem(2).title.toString())
+        shadowOf(activity).clickMenuItem(2)
         backend.await("PUT", "/api/v1/myself/muted_clients/601")
-        idleUntil { viewModel.muted.value == true }
-        assertTrue(viewModel.favorited.value == true)
+        idleUntil { shadowOf(activity).optionsMenu.findItem(2).title.toString() == "Unmute this workplace" }
+        shadowOf(activity).clickMenuItem(2)
+        backend.await("DELETE", "/api/v1/myself/muted_clients/601")
+        assertTrue(viewModel.favorited.value == true && viewModel.muted.value == false)
+    }
+
+    /** Job 19: the similar jobs are listed below the detail; a tap opens that job's detail. */
+    @Test
+    fun suggestedJobOpensItsDetail() {
+        val (activity, _) = open()
+        activity.scrollTo("Parcel sorting")
+        tap(activity.window.decorView, "Parcel sorting")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OfferingDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(9201L, next.getLongExtra("offering_id", 0))
+    }
+
+    /** Job 29 from the detail: the required qualifications are listed; their button opens the requirement screen. */
+    @Test
+    fun requiredQualificationOpensTheRequirementScreen() {
+        val (activity, _) = open()
+        activity.scrollTo("Certified care worker")
+        tap(activity.window.decorView, "Add a qualification")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity::class.java.name, next.component!!.className)
+    }
+
+    /** Job 36: a tapped photo opens the image viewer on the job's photos at that photo. */
+    @Test
+    fun tappedPhotoOpensTheViewerAtIt() {
+        val (activity, _) = open()
+        val pager = activity.findViewById<ViewPager2>(R.id.offeringImageViewPager)
+        pager.setCurrentItem(1, false)
+        idleUntil { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1) != null }
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.offeringDetailImageView).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val viewer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+        assertEquals(1, viewer.findViewById<ViewPager2>(jp.co.lanrerix.component.imageviewer.R.id.viewPager).currentItem)
     }
 
     /** Job 19: share makes a link and hands it, with the title, to the share sheet. */

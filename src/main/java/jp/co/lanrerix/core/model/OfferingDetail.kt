@@ -1,7 +1,7 @@
 package jp.co.lanrerix.core.model
 
 import jp.co.lanrerix.core.type.DateTimePeriod
-import org.threeten.bp.ZonedDateTime
+import java.time.ZonedDateTime
 
 /**
  * お仕事詳細
@@ -17,6 +17,8 @@ data class OfferingDetail(
     val clientOutline: ClientOutline,
     val reviewed: Reviewed,
     val otherDate: OtherDate,
+    val requiredQualifications: List<Qualification>,
+    val longTermJobRequest: LongTermJobRequest?,
 ) {
     /**
      * お仕事ステータス
@@ -45,6 +47,15 @@ data class OfferingDetail(
         val appliedCount: Int,
         val recruitmentLimit: Int,
         val closeAt: ZonedDateTime,
+        val requiredBadges: List<RequiredBadge>,
+    )
+
+    /**
+     * 応募に期待されるバッジ
+     */
+    data class RequiredBadge(
+        val name: String,
+        val plainIcon: String,
     )
 
     /**
@@ -58,14 +69,20 @@ data class OfferingDetail(
     )
 
     /**
-     * 給料
+     * 給料 (transportationExpenses is the allowance as the older overview row reads it)
      */
     data class Wage(
         val totalSalary: Int,
         val transportationExpenses: Int,
         val hourly: Int,
         val includesMidnightPremium: Boolean,
-    )
+        val transportationAllowanceType: TransportationAllowanceType,
+        val transportationAllowance: Int,
+        val maxActualTransportationAllowance: Int,
+        val preRaiseWage: PreRaiseWage?,
+    ) {
+        enum class TransportationAllowanceType { FIXED, ACTUAL, UNKNOWN }
+    }
 
     /**
      * 待遇
@@ -134,7 +151,21 @@ data class OfferingDetail(
             val age: Int,
             val gender: Gender,
             val content: String?,
-            val reviewedAt: java.time.ZonedDateTime,
+            val reviewedAt: ZonedDateTime,
+        )
+    }
+
+    /**
+     * 長期のお仕事の募集
+     */
+    data class LongTermJobRequest(
+        val jobDescription: JobDescription,
+    ) {
+        data class JobDescription(
+            val role: String,
+            val workSchedule: String,
+            val baseHourlyWage: Int,
+            val wageRemarks: String?,
         )
     }
 

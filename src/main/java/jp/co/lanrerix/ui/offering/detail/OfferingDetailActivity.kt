@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Item
+import java.time.ZonedDateTime
 import jp.co.lanrerix.R
+import jp.co.lanrerix.analyticsevent.RecommendedOfferEvent
 import jp.co.lanrerix.analyticsevent.context.OfferingDetailScreenContext
+import jp.co.lanrerix.component.imageviewer.ImageViewer
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.android.error.newSnackbarBuilder
 import jp.co.lanrerix.core.compose.ui.LoadingState
@@ -22,13 +25,17 @@ import jp.co.lanrerix.core.model.OfferingId
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.core.navigation.model.ContractFlowArgs
 import jp.co.lanrerix.databinding.ActivityOfferingDetailBinding
+import jp.co.lanrerix.ui.offering.detail.analytics.OfferingDetailAnalytics
 import jp.co.lanrerix.ui.offering.detail.item.ClientEvaluationItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeAddressItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeCertifiedBadgesItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeDescriptionItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeNoteItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeOverviewItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredItemsItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredQualificationsItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeRequiredSkillsItem
+import jp.co.lanrerix.ui.offering.detail.item.ComposeSuggestedOfferingsItem
 import jp.co.lanrerix.ui.offering.detail.item.ComposeTreatmentItem
 import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
 import jp.co.lanrerix.ui.offering.detail.item.ReviewItem
@@ -38,14 +45,19 @@ import jp.co.lanrerix.core.model.OfferingDetail
 
 /**
  * The detail of one offering: its images, the body sections, the favourite and mute toggles and
- * the button that starts the application (contract flow). The toolbar shares a link to it.
+ * the button that starts the application (contract flow). The toolbar shares a link to it; its
+ * menu mutes or unmutes the client.
  */
 class OfferingDetailActivity : AppCompatActivity() {
 
     private val viewModel: OfferingDetailViewModel by viewModels()
     private lateinit var binding: ActivityOfferingDetailBinding
     private val bodyAdapter = GroupieAdapter()
-    private val imageAdapter = OfferingDetailImageAdapter { }
+    private val analytics by lazy { OfferingDetailAnalytics(this, analyticsRecommendedContext, screenContext) }
+    private val imageAdapter = OfferingDetailImageAdapter { click ->
+        analytics.sendOnClickImage()
+        ImageViewer.of(click.images).setFirstPosition(click.position).withSharedElement(click.view).launch(this)
+    }
 
     val screenContext: OfferingDetailScreenContext
         get() = intent.getStringExtra(EXTRA_SCREEN_CONTEXT)
@@ -97,8 +109,16 @@ class OfferingDetailActivity : AppCompatActivity() {
         viewModel.otherDate.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.certifiedBadges.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
         viewModel.reviewed.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        viewModel.suggestions.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        viewModel.userMatchRejectReasons.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        viewModel.verificationProgress.observe(this) { progress ->
+            progress?.let { ContractButtonStyle.of(it).applyTo(binding.offeringDetailContractButton) }
+        }
         viewModel.favorited.observe(this) { binding.favoriteButton.setFavorited(it) }
-        viewModel.muted.observe(this) { binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.muted.observe(this) {
+            binding.iconMuted.visibility = if (it) View.VISIBLE else View.GONE
+            invalidateOptionsMenu()
+        }
         viewModel.shareUrl.observe(this) { url ->
             url ?: return@observe
             val title = viewModel.detail.value?.getOrNull()?.overview?.title
@@ -118,12 +138,22 @@ class OfferingDetailActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.offering_detail_share)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        val muted = viewModel.muted.value == true
+        menu.add(Menu.NONE, MENU_MUTE, Menu.NONE, if (muted) R.string.offering_detail_unmute_client else R.string.offering_detail_mute_client)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId != MENU_SHARE) return super.onOptionsItemSelected(item)
-        viewModel.share()
+        when (item.itemId) {
+            MENU_SHARE -> viewModel.share()
+            MENU_MUTE -> {
+                viewModel.detail.value?.getOrNull()?.let {
+                    if (viewModel.muted.value == true) analytics.sendOnUnmuteOffering(it) else analytics.sendOnMuteOffering(it)
+                }
+                viewModel.toggleMute()
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
         return true
     }
 
@@ -136,6 +166,17 @@ class OfferingDetailActivity : AppCompatActivity() {
         supportActionBar?.title = detail.overview.title
         imageAdapter.set(detail.overview.workImageUrls)
         val items = mutableListOf<Item<*>>()
+        items += ComposeOverviewItem(
+            this,
+            detail,
+            ZonedDateTime.now(),
+            viewModel.userMatchRejectReasons.value!!,
+            // The code names no page for the badge FAQ or the cancellation help, and the v4 detail
+            // carries no long-term job: these open nothing.
+            onClickFAQ = {},
+            onClickHighCancelFrequencyHelp = {},
+            onClickViewDetails = {},
+        )
         viewModel.certifiedBadges.value?.takeIf { it.isNotEmpty() }?.let { badges ->
             items += ComposeCertifiedBadgesItem(badges) { badgeId ->
                 startActivity(Navigations.from(this).badgeList().detailsIntent(badgeId))
@@ -147,6 +188,12 @@ class OfferingDetailActivity : AppCompatActivity() {
         items += ComposeNoteItem(detail.overview.note.orEmpty())
         items += ComposeRequiredItemsItem(detail.contractRequirement.belongings.map { it.name })
         items += ComposeRequiredSkillsItem(detail.contractRequirement.requirements.map { it.value })
+        if (detail.requiredQualifications.isNotEmpty()) {
+            items += ComposeRequiredQualificationsItem(detail.requiredQualifications) {
+                analytics.sendOnGoToQualificationRequirement(viewModel.offeringId.toString())
+                startActivity(Navigations.from(this).qualification().newIntentToQualificationRequirement(viewModel.offeringId))
+            }
+        }
         items += ComposeTreatmentItem(detail.treatments)
         items += ComposeAddressItem(detail.place) {}
         items += ClientEvaluationItem(detail.clientOutline.client) {
@@ -177,11 +224,26 @@ class OfferingDetailActivity : AppCompatActivity() {
                 },
             )
         }
+        viewModel.suggestions.value?.takeIf { it.isNotEmpty() }?.let { suggestions ->
+            items += ComposeSuggestedOfferingsItem(
+                suggestions,
+                onOfferingClick = { id, tracking ->
+                    startActivity(newIntent(this, id.value, OfferingDetailScreenContext.SUGGESTED_OFFERINGS, tracking.context))
+                },
+                onClickOfferingFavorite = { offerId, newState, tracking ->
+                    val action = if (newState) RecommendedOfferEvent.ClickRecommendedOfferItemContext.LIKE else RecommendedOfferEvent.ClickRecommendedOfferItemContext.UNLIKE
+                    analytics.sendOnClickSuggestedOffering(action, offerId, tracking.context)
+                    viewModel.favoriteSuggestion(offerId, newState)
+                },
+                onViewAttached = { ids -> analytics.sendOnSuggestedOfferingsViewAttached(detail, ids) },
+            )
+        }
         bodyAdapter.update(items)
     }
 
     companion object {
         private const val MENU_SHARE = 1
+        private const val MENU_MUTE = 2
         internal const val EXTRA_OFFERING_ID = "offering_id"
         internal const val EXTRA_MATCHING_ID = "matching_id"
         private const val EXTRA_SCREEN_CONTEXT = "screen_context"

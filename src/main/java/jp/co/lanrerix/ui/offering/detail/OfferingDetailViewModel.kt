@@ -7,11 +7,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.Badge
 import jp.co.lanrerix.core.model.Gender
+import jp.co.lanrerix.core.model.OfferId
 import jp.co.lanrerix.core.model.OfferingDetail
+import jp.co.lanrerix.core.model.SuggestedOffering
+import jp.co.lanrerix.core.model.UserMatchRejectReasons
+import jp.co.lanrerix.core.model.UserVerificationProgress
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.repository.ClientRepository
 import jp.co.lanrerix.repository.OfferRepository
@@ -54,10 +59,34 @@ class OfferingDetailViewModel(
     /** The first other dates of the same offer; null until loaded (a failure leaves it null). */
     val otherDate: LiveData<OfferingDetail.OtherDate?> = mutableOtherDate
 
+    private val mutableSuggestions = MutableLiveData<List<SuggestedOffering>>(emptyList())
+    /** Offerings similar to this one; empty until loaded (a failure leaves it empty). */
+    val suggestions: LiveData<List<SuggestedOffering>> = mutableSuggestions
+
+    private val mutableRejectReasons = MutableLiveData(UserMatchRejectReasons(emptyList()))
+    /** Why the user's application may be refused; none until loaded (a failure leaves none). */
+    val userMatchRejectReasons: LiveData<UserMatchRejectReasons> = mutableRejectReasons
+
+    private val mutableVerificationProgress = MutableLiveData<UserVerificationProgress?>(null)
+    /** The user's identity verification, which the apply button shows; null until loaded. */
+    val verificationProgress: LiveData<UserVerificationProgress?> = mutableVerificationProgress
+
     init {
         load()
         loadOtherDates()
         loadReviews()
+        fetch(detailRepository.getSuggestions(offeringId)) { mutableSuggestions.value = it }
+        fetch(detailRepository.getUserMatchRejectReasons(offeringId)) { mutableRejectReasons.value = it }
+        fetch(Repositories.from(app).managingReward().getUserVerificationProgress()) { mutableVerificationProgress.value = it }
+    }
+
+    private fun <T : Any> fetch(request: Single<T>, onSuccess: (T) -> Unit) {
+        disposables.add(
+            request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, {})
+        )
     }
 
     fun load() {
@@ -91,6 +120,18 @@ class OfferingDetailViewModel(
         val clientId = detail.clientOutline.client.id
         val request = if (newState) clientRepository.putMutedClient(clientId) else clientRepository.deleteMutedClient(clientId)
         send(request) { mutableMuted.value = !newState }
+    }
+
+    /** Favourites or unfavourites a suggested offering's offer; its heart shows the new state at once and goes back on failure. */
+    fun favoriteSuggestion(offerId: OfferId, newState: Boolean) {
+        fun mark(favorited: Boolean) {
+            mutableSuggestions.value = suggestions.value.orEmpty().map {
+                if (it.offerOutline.id != offerId) it
+                else it.copy(offerOutline = it.offerOutline.copy(status = SuggestedOffering.OfferOutline.Status(favorited)))
+            }
+        }
+        mark(newState)
+        send(offerRepository.favorite(offerId, newState)) { mark(!newState) }
     }
 
     private val mutableCertifiedBadges = MutableLiveData<List<Badge>>(emptyList())

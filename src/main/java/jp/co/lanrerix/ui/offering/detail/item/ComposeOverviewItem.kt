@@ -15,6 +15,7 @@ import jp.co.lanrerix.core.android.util.JavaTimeStringFormats
 import jp.co.lanrerix.core.model.OfferingDetail
 import jp.co.lanrerix.core.model.UserMatchRejectReasons
 import jp.co.lanrerix.databinding.ItemOfferingDetailOverviewComposeBinding
+import jp.co.lanrerix.repository.impl.toThreeTen
 import jp.co.lanrerix.ui.offering.detail.composeitem.overview.OfferingDetailOverviewView
 import jp.co.lanrerix.ui.util.OfferingOpeningVerifierBuilder
 
@@ -199,10 +200,10 @@ class ComposeOverviewItem(
 
     fun isAvailable(overview: OfferingDetail.Overview, now: ZonedDateTime): Boolean {
         return OfferingOpeningVerifierBuilder()
-            .setDeadline(overview.closeAt)
+            .setDeadline(overview.closeAt.toThreeTen())
             .setRecruitmentLimit(overview.recruitmentLimit)
             .opening()
-            .verify(now, overview.appliedCount)
+            .verify(now.toThreeTen(), overview.appliedCount)
     }
 
     fun getAppliedCountStatusText(

@@ -31,26 +31,26 @@ import jp.co.lanrerix.core.model.UserMatchRejectReasons
 
 @Composable
 fun OfferingDetailOverviewView(
-    subtitle: String?,
+    categoryName: String?,
     title: String?,
-    timeDetail: String,
+    timeDetailText: String,
     transportationAllowance: String,
-    timeText: String,
-    isFull: Boolean,
+    remainingTimeText: String,
+    remainingTimeAlerted: Boolean,
     appliedCountStatusText: String,
-    hasApplied: Boolean,
+    appliedCountAlerted: Boolean,
+    hourlySalary: Int,
+    preRaiseWage: PreRaiseWage?,
+    totalSalary: String,
+    includesMidnightPremium: Boolean,
     isApplicable: Boolean,
-    count: Int,
-    wage: PreRaiseWage?,
-    showHourlyWage: Boolean,
-    formattedTotalSalary: String,
-    badgeSubtitle: String?,
-    badgeTitle: String?,
-    showBadge: Boolean,
+    badgeImageUrl: String?,
+    badgeExpectationTitleText: String?,
+    hasRequiredBadge: Boolean,
     userMatchRejectReasons: UserMatchRejectReasons,
     onClickFAQ: () -> Unit,
     onClickHighCancelFrequencyHelp: () -> Unit,
-    onViewDetailsClick: () -> Unit,
+    onClickDetails: () -> Unit,
     longTermJobRequest: OfferingDetail.LongTermJobRequest?,
     modifier: Modifier = Modifier,
 ) {
@@ -63,13 +63,13 @@ fun OfferingDetailOverviewView(
         // It is placed above everything else so it is the first thing shown.
         userMatchRejectReasons.getOrNull(MatchRejectReason.Key.HIGH_CANCEL_FREQUENCY)?.let { reason ->
             OfferingDetailHighCancelFrequencySection(
-                reason = reason.message,
-                onClick = onClickHighCancelFrequencyHelp,
+                message = reason.message,
+                onClickHelp = onClickHighCancelFrequencyHelp,
                 modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp)
             )
         }
         Text(
-            subtitle.orEmpty(),
+            categoryName.orEmpty(),
             color = LocalAppColors.current.text.primary.soft,
             style = LocalAppTypography.current.smallRead,
         )
@@ -81,28 +81,28 @@ fun OfferingDetailOverviewView(
         )
         Spacer(Modifier.size(8.dp))
         OfferingDetailIconText(
-            leadingIcon = ImageVector.vectorResource(id = R.drawable.ic_clock_circle_black_24dp),
-            text = timeDetail,
+            icon = ImageVector.vectorResource(id = R.drawable.ic_clock_circle_black_24dp),
+            text = timeDetailText,
         )
         Spacer(Modifier.size(8.dp))
         OfferingDetailCardSection(
-            timeText,
-            isFull,
+            remainingTimeText,
+            remainingTimeAlerted,
             appliedCountStatusText,
-            hasApplied,
+            appliedCountAlerted,
             isApplicable
         )
         Spacer(Modifier.size(8.dp))
-        // A non-null wage means there is a pre-raise amount: the current total is shown in the
-        // bonus color next to the pre-raise total struck through. Otherwise only the current total
-        // is shown, in the default color. Both branches display formattedTotalSalary.
-        wage?.let { wage ->
+        // A non-null preRaiseWage means there is a pre-raise amount: the current total is shown in
+        // the bonus color next to the pre-raise total struck through. Otherwise only the current
+        // total is shown, in the default color. Both branches display totalSalary.
+        preRaiseWage?.let { wage ->
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
                 ValueWithUnits(
-                    value = formattedTotalSalary,
+                    value = totalSalary,
                     unit = ValueUnit.Yen,
                     modifier = Modifier.alignByBaseline(),
                     color = ValueWithUnitsColor.Bonus,
@@ -119,37 +119,37 @@ fun OfferingDetailOverviewView(
             }
         } ?: run {
             ValueWithUnits(
-                value = formattedTotalSalary,
+                value = totalSalary,
                 unit = ValueUnit.Yen,
                 textSize = ValueWithUnitsTextSize.L,
             )
         }
         Spacer(Modifier.size(8.dp))
         OfferingDetailHourlyWageText(
-            count = count,
-            hourlyWage = wage?.hourlyWage,
-            show = showHourlyWage
+            wage = hourlySalary,
+            originalWage = preRaiseWage?.hourlyWage,
+            showNightShiftPremium = includesMidnightPremium
         )
         Spacer(Modifier.size(8.dp))
         OfferingDetailIconText(
-            leadingIcon = ImageVector.vectorResource(id = R.drawable.ic_traffic_expense_24dp),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_traffic_expense_24dp),
             text = transportationAllowance,
         )
-        if (showBadge) {
+        if (hasRequiredBadge) {
             // The spacer sits inside the condition so no gap is left when the badge is hidden.
             Spacer(Modifier.size(12.dp))
             OfferingDetailBadgeSection(
-                title = badgeTitle,
-                subTitle = badgeSubtitle,
-                onClick = onClickFAQ
+                imageUrl = badgeImageUrl,
+                text = badgeExpectationTitleText,
+                onClickFAQ = onClickFAQ
             )
         }
         longTermJobRequest?.let {
             // Same as the badge: the gap is added only when the expandable is shown.
             Spacer(Modifier.size(12.dp))
             OfferingDetailLongTermJobExpandable(
-                longTermJobRequest = it,
-                onViewDetailsClick = onViewDetailsClick
+                request = it,
+                onViewDetailsClick = onClickDetails
             )
         }
     }

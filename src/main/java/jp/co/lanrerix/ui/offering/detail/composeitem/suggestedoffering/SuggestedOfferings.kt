@@ -56,16 +56,16 @@ fun SuggestedOfferings(
         suggestedOfferings.forEach { suggestedOffering ->
             OfferingCell(
                 imageUrl = suggestedOffering.overview.imageUrl,
-                countState = composeOfferingItemCountState(offering = suggestedOffering),
-                favorited = suggestedOffering.offerOutline.status.favorited,
+                state = composeOfferingItemCountState(offering = suggestedOffering),
+                isFavorite = suggestedOffering.offerOutline.status.favorited,
                 title = suggestedOffering.overview.title.orEmpty(),
                 date = suggestedOffering.workInfo.workTime.startAt.toLocalDate(),
                 startTime = suggestedOffering.workInfo.workTime.startAt.toLocalTime(),
                 endTime = suggestedOffering.workInfo.workTime.endAt.toLocalTime(),
-                totalSalary = suggestedOffering.workInfo.wage.totalSalary,
-                labelName = suggestedOffering.label?.name,
-                isQualificationRequired = suggestedOffering.isQualificationRequired,
-                stamp = null,
+                hourlyWage = suggestedOffering.workInfo.wage.totalSalary,
+                tag = suggestedOffering.label?.name,
+                hasRequiredQualification = suggestedOffering.isQualificationRequired,
+                distance = null,
                 backgroundColor = Color.Transparent,
                 onFavoriteClick = remember(suggestedOffering, onClickOfferingFavorite) {
                     {
