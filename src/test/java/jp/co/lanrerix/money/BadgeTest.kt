@@ -1,5 +1,10 @@
 package jp.co.lanrerix.money
 
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
 import jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailActivity
@@ -17,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Issue 11, jobs 23-25: the badge list (my page's badges row), a badge's detail and the clients that certified it. */
@@ -53,6 +59,23 @@ class BadgeTest {
         Screens.waitFor(list, "Harbor Kitchen")
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Certifying workplaces", "Cafe Lanrerix Shibuya", "Sample Diner Ikebukuro", "Harbor Kitchen")))
         assertEquals("30", backend.requests("GET", "/api/v1/myself/badges/1/clients").last().query["limit"])
+    }
+
+    /** A badge's detail lists the offers near the device that can certify it; a heart sends the favourite. */
+    @Test
+    fun detailListsTheBadgesOffersAndTheirHeartSendsTheFavourite() {
+        // The device's last known place (Shibuya).
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.658; longitude = 139.7016; time = 1 }
+        shadowOf(Screens.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        val detail = open<BadgeDetailActivity>(Navigations.from(Screens.app).badgeList().detailsIntent(1L))
+        Screens.waitFor(detail, "Dish washing at the diner")
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Jobs where you can earn this badge", "1200 yen/hour", "Ikebukuro")))
+        assertEquals("35.658", backend.requests("GET", "/api/v1/myself/badges/1/offers").last().query["latitude"])
+
+        val row = Screens.windows(detail).flatMap { Screens.roots(it) }.flatMap { Screens.all(it.semanticsOwner.rootSemanticsNode) }
+            .single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Dish washing at the diner" } }
+        row.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("91", backend.await("POST", "/api/v1/favorite_offers").field("offer_id"))
     }
 
     companion object {

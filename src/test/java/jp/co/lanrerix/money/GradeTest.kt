@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 11, jobs 21 and 22: my grade (from my page's grade row) and the whole experience-point
+ * Issue 11, jobs 21 and 22: my grade (from the grade button of my page's header) and the whole experience-point
  * history, through MyApplication against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class GradeTest {
 
     @Test
     fun myGradeShowsTheLevelTheWorkRecordAndTheLatestPoints() {
-        val activity = open<MyGradeActivity>(MyGradeActivity.newIntent(Screens.app))
+        val activity = open<MyGradeActivity>(Screens.fromMyPageHeader("Grade details"))
 
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lv.", "12", "90 EXP to the next level", "42", "260", "96", "Worked at Cafe Lanrerix", "Late arrival", "See more")))

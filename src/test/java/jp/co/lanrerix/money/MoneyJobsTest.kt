@@ -5,7 +5,6 @@ import com.google.android.material.textfield.TextInputLayout
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.Transfer
-import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.managingreward.screen.editbankaccount.EditBankAccountActivity
 import jp.co.lanrerix.feature.managingreward.screen.managingreward.ManagingRewardActivity
 import jp.co.lanrerix.feature.managingreward.screen.paymentloglist.PaymentLogListViewModel
@@ -34,9 +33,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11, jobs 13-15: from the reward wallet (my page's withdraw row, AppIntentFactory
- * managingReward()) to the bank-account form, the payout and the payment history, through
- * MyApplication and its Hilt graph against the backend stand-in.
+ * Issue 11, jobs 13-15: from the reward wallet (the withdraw button of my page's header) to the
+ * bank-account form, the payout and the payment history, through MyApplication and its Hilt graph
+ * against the backend stand-in.
  */
 // A tall screen, so the lists compose every row.
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +50,7 @@ class MoneyJobsTest {
     }
 
     private fun wallet(): ManagingRewardActivity =
-        open<ManagingRewardActivity>(Navigations.from(Screens.app).managingReward().newIntent()).also { Screens.waitFor(it, "Transfer history") }
+        open<ManagingRewardActivity>(Screens.fromMyPageHeader("Withdraw")).also { Screens.waitFor(it, "Transfer history") }
 
     @Test
     fun paymentHistoryOpensFromTheWallet() {
@@ -157,13 +156,16 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun aRefusedPayoutIsAFailedResult() {
-        backend.answer("POST", "/api/v1/users/transfer_requests", 500, """{"message":"down"}""")
-        val viewModel = TransferRequestViewModel(ManagingRewardRepositoryImpl(StandInApi.retrofit()))
-        viewModel.requestTransfer()
-        waitUntil { !viewModel.uiState.value.isRequesting && viewModel.uiState.value.transferRequestResult !is LoadingState.Init }
+    fun aRefusedPayoutShowsItsError() {
+        backend.answer("POST", "/api/v1/users/transfer_requests", 422, """{"errors":["The transfer could not be requested"]}""")
+        val wallet = wallet()
+        tap(wallet, "Request a transfer")
+        Screens.waitFor(wallet, "11800 yen")
+        tap(wallet, "Apply for transfer")
 
-        assertTrue(viewModel.uiState.value.transferRequestResult is LoadingState.Failed)
+        backend.await("POST", "/api/v1/users/transfer_requests")
+        Screens.waitFor(wallet, "The transfer could not be requested")
+        assertTrue(texts(wallet).contains("The transfer could not be requested"))
     }
 
     @Test

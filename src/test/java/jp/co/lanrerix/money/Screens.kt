@@ -14,9 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.core.authentication.model.TokenSet
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.core.navigation.model.EntryTabScreen
 import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
 import jp.co.lanrerix.data.local.LocalDataSourceImpl
 import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.view.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -58,6 +61,14 @@ object Screens {
     fun waitFor(activity: Activity, text: String) {
         val end = System.currentTimeMillis() + 5_000
         while (text !in texts(activity) && System.currentTimeMillis() < end) settle(4)
+    }
+
+    /** What a tap on [button] of my page's header (the main screen's my page tab) starts. */
+    fun fromMyPageHeader(button: String): Intent {
+        val main = open<MainActivity>(Navigations.from(app).entry().newIntent(EntryTabScreen.MY_PAGE))
+        waitFor(main, button)
+        tap(main, button)
+        return started(main) ?: throw AssertionError("\"$button\" opened nothing")
     }
 
     /** The next Activity [activity] started, or null. */

@@ -120,8 +120,9 @@ class SearchScreensTest {
             .cancelFlow().newIntent(9001L, 501L)
         val activity = Robolectric.buildActivity(CancelFlowActivity::class.java, intent).setup().get()
         backend.await("GET", "/api/v1/matchings/501/cancel_estimate")
-        idleUntil { "+6 points" in composeTexts(activity.window.decorView) }
-        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("4 points", "Cancelling within 24 hours of the start adds 4 points.")))
+        idleUntil { "+4 points" in composeTexts(activity.window.decorView) }
+        // 4 points added to the 2 the user has: 6 after this cancellation.
+        assertTrue(composeTexts(activity.window.decorView).containsAll(listOf("6 points", "Cancelling within 24 hours of the start adds 4 points.")))
         tap(activity.window.decorView, "Cancel this job")
         idleUntil { ShadowDialog.getLatestDialog() != null }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel the job")

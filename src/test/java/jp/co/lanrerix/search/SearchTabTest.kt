@@ -16,8 +16,8 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.view.main.MainActivity
-import jp.co.lanrerix.ui.favorite.FavoriteTabPagerFragment
-import jp.co.lanrerix.ui.favorite.client.FavoriteClientListViewModel
+import com.google.android.material.tabs.TabLayout
+import jp.co.lanrerix.feature.client.screen.detail.ClientDetailActivity
 import jp.co.lanrerix.ui.search.offering.SearchOfferingFragment
 import jp.co.lanrerix.ui.search.offering.SearchOfferingViewModel
 import jp.co.lanrerix.ui.search.offering.result.model.Banner
@@ -90,18 +90,17 @@ class SearchTabTest {
         backend.await("DELETE", "/api/v1/waitlists")
     }
 
-    /** Job 18: the favourites tab lists the followed workplaces; unfollowing sends DELETE. */
+    /** Job 18: the favourites tab's workplaces page lists the followed workplaces; a row opens the client. */
     @Test
-    fun favouriteClientsAreListedAndUnfollowed() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FavoriteTabPagerFragment()).commitNow()
-        val viewModel = FavoriteClientListViewModel(activity.application)
-        viewModel.load()
-        idleUntil { viewModel.clients.value is LoadingState.Success }
-        assertEquals(listOf("Green Cafe", "Harbor Logistics"), viewModel.clients.value.getOrNull()?.map { it.name })
-        viewModel.favorite(602, false) {}
-        backend.await("DELETE", "/api/v1/myself/favorite_clients/602")
-        assertEquals(setOf(602L), viewModel.unfollowed.value)
+    fun favouriteClientsAreListedAndOpened() {
+        val main = favouritesTab()
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idleUntil { "Harbor Logistics" in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).contains("Green Cafe"))
+        tap(main.window.decorView, "Harbor Logistics")
+        val client = shadowOf(main).nextStartedActivity
+        assertEquals(ClientDetailActivity::class.java.name, client.component!!.className)
+        assertEquals(602L, client.extras!!.get("client_id"))
     }
 
     /** Job 8: with recommended offers on, their banner and the offers below the results show; a heart saves one. */
@@ -151,10 +150,7 @@ class SearchTabTest {
     /** Job 17: the main screen's favourites tab lists the saved jobs under their day; a row opens its detail. */
     @Test
     fun favouriteJobsAreListedInTheirTab() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Navigations.from(app).entry().newIntent()).setup().get()
-        idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_favorite
+        val main = favouritesTab()
         idleUntil { "Shelf stocking" in composeTexts(main.window.decorView) }
         assertTrue(composeTexts(main.window.decorView).containsAll(listOf("Recommended for you", "9:00〜13:00", "5300 yen", "Shibuya")))
         assertEquals(1, backend.requests("GET", "/api/v1/myself/favorite_offerings").size)
@@ -162,6 +158,16 @@ class SearchTabTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(OfferingDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(9001L, detail.getLongExtra("offering_id", 0))
+    }
+
+    /** The main screen with its favourites tab selected. */
+    private fun favouritesTab(): MainActivity {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Navigations.from(app).entry().newIntent()).setup().get()
+        idleUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigation) != null }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_favorite
+        idleUntil { main.findViewById<TabLayout>(R.id.tabLayout) != null }
+        return main
     }
 
     companion object {

@@ -5,9 +5,15 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import `in`.aabhasjindal.otptextview.OtpTextView
+import java.io.File
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import jp.co.lanrerix.R
 import jp.co.lanrerix.core.authentication.model.TokenSet
 import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
 import jp.co.lanrerix.core.navigation.IntentFactoryOwner
@@ -18,11 +24,13 @@ import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationUiEvent
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel
 import jp.co.lanrerix.feature.auth.logout.LogoutActivity
+import jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity
+import jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity
+import jp.co.lanrerix.search.remoteConfig
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.router.RoutingTimeeSchemeActivity
 import jp.co.lanrerix.ui.signin.SignInActivity
-import jp.co.lanrerix.ui.signin.SignInViewModel
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.ui.splash.SplashActivity
 import jp.co.lanrerix.ui.walkthrough.WalkThroughActivity
@@ -32,6 +40,7 @@ import jp.co.lanrerix.view.main.MainActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -62,6 +71,7 @@ class StartJobsTest {
     fun setUp() {
         assumeTrue("MyApplication is not the manifest's application yet", app is IntentFactoryOwner)
         backend.clearRequests()
+        backend.clearAnswers()
     }
 
     private fun signIn() = authenticationStore.save(TokenSet("stand-in-access-1", "stand-in-refresh-1", 1))
@@ -103,19 +113,26 @@ class StartJobsTest {
         assertEquals(listOf(SignInActivity::class.java.name), started(walkThrough))
     }
 
+    /** Job 4: a wrong PIN typed is told under the digits (until the user types again); the right one stores the token. */
     @Test
     fun signInWithPhoneNumberAndPinStoresTheToken() {
-        val viewModel = SignInViewModel(app)
-
-        viewModel.requestPinCode("09012345678", SmsVerificationType.SMS).blockingGet()
+        val signIn = open(SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.phoneNumberEditText).setText("09012345678")
+        signIn.findViewById<View>(R.id.sendAuthorizationCodeButton).performClick()
         assertEquals("09012345678", backend.await("POST", "/api/v1/auth/pin_codes").field("phoneNumber"))
-        val wrong = runCatching { viewModel.verifyPinCode("000000").blockingGet() }
-        assertTrue(wrong.isFailure)
+        settle()
+        val pin = signIn.findViewById<OtpTextView>(R.id.otpView)
+        val wrongPin = signIn.findViewById<TextView>(R.id.invalidAuthCodeTextView)
+
+        pin.setOTP("000000")
+        settle()
+        assertTrue(wrongPin.isShown)
+        assertEquals(app.getString(R.string.sign_in_invalid_pin_code), wrongPin.text.toString())
         assertNull(authenticationStore.get())
 
-        val token = viewModel.verifyPinCode("123456").blockingGet()
-
-        assertTrue(token is TemporaryAuthToken.Exchangeable)
+        pin.setOTP("123456")
+        settle()
+        assertFalse(wrongPin.isShown)
         assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
     }
 
@@ -179,6 +196,22 @@ class StartJobsTest {
         assertEquals(5, tabs.distinct().size)
         backend.await("GET", "/api/v1/users")
         backend.await("GET", "/api/v1/users/offerings/not_reviewed")
+    }
+
+    /** Job 26: a job not reviewed yet opens the review flow that AbTestConfigs.ShowNewReviewFlow picks. */
+    @Test
+    fun aNotReviewedJobOpensTheReviewFlowTheFlagPicks() {
+        signIn()
+        val offering = File(BackendStandIn.defaultDataDir(), "workday/offering_v1_9001.json").readText()
+        backend.answer("GET", "/api/v1/users/offerings/not_reviewed", 200, "[$offering]")
+        assertEquals(WritingReviewActivity::class.java.name, started(open(MainActivity::class.java)).last())
+
+        remoteConfig("ab228_show_new_review_flow", "true")
+        try {
+            assertEquals(ReviewFlowActivity::class.java.name, started(open(MainActivity::class.java)).last())
+        } finally {
+            remoteConfig("ab228_show_new_review_flow", null)
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import jp.co.lanrerix.money.Screens.tap
 import jp.co.lanrerix.money.Screens.texts
 import jp.co.lanrerix.search.remoteConfig
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.fixpaymentrequest.matching.FixPaymentRequestStateActivity
 import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
 import jp.co.lanrerix.ui.stamping.checkin.CheckInFlowActivity
 import jp.co.lanrerix.view.attendance.CheckInDoneFragment
@@ -179,6 +180,20 @@ class WorkDayScreensTest {
         Screens.waitFor(activity, "Introduction")
         backend.await("GET", "/api/v1/matchings/501/attendance")
         assertTrue(texts(activity).contains("Next"))
+    }
+
+    /** Job 16: the detail's payment corrections row lists the matching's requests, each with the wage it asks for. */
+    @Test
+    fun fixPaymentRequestsOfTheMatchingShowTheirWage() {
+        val detail = open<MatchingDetailActivity>(navigations.matching().newIntentToDetail(501))
+        Screens.waitFor(detail, "Payment corrections")
+        val rows = ArrayList<View>().also { detail.window.decorView.findViewsWithText(it, "Payment corrections", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(rows.single()) { it.parent as? View }.first { it.isClickable }.performClick()
+
+        val requests = open<FixPaymentRequestStateActivity>(Screens.started(detail)!!)
+        Screens.waitFor(requests, "Cafe hall staff")
+        // 6,800 yen and the 500 yen transportation.
+        assertTrue(texts(requests).toString(), texts(requests).containsAll(listOf("Cafe hall staff", "Wage: 7300 yen")))
     }
 
     /** Job 17: the kit request shows the server's steps; Start goes on to the request. */

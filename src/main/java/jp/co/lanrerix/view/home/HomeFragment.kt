@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.FragmentHomeBinding
+import jp.co.lanrerix.remoteconfig.AbTestConfigs
 import timber.log.Timber
 
 /**
@@ -78,7 +79,11 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
         viewModel.getNotReviewedOfferingId().observe(viewLifecycleOwner) { offeringId ->
-            startActivity(Navigations.from(this).reviewFlow().newIntent(offeringId.toLong()))
+            val navigations = Navigations.from(this)
+            startActivity(
+                if (AbTestConfigs.ShowNewReviewFlow.enabled()) navigations.reviewFlow().newIntent(offeringId.toLong())
+                else navigations.reviewToClient().newIntent(offeringId.toLong())
+            )
         }
         viewModel.getIdentificationDuplicated()
             .observeOn(AndroidSchedulers.mainThread())

@@ -38,6 +38,7 @@ import jp.co.lanrerix.compose.designsystem.atoms.Avatar
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.compose.designsystem.theme.color.LocalAppColors
 import jp.co.lanrerix.compose.designsystem.theme.typography.LocalAppTypography
+import jp.co.lanrerix.compose.style.V3Theme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.Client
@@ -55,7 +56,7 @@ class FavoriteClientListFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                AppTheme { V3Theme {
                     val state by viewModel.clients.collectAsState()
                     val unfollowed by viewModel.unfollowed.collectAsState()
                     FavoriteClientListContent(
@@ -76,7 +77,7 @@ class FavoriteClientListFragment : Fragment() {
                             }
                         },
                     )
-                }
+                } }
             }
         }
 

@@ -108,8 +108,8 @@ class VerifySmsPinFragment : Fragment() {
                 { e ->
                     // A refused PIN (4xx) shows the message under the digits; anything else a snackbar.
                     if ((ApiError.from(e).statusCode ?: 0) in 400..499) {
-                        binding.invalidAuthOrPin = true
                         binding.otpView.setOTP("")
+                        binding.invalidAuthOrPin = true
                     } else {
                         AppError.from(e).newSnackbarBuilder()
                             .retryAction { verify(pinCode) }

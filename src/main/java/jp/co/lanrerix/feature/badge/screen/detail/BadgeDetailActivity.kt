@@ -8,7 +8,9 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.compose.style.V3Theme
+import android.annotation.SuppressLint
 import android.content.Context
+import android.location.LocationManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,16 +43,20 @@ import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.BadgeDetail
+import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.feature.badge.R
 import jp.co.lanrerix.feature.badge.component.BadgeCertifiedClientItem
 import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
 import jp.co.lanrerix.feature.badge.screen.detail.component.AboutBadgeItem
+import jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailViewModel.Companion.SearchLocation
+import jp.co.lanrerix.feature.badge.screen.detail.compose.BadgeDetailContent
 import jp.co.lanrerix.feature.badge.screen.detail.compose.BadgeMoreCertifiedClientsButtonItem
 import jp.co.lanrerix.feature.badge.screen.detail.component.BadgeStatsItem
 
 @Composable
 public fun BadgeDetailScreen(
   viewModel: BadgeDetailViewModel,
+  searchLocation: LatLng?,
   onDismiss: () -> Unit,
   onClickMoreClients: () -> Unit,
   modifier: Modifier = Modifier,
@@ -86,6 +92,10 @@ public fun BadgeDetailScreen(
     detail?.let {
       BadgeDetailContent(
         detail = it,
+        lng = searchLocation,
+        offers = uiState.badgeCertifiableOffers,
+        showEmptyOffers = uiState.badgeCertifiableOffersState is LoadingState.Success && uiState.badgeCertifiableOffers.isEmpty(),
+        onChangeFavorite = viewModel::favorite,
         onClickMoreClients = onClickMoreClients,
         modifier = Modifier.padding(innerPadding),
       )
@@ -200,14 +210,26 @@ class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
 
     private val viewModel: BadgeDetailViewModel by viewModels()
 
+    // The offers are searched around the sort order's specified place, or else the device's last known one.
+    private val searchLocation: LatLng? by lazy {
+        when (val location = viewModel.getSearchLocation()) {
+            is SearchLocation.SpecifiedLocation -> location.specifiedLocation
+            SearchLocation.PhysicalLocation -> lastKnownLocation()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.loadBadge()
+        if (savedInstanceState == null) {
+            viewModel.loadBadge()
+            searchLocation?.let(viewModel::loadOffers)
+        }
         setContent {
             AppTheme {
                 V3Theme {
                     BadgeDetailScreen(
                         viewModel = viewModel,
+                        searchLocation = searchLocation,
                         onDismiss = ::finish,
                         onClickMoreClients = {
                             startActivity(BadgeCertifiedClientListActivity.newIntent(this, viewModel.badgeId))
@@ -217,6 +239,15 @@ class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
             }
         }
     }
+
+    @SuppressLint("MissingPermission")
+    private fun lastKnownLocation(): LatLng? = runCatching {
+        val manager = getSystemService(LocationManager::class.java) ?: return null
+        manager.getProviders(true)
+            .mapNotNull { manager.getLastKnownLocation(it) }
+            .maxByOrNull { it.time }
+            ?.let { LatLng(it.latitude, it.longitude) }
+    }.getOrNull()
 
     companion object {
         private const val EXTRA_BADGE_ID = "EXTRA_BADGE_ID"

@@ -109,6 +109,12 @@ fun MyPageHeaderContent(
                             width = 2.dp,
                             color = LocalAppTheme.current.colorPalette.appColorObjectBorder),
                     ) {
+                        Text(
+                            text = stringResource(R.string.my_page_grade_detail_button),
+                            modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                            color = LocalAppTheme.current.colorPalette.appTextColorRead,
+                            style = LocalAppTheme.current.typography.captionBold,
+                        )
                     }
                     // weight(1f, fill = false) lets this row shrink to fit the space left in the
                     // FlowRow line without stretching to fill it.

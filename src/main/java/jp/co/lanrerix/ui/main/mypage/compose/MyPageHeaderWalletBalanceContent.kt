@@ -103,6 +103,11 @@ fun MyPageHeaderWalletBalanceContent(
                 .background(backgroundColor)
                 .clickable { onClickWithdrawButton() }
         ) {
+            Text(
+                text = stringResource(R.string.my_page_withdraw_button),
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                style = LocalAppTheme.current.typography.smallReadBold
+            )
         }
     }
 }

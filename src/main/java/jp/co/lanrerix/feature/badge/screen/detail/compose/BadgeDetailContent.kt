@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import jp.co.lanrerix.compose.style.LocalAppTheme
@@ -13,6 +14,7 @@ import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.LatLng
 import jp.co.lanrerix.core.model.OfferId
 import jp.co.lanrerix.core.model.RecommendedOffer
+import jp.co.lanrerix.feature.badge.R
 import jp.co.lanrerix.feature.badge.component.BadgeCertifiedClientItem
 
 import kotlinx.collections.immutable.ImmutableList
@@ -48,7 +50,7 @@ internal fun BadgeDetailContent(
         // hasMore is set.
         if (detail.certifiedClientsSummary.clients.isNotEmpty()) {
             item("certifiedClientsSectionTitle", "sectionTitle") {
-                BadgeDetailSectionTitle(title = "認定元")
+                BadgeDetailSectionTitle(title = stringResource(R.string.badge_detail_certified_clients_section_title))
             }
             for (overview in detail.certifiedClientsSummary.clients) {
                 // This item has no key, so its position identifies it. A divider follows every
@@ -78,7 +80,7 @@ internal fun BadgeDetailContent(
             }
         } else if (offers.isNotEmpty()) {
             item("certifiableOffers", "certifiableOffers") {
-                BadgeDetailSectionTitle(title = "このバッジでできる案件")
+                BadgeDetailSectionTitle(title = stringResource(R.string.badge_detail_badge_certifiable_offers))
             }
             for (offer in offers) {
                 item {

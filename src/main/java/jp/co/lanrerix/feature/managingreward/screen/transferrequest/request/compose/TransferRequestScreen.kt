@@ -45,8 +45,8 @@ fun TransferRequestScreen(
                 navigateToTransferCompleted()
             }
             is LoadingState.Failed -> {
-                viewModel.consumeTransferRequestResult()
                 handleErrorStateWithSnackbar(result, context, scaffoldState.snackbarHostState)
+                viewModel.consumeTransferRequestResult()
             }
             else -> Unit
         }
