@@ -111,7 +111,7 @@ class ClientsAppJobsTest {
         assertEquals(listOf(9101L), detail.otherDate.offerings.map { it.offeringId })
         assertEquals(listOf(701L, 702L), detail.reviewed.reviews.map { it.id })
         assertEquals("3", backend.await("GET", "/api/v1/clients/31/reviews_from_user").query["limit"])
-        assertTrue("Cafe hall staff" in texts(activity))
+        idleUntil({ texts(activity) }) { "Cafe hall staff" in texts(activity) }
         scrollTo(activity, "Friendly staff, clear instructions.")
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import jp.co.lanrerix.feature.additionalauthentication.R
 import jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationInformationFragment
 import jp.co.lanrerix.feature.additionalauthentication.screen.VerifyBirthdateFragment
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals

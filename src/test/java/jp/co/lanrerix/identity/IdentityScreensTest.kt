@@ -20,6 +20,7 @@ import jp.co.lanrerix.money.Screens
 import jp.co.lanrerix.money.Screens.settle
 import jp.co.lanrerix.money.Screens.tap
 import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -93,8 +94,7 @@ class IdentityScreensTest {
         val sent = backend.await("POST", "/api/v1/users/identifications")
         assertEquals("1", sent.field("type"))
         assertTrue(Regex("\"images\":\\[\"[^\"]+\",\"[^\"]+\"]").containsMatchIn(sent.body))
-        settle()
-        assertTrue(upload.isFinishing)
+        waitUntil { upload.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
         shadowOf(select).receiveResult(uploadIntent, Activity.RESULT_OK, null)
         assertTrue(select.isFinishing)
@@ -145,8 +145,7 @@ class IdentityScreensTest {
         val result = shadowOf(submission).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(submission).resultCode)
         shadowOf(provisions).receiveResult(submissionIntent, Activity.RESULT_OK, result)
-        settle()
-        assertTrue("Requested" !in texts(provisions))
+        waitUntil { "Requested" !in texts(provisions) }
     }
 
     companion object {

@@ -6,6 +6,7 @@ import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.feature.mynumber.MynumberSubmissionEvent
 import jp.co.lanrerix.feature.mynumber.MynumberSubmissionViewModel
 import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -10,6 +10,7 @@ import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadEvent
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel
 import jp.co.lanrerix.repository.impl.QualificationRepositoryImpl
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class QualificationDocumentTest {
 
     private fun uploadViewModel(status: QualificationUploadStatus = QualificationUploadStatus.New) =
         QualificationDocumentUploadViewModel(repository, SavedStateHandle(mapOf("qualification_upload_status" to status)))
-            .also { vm -> waitUntil { vm.uiState.value.screenState.done() } }
+            .also { vm -> waitUntil<Boolean> { vm.uiState.value.screenState.done() } }
 
     @Test
     fun reUploadKeepsTheQualificationFixed() {

@@ -12,6 +12,7 @@ import jp.co.lanrerix.R
 import jp.co.lanrerix.component.pickimage.PickImageActivity
 import jp.co.lanrerix.money.Screens
 import jp.co.lanrerix.money.Screens.settle
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.view.mypage.offeringdocument.upload.residentcard.UploadResidentCardActivity
 import org.junit.AfterClass
@@ -49,13 +50,14 @@ class ResidentCardUploadTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settle()
         activity.findViewById<View>(R.id.applyButton).performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val ask = ShadowDialog.getLatestDialog() as MaterialDialog
+        ask.getActionButton(WhichButton.POSITIVE).performClick()
         settle()
 
         val sent = backend.await("POST", "/api/v1/users/offering_documents")
         assertTrue(sent.body.contains("residencyCertificate"))
-        settle()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val done = waitUntil { (ShadowDialog.getLatestDialog() as MaterialDialog).takeIf { it !== ask } }
+        done.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }

@@ -5,6 +5,7 @@ import jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdI
 import jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel
 import jp.co.lanrerix.repository.impl.MyProfileRepositoryImpl
 import jp.co.lanrerix.repository.impl.VerifyIdentificationRepositoryImpl
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import org.junit.After

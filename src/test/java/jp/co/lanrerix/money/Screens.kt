@@ -60,6 +60,19 @@ object Screens {
         while (text !in texts(activity) && System.currentTimeMillis() < end) settle(4)
     }
 
+    /**
+     * Settles until [block] gives something (not null, not false): an answered request's result, a
+     * started Activity. Fails after [seconds] seconds.
+     */
+    fun <T : Any> waitUntil(seconds: Int = 10, block: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1_000L
+        while (true) {
+            block()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("not there after $seconds s")
+            settle(4)
+        }
+    }
+
     /** The next Activity [activity] started, or null. */
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanrerix.R
 import jp.co.lanrerix.feature.withholding.WithholdingActivity
 import jp.co.lanrerix.money.Screens.open
-import jp.co.lanrerix.money.Screens.settle
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.money.Screens.started
 import jp.co.lanrerix.money.Screens.texts
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,12 +42,13 @@ class WithholdingTest {
     @Test
     fun aYearsSlipListsTheCompaniesAndTheirWorks() {
         val activity = open<WithholdingActivity>(WithholdingActivity.newIntent(Screens.app))
-        assertTrue(texts(activity).containsAll(listOf("Withholding slips", "2026", "2025")))
+        waitUntil { texts(activity).containsAll(listOf("Withholding slips", "2026", "2025")) }
 
         activity.row(R.id.yearsRecyclerView, 0).performClick()
-        settle()
-        assertTrue(texts(activity).containsAll(listOf("Withholding slip 2026", "Cafe Lanrerix", "Harbor Logistics")))
+        waitUntil { texts(activity).containsAll(listOf("Withholding slip 2026", "Cafe Lanrerix", "Harbor Logistics")) }
         backend.await("GET", "/api/v1/users/withholding_slips/document/2026")
+        // The card opens the document once it has come (its date shown).
+        waitUntil { texts(activity).any { it.startsWith("Updated ") } }
 
         activity.findViewById<View>(R.id.documentCardView).performClick()
         val document = started(activity)!!
@@ -56,21 +56,18 @@ class WithholdingTest {
         assertEquals("https://files.example/withholding/2026.pdf", document.dataString)
 
         activity.row(R.id.companyWithholdingsRecyclerView, 0).performClick()
-        settle()
-        assertTrue(texts(activity).containsAll(listOf("Hall staff", "Kitchen help", "8000 yen", "245 yen")))
+        waitUntil { texts(activity).containsAll(listOf("Hall staff", "Kitchen help", "8000 yen", "245 yen")) }
     }
 
     @Test
     fun aFailedListOffersARetry() {
         backend.answer("GET", "/api/v1/users/withholding_slips/years", 500, """{"message":"down"}""")
         val activity = open<WithholdingActivity>(WithholdingActivity.newIntent(Screens.app))
-        val offline = activity.findViewById<View>(R.id.retryButton)
-        assertTrue(offline.isShown)
+        val offline = waitUntil { activity.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown } }
 
         backend.clearAnswers()
         offline.performClick()
-        settle()
-        assertTrue(texts(activity).contains("2026"))
+        waitUntil { texts(activity).contains("2026") }
         assertEquals(2, backend.requests("GET", "/api/v1/users/withholding_slips/years").size)
     }
 

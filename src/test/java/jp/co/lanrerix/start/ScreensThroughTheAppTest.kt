@@ -90,7 +90,7 @@ class ScreensThroughTheAppTest {
     fun initPrefectureListsThePrefectures() {
         val activity = open(navigations.initPrefecture().newIntent())
         backend.await("GET", "/api/v2/offerings/search_conditions")
-        assertTrue(Screens.texts(activity).contains("Tokyo"))
+        Screens.waitUntil { Screens.texts(activity).contains("Tokyo") }
     }
 
     /** Issue 6, job 22: the client's page shows the client and asks for its status and offerings. */
@@ -98,15 +98,15 @@ class ScreensThroughTheAppTest {
     fun clientDetailShowsTheClient() {
         val activity = open(navigations.client().newIntentToClientDetail(501, null))
         backend.await("GET", "/api/v1/clients/501/offerings")
-        assertTrue(Screens.texts(activity).contains("Sakura Bakery"))
+        Screens.waitUntil { Screens.texts(activity).contains("Sakura Bakery") }
     }
 
     /** Issue 6, job 23: the muted workplaces are listed, every page read. */
     @Test
     fun mutedClientsAreListed() {
         val activity = open(navigations.muteClient().newIntentToMuteClientList())
+        Screens.waitUntil { backend.requests("GET", "/api/v1/myself/muted_clients").size >= 2 && Screens.texts(activity).contains("Sakura Bakery") }
         assertEquals(2, backend.requests("GET", "/api/v1/myself/muted_clients").size)
-        assertTrue(Screens.texts(activity).contains("Sakura Bakery"))
     }
 
     /** Issue 6, job 35: the reviews workers gave the offering's client, with their age and text. */

@@ -18,6 +18,7 @@ import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationActivity
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationUiEvent
 import jp.co.lanrerix.feature.auth.birthdate.BirthdateRegistrationViewModel
 import jp.co.lanrerix.feature.auth.logout.LogoutActivity
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.router.RoutingTimeeSchemeActivity
@@ -87,7 +88,7 @@ class StartJobsTest {
     fun launchAsNewUserOpensTheWalkThrough() {
         val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-        assertEquals(listOf(WalkThroughActivity::class.java.name), started(splash))
+        assertEquals(listOf(WalkThroughActivity::class.java.name), waitUntil { started(splash).ifEmpty { null } })
         assertTrue(splash.isFinishing)
         backend.await("GET", "/api/v1/users/myself/session")
     }
@@ -97,10 +98,9 @@ class StartJobsTest {
         val walkThrough = open(WalkThroughActivity::class.java)
 
         walkThrough.binding.root.findViewById<android.view.View>(jp.co.lanrerix.R.id.startButton).performClick()
-        settle()
 
+        assertEquals(listOf(SignInActivity::class.java.name), waitUntil { started(walkThrough).ifEmpty { null } })
         backend.await("GET", "/api/v1/maintenance_features")
-        assertEquals(listOf(SignInActivity::class.java.name), started(walkThrough))
     }
 
     @Test
@@ -142,7 +142,7 @@ class StartJobsTest {
         val verify = backend.await("POST", "/api/v1/auth/birthdate/verify")
         assertEquals("stand-in-temporary-3", verify.field("token"))
         assertEquals("1990-04-01", verify.field("birthdate"))
-        assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
+        assertEquals("stand-in-access-1", waitUntil { authenticationStore.get() }.accessToken)
         // Success goes on to the splash (and is cleared) once the screen's Compose effect has run.
         val splash = shadowOf(registration).nextStartedActivity
         if (splash != null) assertEquals(SplashActivity::class.java.name, splash.component!!.className)
@@ -158,7 +158,7 @@ class StartJobsTest {
         val router = open(RoutingTimeeSchemeActivity::class.java, link)
 
         backend.await("GET", "/api/v1/users/myself/session")
-        assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), started(router))
+        assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), waitUntil { started(router).ifEmpty { null } })
         assertTrue(router.isFinishing)
     }
 

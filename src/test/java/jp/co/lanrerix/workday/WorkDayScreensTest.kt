@@ -19,6 +19,8 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.stamping.StampingActivity
 import jp.co.lanrerix.feature.stamping.completed.CheckInCompletedActivity
 import jp.co.lanrerix.feature.stamping.nfc.NfcStampingActivity
+import jp.co.lanrerix.feature.stamping.nfc.StampingViewModel
+import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.feature.stoolinspection.bindcode.StoolInspectionBindCodeActivity
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.StoolInspectionScanCodeViewModel
 import jp.co.lanrerix.feature.stoolinspection.bindcode.scancode.model.BarcodeSource
@@ -29,6 +31,7 @@ import jp.co.lanrerix.money.Screens
 import jp.co.lanrerix.money.Screens.open
 import jp.co.lanrerix.money.Screens.tap
 import jp.co.lanrerix.money.Screens.texts
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.search.remoteConfig
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.matching.detail.MatchingDetailActivity
@@ -74,7 +77,7 @@ class WorkDayScreensTest {
         val detail = open<MatchingDetailActivity>(navigations.matching().newIntentToDetail(501))
         Screens.waitFor(detail, "Cafe hall staff")
         detail.findViewById<View>(button).performClick()
-        return checkNotNull(Screens.started(detail)) { "the detail opened nothing" }
+        return waitUntil { Screens.started(detail) }
     }
 
     /** Job 11: the older check-in reads the workplace's QR code (the camera's decode here) and sends it. */
@@ -89,8 +92,7 @@ class WorkDayScreensTest {
         callback.barcodeResult(BarcodeResult(Result("qr-token-1", null, null, BarcodeFormat.QR_CODE), null))
 
         assertEquals("qr-token-1", backend.await("POST", "/api/v1/attendances/checkin").field("token"))
-        Screens.settle()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is CheckInDoneFragment)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is CheckInDoneFragment }
     }
 
     /** Job 12, new stamping (the remote config's use_new_stamping): the QR code read on a check-out day checks out, then the wage choice opens. */
@@ -106,9 +108,8 @@ class WorkDayScreensTest {
         val sent = backend.await("POST", "/api/v1/attendances/checkout")
         assertEquals("qr-token-2", sent.field("token"))
         assertEquals("9001", sent.field("offering_id"))
-        Screens.settle()
-        val wage = open<android.app.Activity>(checkNotNull(Screens.started(activity)))
-        Screens.waitFor(wage, "Get paid as scheduled")
+        val wage = open<android.app.Activity>(waitUntil { Screens.started(activity) })
+        waitUntil { "Get paid as scheduled" in texts(wage) }
         backend.await("GET", "/api/v1/matchings/501/wage/pending")
     }
 
@@ -118,7 +119,8 @@ class WorkDayScreensTest {
         shadowOf(NfcAdapter.getDefaultAdapter(Screens.app)).setEnabled(true)
         val activity = open<NfcStampingActivity>(stampingFromTheDetail("nfc_check_in", R.id.touchNfcButton))
         Screens.waitFor(activity, "Touch the tag to check in")
-        backend.await("PUT", "/api/v1/attendances/nfc_token")
+        // A tag touched before the token is stored is dropped.
+        waitUntil { ViewModelProvider(activity)[StampingViewModel::class.java].loadState.value is LoadingState.Success }
         return activity
     }
 
@@ -143,8 +145,7 @@ class WorkDayScreensTest {
         val sent = backend.await("POST", "/api/v1/attendances/nfc_checkin")
         assertEquals("04a1b2c3", sent.field("tag_id"))
         assertEquals("nfc-token-1", sent.field("token"))
-        Screens.settle()
-        val done = open<CheckInCompletedActivity>(checkNotNull(Screens.started(activity)))
+        val done = open<CheckInCompletedActivity>(waitUntil { Screens.started(activity) })
         assertTrue(texts(done).contains("Checked in"))
     }
 
@@ -159,8 +160,7 @@ class WorkDayScreensTest {
         assertTrue(texts(activity).contains("Check-in failed. Please try again."))
         assertEquals(null, Screens.started(activity))
         touchTag(activity)
-        Screens.settle()
-        assertEquals(2, backend.requests("POST", "/api/v1/attendances/nfc_checkin").size)
+        waitUntil { backend.requests("POST", "/api/v1/attendances/nfc_checkin").size == 2 }
     }
 
     /** Job 13: the wage choice after work shows both ways, as the wage is on schedule. */
@@ -198,8 +198,7 @@ class WorkDayScreensTest {
         val model = ViewModelProvider(activity)[StoolInspectionScanCodeViewModel::class.java]
         model.bindCode(listOf(ScanCodeData("A12345678A", BarcodeType.CodeBar, BarcodeSource.Scanner)))
         assertEquals("12345678", backend.await("POST", "/api/v2/myself/stool_inspection/kit_assignments").field("barcodeString"))
-        Screens.settle()
-        assertTrue(model.uiState.value.event is StoolInspectionBindCodeEvent.BindSuccess)
+        waitUntil { model.uiState.value.event is StoolInspectionBindCodeEvent.BindSuccess }
     }
 
     companion object {
