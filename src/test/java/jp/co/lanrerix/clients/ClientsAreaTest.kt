@@ -1,195 +1,180 @@
 package jp.co.lanrerix.clients
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.compose.ui.LoadingState
-import jp.co.lanrerix.core.model.OfferingRequest
-import jp.co.lanrerix.core.model.OfferingRequestSortType
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl
 import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivityCertifiedWorkerInvitationBinding
 import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivityCertifiedWorkerInvitationBindingImpl
 import jp.co.lanrerix.feature.certifiedworker.screen.CertifiedWorkerInvitationActivity
-import jp.co.lanrerix.feature.income.screen.IncomeActivity
 import jp.co.lanrerix.feature.income.screen.IncomeViewModel
 import jp.co.lanrerix.feature.income.screen.RoundedMaxValueCalculator
-import jp.co.lanrerix.feature.offeringrequest.screen.OfferingRequestListActivity
 import jp.co.lanrerix.feature.offeringrequest.screen.OfferingRequestListViewModel
-import jp.co.lanrerix.feature.recommendedoffer.screen.list.RecommendedOfferListActivity
-import jp.co.lanrerix.feature.recommendedoffer.screen.list.RecommendedOfferListViewModel
+import jp.co.lanrerix.money.Screens
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.shown
+import jp.co.lanrerix.money.Screens.started
+import jp.co.lanrerix.money.Screens.tap
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
+import jp.co.lanrerix.ui.router.RoutingTimeeSchemeActivity
+import jp.co.lanrerix.view.main.MainActivity
 import java.time.YearMonth
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs of the clients area, each started from the Intent the app's navigation builds
- * (AppIntentFactory calls the same newIntent), against the backend stand-in.
+ * Jobs of the clients area through MyApplication against the backend stand-in, each reached as a
+ * user reaches it: a link (the router opens its screen above the main screen), the favourites
+ * tab, my page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ClientsTestApplication::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class ClientsAreaTest {
 
-    private val backend = BackendStandIn().start().pointAppHere()
-    private val context get() = ApplicationProvider.getApplicationContext<ClientsTestApplication>()
+    private val navigations get() = Navigations.from(Screens.app)
+
+    @Before
+    fun setUp() {
+        backend.clearRequests()
+        Screens.signIn()
+    }
 
     @After
-    fun stop() = backend.close()
+    fun tearDown() = backend.clearAnswers()
 
-    private fun idleUntil(state: () -> Any? = { null }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out at ${state()}; received: ${backend.requests}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    /** The screen a tap on [link] opens: the router starts the main screen and this one above it. */
+    private fun <T : Activity> openLink(link: String): T {
+        val router = open<Activity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(Screens.app, RoutingTimeeSchemeActivity::class.java))
+        return open(waitUntil { started(router) })
     }
+
+    /** The screen a row of the main screen's [tab] opens. */
+    private fun fromTab(tab: Int, row: String): Activity {
+        val main = open<MainActivity>(Intent(Screens.app, MainActivity::class.java))
+        main.findViewById<View>(tab).performClick()
+        waitUntil { row in shown(main) }
+        tap(main, row)
+        return open(waitUntil { started(main) })
+    }
+
+    private fun clickables(activity: Activity): List<SemanticsNode> =
+        Screens.windows(activity).flatMap { Screens.roots(it) }.flatMap { Screens.all(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun SemanticsNode.texts() = Screens.all(this).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun invitationBinding(activity: CertifiedWorkerInvitationActivity): CertifiedworkerActivityCertifiedWorkerInvitationBinding =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** Job 25: the offering requests list loads its first page and marks every request read. */
+    /** Job 25: the job offers' link lists the offers, marks them read, and sorts them by start time when asked. */
     @Test
-    fun offeringRequestsShowTheRequestsAndMarkThemRead() {
-        val activity = Robolectric.buildActivity(OfferingRequestListActivity::class.java, OfferingRequestListActivity.newIntent(context)).setup().get()
-        val viewModel = ViewModelProvider(activity)[OfferingRequestListViewModel::class.java]
-        idleUntil({ viewModel.uiState.value }) { viewModel.uiState.value.firstPageLoadingState is LoadingState.Success }
-
-        val requests = viewModel.uiState.value.offeringRequests
-        assertEquals(listOf("Sample Logistics", "Sample Diner"), requests.map { it.client.name })
-        assertEquals(OfferingRequest.RequestType.Badge, requests[0].requestOverview.requestType)
-        assertEquals(OfferingRequest.RequestType.Unknown, requests[1].requestOverview.requestType)
-        assertEquals(listOf(false, true), requests.map { it.offeringOutline.isQualificationRequired })
-        assertEquals(501L, requests[0].offeringOutline.offeringId.value)
+    fun offeringRequestsAreListedMarkedReadAndSorted() {
+        val list = openLink<Activity>("jpcotaimee://app-primary.example/requested_offerings")
+        waitUntil { shown(list).containsAll(listOf("Sample Logistics", "We would love your help again.", "Sample Diner", "Kitchen help")) }
+        assertEquals(1, shown(list).count { it == "Qualification required" })
         backend.await("PUT", "/api/v1/offering_requests/read")
-    }
+        assertEquals("newest", backend.requests("GET", "/api/v2/offering_requests").single().query["sort"])
 
-    @Test
-    fun offeringRequestsSortedByStartDateAskTheServerSo() {
-        val activity = Robolectric.buildActivity(OfferingRequestListActivity::class.java, OfferingRequestListActivity.newIntent(context)).setup().get()
-        val viewModel = ViewModelProvider(activity)[OfferingRequestListViewModel::class.java]
-        idleUntil { viewModel.uiState.value.firstPageLoadingState is LoadingState.Success }
-
-        viewModel.updateSortType(OfferingRequestSortType.START_WORKING)
-        idleUntil { backend.requests("GET", "/api/v2/offering_requests").size == 2 }
-        assertEquals("start_working", backend.requests("GET", "/api/v2/offering_requests").last().query["sort"])
-        assertEquals("newest", backend.requests("GET", "/api/v2/offering_requests").first().query["sort"])
+        tap(list, "Newest")
+        waitUntil { "Start time" in shown(list) }
+        tap(list, "Start time")
+        assertEquals("start_working", waitUntil { backend.requests("GET", "/api/v2/offering_requests").getOrNull(1) }.query["sort"])
     }
 
     @Test
     fun offeringRequestsFailureIsShownAsFailed() {
         backend.answer("GET", "/api/v2/offering_requests", 500, """{"message":"down"}""")
-        val activity = Robolectric.buildActivity(OfferingRequestListActivity::class.java, OfferingRequestListActivity.newIntent(context)).setup().get()
-        val viewModel = ViewModelProvider(activity)[OfferingRequestListViewModel::class.java]
-        idleUntil { viewModel.uiState.value.firstPageLoadingState is LoadingState.Failed }
+        val activity = open<Activity>(navigations.offeringRequest().newIntent())
+        val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[OfferingRequestListViewModel::class.java]
+        waitUntil { viewModel.uiState.value.firstPageLoadingState is LoadingState.Failed }
         assertTrue(viewModel.uiState.value.offeringRequests.isEmpty())
     }
 
-    /** Job 26: recommended offers list, and the heart sends the favourite and updates the row. */
+    /** Job 26: the favourites tab's recommended jobs; a row's heart sends the favourite. */
     @Test
-    fun recommendedOffersShowTheOffersAndFavouriteOne() {
-        val intent = RecommendedOfferListActivity.newIntent(context, "banner")
-        val controller = Robolectric.buildActivity(RecommendedOfferListActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val viewModel = ViewModelProvider(activity)[RecommendedOfferListViewModel::class.java]
-        idleUntil { viewModel.uiState.value.loadingState is LoadingState.Success }
-
-        val offers = viewModel.uiState.value.offers.orEmpty()
-        assertEquals(listOf("Cafe hall staff", "Event setup"), offers.map { it.outline.title })
-        assertEquals(1150, offers[0].outline.hourlyWage)
-        assertEquals("Shibuya", offers[0].outline.place?.name)
-        assertEquals("banner", viewModel.analyticsRecommendedContext)
-
-        viewModel.changeFavorite(81, true).blockingAwait()
-        idleUntil { viewModel.uiState.value.offers.orEmpty()[0].status.favorited }
+    fun recommendedOffersAreListedAndOneIsFavourited() {
+        val list = fromTab(R.id.navigation_favorite, "Recommended for you")
+        waitUntil { shown(list).containsAll(listOf("Cafe hall staff", "1150 yen/hour", "Shibuya", "Event setup")) }
+        val row = clickables(list).first { "Cafe hall staff" in it.texts() }
+        Screens.click(Screens.all(row).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         assertEquals("81", backend.await("POST", "/api/v1/favorite_offers").field("offer_id"))
-        // Closed with its composition, so no Compose dispatch is left queued for the next test.
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The certified-worker invitation from a link: the inviting client, then the request. */
+    /** The certified-worker invitation from its link: the inviting client, then the request. */
     @Test
     fun certifiedWorkerInvitationShowsTheClientAndSendsTheRequest() {
-        val intent = CertifiedWorkerInvitationActivity.newIntent(context, "abc")
-        val activity = Robolectric.buildActivity(CertifiedWorkerInvitationActivity::class.java, intent).setup().get()
+        val activity = openLink<CertifiedWorkerInvitationActivity>("https://app-primary.example/entry_to_certified_workers/abc")
         val binding = invitationBinding(activity)
-        val name = binding.clientNameTextView
         val button = binding.confirmButton
-        idleUntil { name.text.toString() == "Sample Logistics" && button.isEnabled }
-        assertEquals(context.getString(R.string.to_be_certified_worker), button.text.toString())
+        waitUntil { binding.clientNameTextView.text.toString() == "Sample Logistics" && button.isEnabled }
+        assertEquals(Screens.app.getString(R.string.to_be_certified_worker), button.text.toString())
 
         button.performClick()
         backend.await("PUT", "/api/v1/clients/31/certified_workers/me")
-        idleUntil { !button.isEnabled && ShadowDialog.getLatestDialog() is AlertDialog }
-        assertEquals(context.getString(R.string.already_certified_worker), button.text.toString())
+        waitUntil { !button.isEnabled && ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(Screens.app.getString(R.string.already_certified_worker), button.text.toString())
     }
 
     @Test
     fun certifiedWorkerAlreadyCertifiedCannotAskAgain() {
         backend.answer("GET", "/api/v1/clients/31/certified_workers/me", 204, null)
-        val intent = CertifiedWorkerInvitationActivity.newIntent(context, "abc")
-        val activity = Robolectric.buildActivity(CertifiedWorkerInvitationActivity::class.java, intent).setup().get()
+        val activity = open<CertifiedWorkerInvitationActivity>(navigations.certifiedWorker().newIntent("abc"))
         val binding = invitationBinding(activity)
-        val name = binding.clientNameTextView
-        val button = binding.confirmButton
-        idleUntil { name.text.toString() == "Sample Logistics" }
-        assertFalse(button.isEnabled)
-        assertEquals(context.getString(R.string.already_certified_worker), button.text.toString())
+        waitUntil { binding.clientNameTextView.text.toString() == "Sample Logistics" }
+        assertFalse(binding.confirmButton.isEnabled)
+        assertEquals(Screens.app.getString(R.string.already_certified_worker), binding.confirmButton.text.toString())
         assertTrue(backend.requests("PUT", "/api/v1/clients/31/certified_workers/me").isEmpty())
     }
 
-    /** Job 16 (issue 11): total, six-month graph and the month's breakdown; paging the graph back. */
+    /** Job 16 (issue 11), from my page's row: the total, the month's breakdown; the graph's back arrow asks for earlier months. */
     @Test
-    fun incomeShowsTotalGraphAndBreakdown() {
-        val intent = IncomeActivity.newIntent(context, "mypage")
-        val activity = Robolectric.buildActivity(IncomeActivity::class.java, intent).setup().get()
-        val viewModel = ViewModelProvider(activity)[IncomeViewModel::class.java]
-        idleUntil { viewModel.uiState.value.screenLoadingState is LoadingState.Success }
-
-        val state = viewModel.uiState.value
+    fun incomeShowsTotalAndBreakdownAndPagesTheGraphBack() {
+        val income = fromTab(R.id.navigation_my_page, "Income")
         val now = YearMonth.now()
-        assertEquals(123400L, state.totalIncomes.getOrNull())
-        val months = state.monthlyIncomes.getOrNull()!!.monthlyIncomes
-        assertEquals((5L downTo 0L).map { now.minusMonths(it) }, months.keys.toList())
-        val amounts = mapOf(YearMonth.of(2026, 10) to 15000, YearMonth.of(2026, 12) to 22000).filterKeys { it in months.keys }
-        assertEquals(amounts, months.filterValues { it > 0 })
-        val details = state.monthlyIncomeDetails.getOrNull()!!
-        assertEquals(22000, details.totalAmount)
-        assertEquals(listOf(9001L, null), details.breakdowns.map { it.matchingId })
-        assertFalse(state.hasNextMonthlyIncomes)
-        assertEquals("${now.monthValue}", backend.await("GET", "/api/v1/myself/incomes/monthly").query["month"])
+        waitUntil { shown(income).containsAll(listOf("123400", "Income for ${now.year}/${now.monthValue}", "22000", "12000 yen", "10000 yen")) }
+        assertEquals("${now.monthValue}", backend.requests("GET", "/api/v1/myself/incomes/monthly").single().query["month"])
 
-        viewModel.showPreviousMonths()
-        idleUntil { viewModel.uiState.value.monthlyIncomes is LoadingState.Success && viewModel.uiState.value.hasNextMonthlyIncomes }
+        // The back arrow beside the graph: the lowest clickable without a text (the close button is at the top).
+        Screens.click(clickables(income).filter { it.texts().isEmpty() }.maxBy { it.boundsInRoot.top })
         val earlier = now.minusMonths(6)
-        val query = backend.requests("GET", "/api/v1/myself/incomes/monthly").last().query
+        val query = waitUntil { backend.requests("GET", "/api/v1/myself/incomes/monthly").getOrNull(1) }.query
         assertEquals("${earlier.year}/${earlier.monthValue}", "${query["year"]}/${query["month"]}")
     }
 
     @Test
     fun incomeBreakdownFailureKeepsTheRestOfTheScreen() {
-        val activity = Robolectric.buildActivity(IncomeActivity::class.java, IncomeActivity.newIntent(context, "mypage")).setup().get()
-        val viewModel = ViewModelProvider(activity)[IncomeViewModel::class.java]
-        idleUntil { viewModel.uiState.value.screenLoadingState is LoadingState.Success }
+        val activity = open<Activity>(navigations.income().newIntent("mypage"))
+        val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[IncomeViewModel::class.java]
+        waitUntil { viewModel.uiState.value.screenLoadingState is LoadingState.Success }
 
         backend.answer("GET", "/api/v1/myself/incomes/*/*", 500, """{"message":"down"}""")
         viewModel.updateMonthlyIncomeDetails(YearMonth.of(2026, 1))
-        idleUntil { viewModel.uiState.value.monthlyIncomeDetails is LoadingState.Failed }
+        waitUntil { viewModel.uiState.value.monthlyIncomeDetails is LoadingState.Failed }
         assertEquals(YearMonth.of(2026, 1), viewModel.uiState.value.selectedMonth)
         assertEquals(123400L, viewModel.uiState.value.totalIncomes.getOrNull())
     }
@@ -214,5 +199,19 @@ class ClientsAreaTest {
             inflater, R.layout.certifiedworker_activity_certified_worker_invitation, null, false,
         )
         assertTrue(invitation is CertifiedworkerActivityCertifiedWorkerInvitationBindingImpl)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

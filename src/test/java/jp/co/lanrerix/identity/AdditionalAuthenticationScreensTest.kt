@@ -1,101 +1,79 @@
 package jp.co.lanrerix.identity
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import jp.co.lanrerix.core.model.auth.AdditionalAuthenticated
-import jp.co.lanrerix.core.model.auth.TemporaryAuthToken
-import jp.co.lanrerix.core.type.StringResource
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
-import android.widget.TextView
-import jp.co.lanrerix.feature.additionalauthentication.R
-import jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationInformationFragment
-import jp.co.lanrerix.feature.additionalauthentication.screen.VerifyBirthdateFragment
+import android.widget.EditText
+import `in`.aabhasjindal.otptextview.OtpTextView
+import jp.co.lanrerix.R
+import jp.co.lanrerix.data.authentication.AuthenticationStoreImpl
+import jp.co.lanrerix.data.local.LocalDataSourceImpl
+import jp.co.lanrerix.di.AppModule
+import jp.co.lanrerix.feature.additionalauthentication.screen.AdditionalAuthenticationActivity
+import jp.co.lanrerix.money.Screens
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.started
+import jp.co.lanrerix.money.Screens.texts
 import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
-import org.junit.After
+import jp.co.lanrerix.ui.signin.SignInActivity
+import jp.co.lanrerix.view.main.MainActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import android.app.DatePickerDialog
+import jp.co.lanrerix.feature.additionalauthentication.R as AuthR
 
-/** Hosts the flow's fragments the way AdditionalAuthenticationActivity does and records its callbacks. */
-class AdditionalAuthenticationHostActivity :
-    FragmentActivity(),
-    AdditionalAuthenticationInformationFragment.OnConfirmInformationListener,
-    VerifyBirthdateFragment.VerifyBirthdateListener {
-
-    var confirmed = 0
-    var verified: AdditionalAuthenticated? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(jp.co.lanrerix.R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onConfirmInformation(fragment: AdditionalAuthenticationInformationFragment) {
-        confirmed++
-    }
-
-    override fun onBirthdateVerified(fragment: VerifyBirthdateFragment, additionalAuthenticated: AdditionalAuthenticated) {
-        verified = additionalAuthenticated
-    }
-
-    override fun onNonRetrievableBirthdateVerificationFailure(fragment: VerifyBirthdateFragment, errorMessage: StringResource) = Unit
-}
-
-/** Job 38 on its screens: the information step, then the birthdate step against the stand-in. */
+/**
+ * Job 38 on its screens: a number whose account must confirm its birthdate (the stand-in's PIN
+ * 654321) goes from the sign-in through the information and birthdate steps to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AuthRepositoryApplication::class)
 class AdditionalAuthenticationScreensTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn().start().pointAppHere()
-    }
-
-    @After
-    fun tearDown() = backend.close()
-
-    private fun host() = Robolectric.buildActivity(AdditionalAuthenticationHostActivity::class.java).setup().get()
-
     @Test
-    fun theInformationStepShowsThePhoneNumberAndGoesOn() {
-        val activity = host()
-        val fragment = AdditionalAuthenticationInformationFragment.newInstance("09012345678")
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+    fun theConfirmedBirthdateSignsTheUserIn() {
+        val signIn = open<SignInActivity>(SignInActivity.newIntent(Screens.app))
+        signIn.findViewById<EditText>(R.id.phoneNumberEditText).setText("09012345678")
+        signIn.findViewById<View>(R.id.sendAuthorizationCodeButton).performClick()
+        waitUntil { signIn.findViewById<OtpTextView>(R.id.otpView)?.takeIf { it.isShown } }.setOTP("654321")
 
-        val view = fragment.requireView()
-        assertTrue(view.findViewById<TextView>(R.id.descriptionTextView).text.contains("09012345678"))
-        view.findViewById<Button>(R.id.confirmButton).performClick()
-        assertEquals(1, activity.confirmed)
-    }
-
-    @Test
-    fun thePickedBirthdateIsVerified() {
-        val activity = host()
-        val fragment = VerifyBirthdateFragment.newInstance(TemporaryAuthToken.RequiredAdditionalAuthentication("stand-in-temporary-1"))
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        val confirmButton = fragment.requireView().findViewById<Button>(R.id.confirmButton)
-        assertFalse(confirmButton.isEnabled)
-
-        fragment.requireView().findViewById<TextView>(R.id.birthdateEditText).performClick()
+        val flow = open<AdditionalAuthenticationActivity>(waitUntil { started(signIn) })
+        assertTrue(texts(flow).toString(), texts(flow).any { "09012345678" in it })
+        flow.findViewById<View>(AuthR.id.confirmButton).performClick()
+        Screens.settle()
+        flow.findViewById<View>(AuthR.id.birthdateEditText).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1995, 3, 1)
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { confirmButton.isEnabled }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { flow.findViewById<Button>(AuthR.id.confirmButton).takeIf { it.isEnabled } }.performClick()
 
-        confirmButton.performClick()
-        waitUntil { activity.verified != null }
-        assertEquals("1995-04-01", backend.await("POST", "/api/v1/auth/birthdate/verify").field("birthdate"))
-        assertEquals(TemporaryAuthToken.Exchangeable("stand-in-temporary-2"), activity.verified!!.temporaryAuthToken)
+        val sent = backend.await("POST", "/api/v1/auth/birthdate/verify")
+        assertEquals(listOf("stand-in-temporary-1", "1995-04-01"), listOf(sent.field("token"), sent.field("birthdate")))
+        // No account to recognise: the confirmation exchanges the token at once and opens the main screen.
+        val confirmation = open<Activity>(waitUntil { started(flow) })
+        assertEquals(MainActivity::class.java.name, waitUntil { started(confirmation) }.component!!.className)
+        val store = AuthenticationStoreImpl(LocalDataSourceImpl(AppModule.provideSharedPreferences(Screens.app), AppModule.provideMoshi()))
+        assertEquals("stand-in-access-1", store.get()?.accessToken)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

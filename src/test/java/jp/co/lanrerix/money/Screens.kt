@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -62,13 +63,15 @@ object Screens {
 
     /**
      * Settles until [block] gives something (not null, not false): an answered request's result, a
-     * started Activity. Fails after [seconds] seconds.
+     * started Activity. Fails after [seconds] seconds. Compose state written meanwhile is announced
+     * here, as in [click].
      */
     fun <T : Any> waitUntil(seconds: Int = 10, block: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1_000L
         while (true) {
             block()?.takeIf { it != false }?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("not there after $seconds s")
+            Snapshot.sendApplyNotifications()
             settle(4)
         }
     }
@@ -83,6 +86,12 @@ object Screens {
     /** The texts of the Views and of the Compose nodes shown. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts -> windows(activity).forEach { collect(it, texts) } }
 
+    /** [texts] after a layout pass: Robolectric draws nothing, and lazy lists compose their rows as they are laid out. */
+    fun shown(activity: Activity): List<String> {
+        windows(activity).flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        return texts(activity)
+    }
+
     /** Taps the Compose node that shows [text] (or holds it) and can be clicked; a dialog's before the screen's. */
     fun tap(activity: Activity, text: String) {
         val node = windows(activity).flatMap { roots(it) }
@@ -91,7 +100,16 @@ object Screens {
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             } ?: throw AssertionError("nothing to tap shows \"$text\"; shown: ${texts(activity)}")
+        click(node)
+    }
+
+    /**
+     * Clicks [node]. What the click wrote is announced here: Compose's process-wide announcer may be
+     * left stalled by an earlier test of the JVM.
+     */
+    fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
         settle()
     }
 

@@ -1,153 +1,158 @@
 package jp.co.lanrerix.mypage
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import jp.co.lanrerix.core.compose.ui.LoadingState
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import jp.co.lanrerix.R
 import jp.co.lanrerix.core.model.InputAddress
-import jp.co.lanrerix.core.model.OfferingId
+import jp.co.lanrerix.core.navigation.Navigations
+import jp.co.lanrerix.feature.earlycancelaftermatching.aftermatching.EarlyCancelAfterMatchingActivity
 import jp.co.lanrerix.feature.marketingemail.EmailInputActivity
 import jp.co.lanrerix.feature.marketingemail.EmailSettingActivity
 import jp.co.lanrerix.feature.profile.InputAddressActivity
-import jp.co.lanrerix.feature.profile.InputAddressEvent
 import jp.co.lanrerix.feature.profile.InputAddressViewModel
-import jp.co.lanrerix.feature.userprofile.screen.edit.EditProfileViewModel
+import jp.co.lanrerix.feature.userprofile.databinding.UserProfileActivityEditProfileBinding
 import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.EmergencyContactActivity
 import jp.co.lanrerix.feature.userprofile.screen.emergencycontact.prompt.EmergencyContactPromptActivity
-import jp.co.lanrerix.repository.impl.MaintenanceRepositoryImpl
-import jp.co.lanrerix.repository.impl.MissionRepositoryImpl
-import jp.co.lanrerix.repository.impl.MyProfileRepositoryImpl
-import jp.co.lanrerix.repository.impl.MynumberRepositoryImpl
-import jp.co.lanrerix.repository.impl.PostalCodeRelatedAddressRepositoryImpl
-import jp.co.lanrerix.repository.impl.PrefectureRepositoryImpl
+import jp.co.lanrerix.money.Screens
+import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.shown
+import jp.co.lanrerix.money.Screens.started
+import jp.co.lanrerix.money.Screens.tap
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
-import jp.co.lanrerix.ui.main.mypage.MyPageViewModel
-import jp.co.lanrerix.ui.profileexpansion.RequestProfileExpansionViewModel
-import jp.co.lanrerix.ui.profileexpansion.RetainProfileExpansionViewModel
+import jp.co.lanrerix.view.main.MainActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 10: my page, profile edit and expansion, emergency contact (and its prompt), postal
- * address and e-mail settings, each from its screen or view model against the backend stand-in.
+ * Issue 10: my page, profile edit and expansion, emergency contact (and its prompt), e-mail
+ * settings, each from the control a user taps, through MyApplication against the backend stand-in;
+ * and the postal address input, which nothing in the app opens, from its own Intent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyPageTestApp::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class MyPageProfileTest {
 
-    private lateinit var backend: BackendStandIn
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val navigations get() = Navigations.from(Screens.app)
 
     @Before
     fun setUp() {
-        backend = BackendStandIn().start().pointAppHere()
+        backend.clearRequests()
+        Screens.signIn()
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() = backend.clearAnswers()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${backend.requests}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    /** The main screen on my page, as the bottom navigation's tap opens it. */
+    private fun myPage(): MainActivity {
+        val main = open<MainActivity>(Intent(Screens.app, MainActivity::class.java))
+        main.findViewById<View>(R.id.navigation_my_page).performClick()
+        return main
     }
 
-    private fun myPageViewModel(): MyPageViewModel {
-        val retrofit = MyPageTestApp.signedInRetrofit()
-        return MyPageViewModel(
-            MyProfileRepositoryImpl(retrofit),
-            MynumberRepositoryImpl(retrofit),
-            MissionRepositoryImpl(retrofit),
-            MaintenanceRepositoryImpl(retrofit),
-        )
+    /** The screen that my page's row [row] opens, then (if given) the account settings' row [setting]. */
+    private fun fromMyPage(row: String, setting: String? = null): Activity {
+        val main = myPage()
+        waitUntil { row in shown(main) }
+        tap(main, row)
+        val next = open<Activity>(waitUntil { started(main) })
+        if (setting == null) return next
+        tap(next, setting)
+        return open(waitUntil { started(next) })
+    }
+
+    private fun <T : View> View.find(match: (View) -> Boolean): T? {
+        @Suppress("UNCHECKED_CAST")
+        if (match(this)) return this as T
+        return (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find<T>(match) } }
+    }
+
+    private fun field(activity: Activity, text: String): TextView? =
+        activity.window.decorView.find { it is TextView && it !is CompoundButton && it.text.toString() == text }
+
+    /** The choice (radio button or check box of a bottom sheet's row) that shows [name]. */
+    private fun choice(activity: Activity, name: String): CompoundButton =
+        waitUntil { Screens.windows(activity).firstNotNullOfOrNull { it.find<CompoundButton> { v -> v is CompoundButton && v.text == name } } }
+
+    @Test
+    fun myPageShowsGradeMissionsAndTheMynumberRequest() {
+        val main = myPage()
+        waitUntil { shown(main).containsAll(listOf("Lv.", "12", "First steps", "A workplace has asked for your My Number. Please submit it.")) }
     }
 
     @Test
-    fun myPageShowsProfileGradeMissionsAndTheMynumberBanner() {
-        val viewModel = myPageViewModel()
-        viewModel.reload()
-        waitUntil { viewModel.uiState.value.myPageInfo != null }
-
-        val info = viewModel.uiState.value.myPageInfo!!
-        assertEquals("Hanako", info.profile.profile.name.givenName)
-        assertEquals(12L, info.grade.level)
-        assertEquals(1, info.missions.size)
-        assertTrue(info.isMynumberProvisionAvailable)
-        assertTrue(info.isInProgressMynumberProvisionRequestExists)
-    }
-
-    @Test
-    fun myPageFailsTheLoadWhenTheGradeCannotBeRead() {
+    fun myPageWhoseGradeCannotBeReadOffersARetry() {
         backend.answer("GET", "/api/v1/myself/grade", 500, """{"message":"down"}""")
-        val viewModel = myPageViewModel()
-        viewModel.reload()
-        waitUntil { viewModel.uiState.value.myPageInfoLoadingState is LoadingState.Failed }
-
-        assertNull(viewModel.uiState.value.myPageInfo)
+        val main = myPage()
+        waitUntil { "Retry" in shown(main) }
+        assertFalse("First steps" in shown(main))
     }
 
+    /** Account settings' profile: the address typed is sent with the rest of the profile. */
     @Test
-    fun editProfileLoadsTheProfileAndSendsTheEdit() {
-        val viewModel = EditProfileViewModel(app)
-        assertTrue(viewModel.load().blockingGet().canEditProfile.not())
-
-        viewModel.publishFormData(viewModel.currentModel().editProfileFormData.newBuilder().setAddress("Osaka").build())
-        viewModel.applyProfile().blockingAwait()
+    fun editProfileSendsTheEditedAddress() {
+        val edit = fromMyPage("Account settings", "Profile")
+        val address = waitUntil { edit.window.decorView.find<EditText> { it is EditText && it.text.toString() == "Tokyo" } }
+        address.setText("Osaka")
+        Screens.settle()
+        DataBindingUtil.getBinding<UserProfileActivityEditProfileBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .confirmButton.performClick()
 
         val patch = backend.await("PATCH", "/api/v1/users")
         assertTrue(patch.body.contains("Osaka"))
         assertTrue(patch.body.contains("Hanako"))
+        waitUntil { edit.isFinishing }
     }
 
+    /** Account settings' "More about you": an occupation and a licence picked in their sheets are saved. */
     @Test
-    fun expansionProfileLoadsAndSavesOccupationAndLicenses() {
-        val request = RequestProfileExpansionViewModel(app)
-        val retain = RetainProfileExpansionViewModel()
-        val loaded = request.load().blockingGet()
-        assertEquals("Student", loaded.occupation?.name)
-
-        val input = retain.profile.newBuilder()
-            .setOccupation(1, "Office worker")
-            .addLicense(12, "Forklift licence")
-            .addLicense(12, "Forklift licence")
-            .build()
-        retain.newProfile(input)
-        request.saveMyProfileExpansion(retain.profile).blockingAwait()
+    fun expansionProfileSavesThePickedOccupationAndLicence() {
+        val expansion = fromMyPage("Account settings", "More about you")
+        // The fields show the stored occupation and licences; a tap opens their sheet.
+        waitUntil { field(expansion, "Student") }.performClick()
+        choice(expansion, "Office worker").performClick()
+        field(expansion, "Driving licence")!!.performClick()
+        choice(expansion, "Forklift licence").performClick()
+        Screens.settle()
+        expansion.findViewById<View>(R.id.saveButton).performClick()
 
         val put = backend.await("PUT", "/api/v1/myself/profile/optional")
         assertEquals("1", put.field("occupation.optionalOccupationId"))
-        assertEquals(1, Regex("optionalLicenseId").findAll(put.body).count())
+        assertEquals(listOf("11", "12"), Regex("\"optionalLicenseId\":(\\d+)").findAll(put.body).map { it.groupValues[1] }.toList())
+        waitUntil { expansion.isFinishing }
     }
 
+    /** Account settings' emergency contact: both fields are needed; the edit is sent. */
     @Test
     fun emergencyContactShowsTheStoredContactAndSavesTheEdit() {
-        val controller = Robolectric.buildActivity(
-            EmergencyContactActivity::class.java,
-            EmergencyContactActivity.newIntent(app, null, null, null),
-        ).setup()
-        val activity = controller.get()
-        waitUntil { activity.binding.phoneEditText.text.isNotEmpty() }
+        val activity = fromMyPage("Account settings", "Emergency contact") as EmergencyContactActivity
+        waitUntil { activity.binding.phoneEditText.text.toString() == "08011112222" }
         assertEquals("Mother", activity.binding.relationshipEditText.text.toString())
+        assertTrue(activity.binding.buttonSubmit.isEnabled)
+        activity.binding.relationshipEditText.setText("  ")
+        Screens.settle()
+        assertFalse(activity.binding.buttonSubmit.isEnabled)
 
         activity.binding.relationshipEditText.setText("Father")
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.settle()
         activity.binding.buttonSubmit.performClick()
         val put = backend.await("PUT", "/api/v1/myself/emergency_contact")
         assertEquals("08011112222", put.field("phone_number"))
@@ -155,80 +160,51 @@ class MyPageProfileTest {
         waitUntil { activity.isFinishing }
     }
 
-    @Test
-    fun emergencyContactNeedsBothFields() {
-        val activity = Robolectric.buildActivity(
-            EmergencyContactActivity::class.java,
-            EmergencyContactActivity.newIntent(app, null, null, null),
-        ).setup().get()
-        waitUntil { activity.binding.phoneEditText.text.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.binding.buttonSubmit.isEnabled)
-
-        activity.binding.relationshipEditText.setText("  ")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.binding.buttonSubmit.isEnabled)
-    }
-
+    /** After an early-cancel notice, the prompt opens the form for the offering and closes itself. */
     @Test
     fun promptOpensTheFormWithTheOfferingAndClosesItself() {
-        val prompt = Robolectric.buildActivity(
-            EmergencyContactPromptActivity::class.java,
-            EmergencyContactPromptActivity.newIntent(app, null, OfferingId(55L), null),
-        ).setup().get()
+        val notice = open<EarlyCancelAfterMatchingActivity>(navigations.earlyCancelAfterMatching().newIntent(null, 55, null))
+        tap(notice, "OK")
+        val prompt = open<EmergencyContactPromptActivity>(waitUntil { started(notice) })
+        prompt.findViewById<View>(jp.co.lanrerix.feature.userprofile.R.id.buttonNext).performClick()
 
-        prompt.findViewById<android.view.View>(jp.co.lanrerix.feature.userprofile.R.id.buttonNext).performClick()
-
-        val next = shadowOf(prompt).nextStartedActivity
-        assertEquals(EmergencyContactActivity::class.java.name, next.component?.className)
-        assertEquals(OfferingId(55L), next.getParcelableExtra<OfferingId>("EmergencyContactActivity.offeringId"))
+        val form = started(prompt)!!
+        assertEquals(EmergencyContactActivity::class.java.name, form.component?.className)
+        assertEquals(55L, form.getParcelableExtra<jp.co.lanrerix.core.model.OfferingId>("EmergencyContactActivity.offeringId")?.value)
         assertTrue(prompt.isFinishing)
     }
 
+    /** My page's e-mail settings show the address and open its input, which sends a valid address only. */
     @Test
-    fun emailSettingShowsTheRegisteredAddressAndOpensTheInput() {
-        val activity = Robolectric.buildActivity(EmailSettingActivity::class.java, EmailSettingActivity.newIntent(app)).setup().get()
-        waitUntil { activity.binding.mailTextView.text.isNotEmpty() }
-        assertEquals("hanako@example.com", activity.binding.mailTextView.text.toString())
+    fun emailSettingOpensTheInputThatSendsAValidAddress() {
+        val setting = fromMyPage("Email settings") as EmailSettingActivity
+        waitUntil { setting.binding.mailTextView.text.toString() == "hanako@example.com" }
+        setting.binding.confirmButton.performClick()
+        val inputIntent = shadowOf(setting).nextStartedActivityForResult.intent
+        assertEquals("hanako@example.com", inputIntent.getStringExtra("EmailInputActivity.email"))
 
-        activity.binding.confirmButton.performClick()
-        val input = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(EmailInputActivity::class.java.name, input.component?.className)
-        assertEquals("hanako@example.com", input.getStringExtra("EmailInputActivity.email"))
-    }
-
-    @Test
-    fun emailInputSendsAValidAddressOnly() {
-        val controller = Robolectric.buildActivity(EmailInputActivity::class.java, EmailInputActivity.newIntent(app, null)).setup()
-        val activity = controller.get()
-        activity.binding.mailEditText.setText("not-an-address")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.binding.confirmButton.isEnabled)
-
-        activity.binding.mailEditText.setText("taro@example.com")
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.binding.confirmButton.performClick()
+        val input = open<EmailInputActivity>(inputIntent)
+        input.binding.mailEditText.setText("not-an-address")
+        Screens.settle()
+        assertFalse(input.binding.confirmButton.isEnabled)
+        input.binding.mailEditText.setText("taro@example.com")
+        Screens.settle()
+        input.binding.confirmButton.performClick()
         val put = backend.await("PUT", "/api/v1/myself/marketing_email")
         assertEquals("taro@example.com", put.field("email"))
         assertEquals("true", put.field("subscribed"))
-        waitUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        waitUntil { input.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
     }
 
-    private fun inputAddressViewModel(address: InputAddress? = null): InputAddressViewModel {
-        val retrofit = MyPageTestApp.signedInRetrofit()
-        val intent = InputAddressActivity.newIntent(app, address)
-        return InputAddressViewModel(
-            SavedStateHandle(intent.extras!!.keySet().associateWith { intent.extras!!.get(it) }),
-            PrefectureRepositoryImpl(retrofit),
-            PostalCodeRelatedAddressRepositoryImpl(retrofit),
-        )
+    private fun addressInput(address: InputAddress?): Pair<InputAddressActivity, InputAddressViewModel> {
+        val activity = open<InputAddressActivity>(navigations.addressInput().newIntent(address))
+        return activity to ViewModelProvider(activity)[InputAddressViewModel::class.java]
     }
 
     @Test
     fun addressInputFillsThePostalCodesAddressAndReturnsTheConfirmedAddress() {
-        val viewModel = inputAddressViewModel()
-        viewModel.fetchPrefectures()
+        val (activity, viewModel) = addressInput(null)
         waitUntil { viewModel.uiState.value.prefectures.isNotEmpty() }
 
         viewModel.onPostalCodeChanged("100-0001")
@@ -240,22 +216,35 @@ class MyPageProfileTest {
         viewModel.onOkClicked()
         assertTrue(viewModel.uiState.value.isConfirmDialogShown)
         viewModel.onAddressConfirmed()
-
-        val event = viewModel.uiState.value.event as InputAddressEvent.Confirmed
-        assertEquals(InputAddress("100-0001", "Tokyo", "Chiyoda-ku", "Chiyoda", "Sample Bldg 3F"), event.address)
-        val result = Intent().putExtra("InputAddressActivity.address", event.address)
-        assertEquals(event.address, InputAddressActivity.parseResult(result))
+        waitUntil { activity.isFinishing }
+        assertEquals(
+            InputAddress("100-0001", "Tokyo", "Chiyoda-ku", "Chiyoda", "Sample Bldg 3F"),
+            navigations.addressInput().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent),
+        )
     }
 
     @Test
     fun addressInputTakesNoIncompleteAddressAndAClosedScreenReadsEmpty() {
-        val viewModel = inputAddressViewModel(InputAddress("1000001", "Osaka", "", "", null))
-        viewModel.fetchPrefectures()
+        val (_, viewModel) = addressInput(InputAddress("1000001", "Osaka", "", "", null))
         waitUntil { viewModel.uiState.value.prefectureWithCode != null }
         assertEquals("Osaka", viewModel.uiState.value.prefectureWithCode?.name)
 
         viewModel.onOkClicked()
         assertFalse(viewModel.uiState.value.isConfirmDialogShown)
         assertEquals(InputAddress("", "", "", "", null), InputAddressActivity.parseResult(null))
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start().pointAppHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
     }
 }

@@ -41,8 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1-5, 7, 10, 11, 32, 33 and 34 through MyApplication and its Hilt graph: each screen opened with the
- * Intent the app's navigation (AppIntentFactory) builds, loading its data from the stand-in.
+ * Jobs 1, 2, 10, 11, 32 and 33 through MyApplication and its Hilt graph: each screen opened with the
+ * Intent the app's navigation (AppIntentFactory) builds, loading its data from the stand-in. Jobs 3-7
+ * and 34 are in mypage/MyPageProfileTest, from the rows a user taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobsTest {
@@ -127,26 +128,6 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun editProfileLoadsTheProfile() {
-        opens(navigations.userProfile().newIntentToEdit(), "GET", "/api/v1/users")
-    }
-
-    @Test
-    fun expansionProfileLoadsTheOptionalProfile() {
-        opens(navigations.userProfile().newIntentToExpansion(), "GET", "/api/v1/myself/profile/optional")
-    }
-
-    @Test
-    fun emergencyContactLoadsTheContact() {
-        opens(navigations.userProfile().newIntentToEmergencyContact(), "GET", "/api/v1/myself/emergency_contact")
-    }
-
-    @Test
-    fun addressInputLoadsThePrefectures() {
-        opens(navigations.addressInput().newIntent(null), "GET", "/api/v1/prefectures")
-    }
-
-    @Test
     fun registeredPhoneNumberIsChangedThroughItsSteps() {
         val registered = opens(navigations.registeredPhoneNumber().newIntent(), "GET", "/api/v1/myself/phone_number")
         waitForText(registered, "*******5678")
@@ -196,11 +177,6 @@ class MyPageJobsTest {
     @Test
     fun notificationSettingsLoadTheSettings() {
         opens(navigations.notificationSettings().newIntent(), "GET", "/api/v1/myself/push_notification_settings")
-    }
-
-    @Test
-    fun emailSettingLoadsTheAddress() {
-        opens(navigations.mail().newIntent(), "GET", "/api/v1/myself/marketing_email")
     }
 
     companion object {
