@@ -27,6 +27,7 @@ import jp.co.lanrerix.feature.auth.logout.LogoutActivity
 import jp.co.lanrerix.feature.reviewtoclient.screen.writing.ReviewFlowActivity
 import jp.co.lanrerix.feature.reviewtoclient.screen.writing.WritingReviewActivity
 import jp.co.lanrerix.search.remoteConfig
+import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.router.RoutingTimeeSchemeActivity
@@ -97,7 +98,7 @@ class StartJobsTest {
     fun launchAsNewUserOpensTheWalkThrough() {
         val splash = open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-        assertEquals(listOf(WalkThroughActivity::class.java.name), started(splash))
+        assertEquals(listOf(WalkThroughActivity::class.java.name), waitUntil { started(splash).ifEmpty { null } })
         assertTrue(splash.isFinishing)
         backend.await("GET", "/api/v1/users/myself/session")
     }
@@ -107,10 +108,9 @@ class StartJobsTest {
         val walkThrough = open(WalkThroughActivity::class.java)
 
         walkThrough.binding.root.findViewById<android.view.View>(jp.co.lanrerix.R.id.startButton).performClick()
-        settle()
 
+        assertEquals(listOf(SignInActivity::class.java.name), waitUntil { started(walkThrough).ifEmpty { null } })
         backend.await("GET", "/api/v1/maintenance_features")
-        assertEquals(listOf(SignInActivity::class.java.name), started(walkThrough))
     }
 
     /** Job 4: a wrong PIN typed is told under the digits (until the user types again); the right one stores the token. */
@@ -125,15 +125,13 @@ class StartJobsTest {
         val wrongPin = signIn.findViewById<TextView>(R.id.invalidAuthCodeTextView)
 
         pin.setOTP("000000")
-        settle()
-        assertTrue(wrongPin.isShown)
+        waitUntil { wrongPin.isShown }
         assertEquals(app.getString(R.string.sign_in_invalid_pin_code), wrongPin.text.toString())
         assertNull(authenticationStore.get())
 
         pin.setOTP("123456")
-        settle()
+        assertEquals("stand-in-access-1", waitUntil { authenticationStore.get() }.accessToken)
         assertFalse(wrongPin.isShown)
-        assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
     }
 
     @Test
@@ -159,7 +157,7 @@ class StartJobsTest {
         val verify = backend.await("POST", "/api/v1/auth/birthdate/verify")
         assertEquals("stand-in-temporary-3", verify.field("token"))
         assertEquals("1990-04-01", verify.field("birthdate"))
-        assertEquals("stand-in-access-1", authenticationStore.get()?.accessToken)
+        assertEquals("stand-in-access-1", waitUntil { authenticationStore.get() }.accessToken)
         // Success goes on to the splash (and is cleared) once the screen's Compose effect has run.
         val splash = shadowOf(registration).nextStartedActivity
         if (splash != null) assertEquals(SplashActivity::class.java.name, splash.component!!.className)
@@ -175,7 +173,7 @@ class StartJobsTest {
         val router = open(RoutingTimeeSchemeActivity::class.java, link)
 
         backend.await("GET", "/api/v1/users/myself/session")
-        assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), started(router))
+        assertEquals(listOf(MainActivity::class.java.name, OfferingDetailActivity::class.java.name), waitUntil { started(router).ifEmpty { null } })
         assertTrue(router.isFinishing)
     }
 
@@ -204,11 +202,13 @@ class StartJobsTest {
         signIn()
         val offering = File(BackendStandIn.defaultDataDir(), "workday/offering_v1_9001.json").readText()
         backend.answer("GET", "/api/v1/users/offerings/not_reviewed", 200, "[$offering]")
-        assertEquals(WritingReviewActivity::class.java.name, started(open(MainActivity::class.java)).last())
+        val main = open(MainActivity::class.java)
+        assertEquals(WritingReviewActivity::class.java.name, waitUntil { started(main).lastOrNull() })
 
         remoteConfig("ab228_show_new_review_flow", "true")
         try {
-            assertEquals(ReviewFlowActivity::class.java.name, started(open(MainActivity::class.java)).last())
+            val again = open(MainActivity::class.java)
+            assertEquals(ReviewFlowActivity::class.java.name, waitUntil { started(again).lastOrNull() })
         } finally {
             remoteConfig("ab228_show_new_review_flow", null)
         }
