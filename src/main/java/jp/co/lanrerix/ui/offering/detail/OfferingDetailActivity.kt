@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.xwray.groupie.GroupieAdapter
@@ -106,11 +107,10 @@ class OfferingDetailActivity : AppCompatActivity() {
             }
             state.getOrNull()?.let { show(it) }
         }
-        viewModel.otherDate.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
-        viewModel.certifiedBadges.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
-        viewModel.reviewed.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
-        viewModel.suggestions.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
-        viewModel.userMatchRejectReasons.observe(this) { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        // The sections loaded beside the detail show it again once they come.
+        val showAgain = Observer<Any?> { viewModel.detail.value?.getOrNull()?.let { show(it) } }
+        listOf(viewModel.otherDate, viewModel.certifiedBadges, viewModel.reviewed, viewModel.suggestions, viewModel.userMatchRejectReasons)
+            .forEach { it.observe(this, showAgain) }
         viewModel.verificationProgress.observe(this) { progress ->
             progress?.let { ContractButtonStyle.of(it).applyTo(binding.offeringDetailContractButton) }
         }

@@ -80,6 +80,7 @@ class OfferingDetailViewModel(
         fetch(Repositories.from(app).managingReward().getUserVerificationProgress()) { mutableVerificationProgress.value = it }
     }
 
+    /** Loads [request] off the main thread and hands its result to [onSuccess]; a failure leaves things as they are. */
     private fun <T : Any> fetch(request: Single<T>, onSuccess: (T) -> Unit) {
         disposables.add(
             request
@@ -139,12 +140,7 @@ class OfferingDetailViewModel(
     val certifiedBadges: LiveData<List<Badge>> = mutableCertifiedBadges
 
     private fun loadCertifiedBadges(offerId: Long) {
-        disposables.add(
-            badgeRepository.offerCertifiedBadges(offerId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ mutableCertifiedBadges.value = it }, {})
-        )
+        fetch(badgeRepository.offerCertifiedBadges(offerId)) { mutableCertifiedBadges.value = it }
     }
 
     private val mutableReviewed = MutableLiveData<Pair<OfferingDetail.Reviewed, Int>?>(null)
@@ -152,40 +148,30 @@ class OfferingDetailViewModel(
     val reviewed: LiveData<Pair<OfferingDetail.Reviewed, Int>?> = mutableReviewed
 
     private fun loadReviews() {
-        disposables.add(
-            reviewRepository.listReviewToClient(offeringId, null)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ page ->
-                    val shown = page.take(REVIEW_LIMIT)
-                    val reviews = shown.map {
-                        OfferingDetail.Reviewed.Review(
-                            it.id,
-                            it.userAge,
-                            when (it.userGender.lowercase()) {
-                                "male" -> Gender.MALE
-                                "female" -> Gender.FEMALE
-                                else -> Gender.NON_BINARY
-                            },
-                            it.content,
-                            it.reviewedAt,
-                        )
-                    }
-                    val total = maxOf(page.metadata.totalCount, page.size)
-                    mutableReviewed.value = OfferingDetail.Reviewed(reviews, total > reviews.size) to total
-                }, {})
-        )
+        fetch(reviewRepository.listReviewToClient(offeringId, null)) { page ->
+            val shown = page.take(REVIEW_LIMIT)
+            val reviews = shown.map {
+                OfferingDetail.Reviewed.Review(
+                    it.id,
+                    it.userAge,
+                    when (it.userGender.lowercase()) {
+                        "male" -> Gender.MALE
+                        "female" -> Gender.FEMALE
+                        else -> Gender.NON_BINARY
+                    },
+                    it.content,
+                    it.reviewedAt,
+                )
+            }
+            val total = maxOf(page.metadata.totalCount, page.size)
+            mutableReviewed.value = OfferingDetail.Reviewed(reviews, total > reviews.size) to total
+        }
     }
 
     private fun loadOtherDates() {
-        disposables.add(
-            detailRepository.getOfferingOtherList(offeringId, null, OTHER_DATE_LIMIT)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ page ->
-                    mutableOtherDate.value = OfferingDetail.OtherDate(page.toList(), page.metadata.totalCount, page.metadata.hasNext)
-                }, {})
-        )
+        fetch(detailRepository.getOfferingOtherList(offeringId, null, OTHER_DATE_LIMIT)) { page ->
+            mutableOtherDate.value = OfferingDetail.OtherDate(page.toList(), page.metadata.totalCount, page.metadata.hasNext)
+        }
     }
 
     private val mutableShareUrl = MutableLiveData<String?>(null)
