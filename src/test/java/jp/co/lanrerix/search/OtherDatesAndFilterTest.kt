@@ -2,10 +2,12 @@ package jp.co.lanrerix.search
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.xwray.groupie.GroupieAdapter
 import java.time.LocalTime
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.model.search.offering.IdWithName
@@ -21,6 +23,7 @@ import jp.co.lanrerix.filterattribute.screen.treatment.TreatmentFilterOfferingFr
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailViewModel
+import jp.co.lanrerix.ui.offering.detail.item.OtherDateOfferingItem
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListActivity
 import jp.co.lanrerix.ui.offering.other.OfferingOtherListViewModel
 import org.junit.AfterClass
@@ -58,6 +61,17 @@ class OtherDatesAndFilterTest {
         assertTrue(detailModel.otherDate.value!!.existsMoreOffering)
         val section = rows(detail.findViewById(R.id.bodyRecyclerView)).single { it.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout) != null }
         assertTrue(texts(section).contains("Other dates (4)"))
+        // The section as laid out on the detail's screen: a row for each date, and a tap opens that date's detail.
+        val body = detail.findViewById<RecyclerView>(R.id.bodyRecyclerView)
+        body.scrollToPosition((0 until body.adapter!!.itemCount).first { (body.adapter as GroupieAdapter).getItem(it) is OtherDateOfferingItem })
+        shadowOf(Looper.getMainLooper()).idle()
+        val dates = detail.findViewById<RecyclerView>(R.id.otherDateOfferingRecyclerView)
+        assertEquals(3, dates.childCount)
+        assertTrue(texts(dates.getChildAt(0)).containsAll(listOf("6,500 yen", "0 of 4 workers matched")))
+        dates.getChildAt(0).performClick()
+        val dateIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(OfferingDetailActivity::class.java.name, dateIntent.component!!.className)
+        assertEquals(9102L, dateIntent.getLongExtra("offering_id", 0L))
         section.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout).performClick()
         val listIntent = shadowOf(detail).nextStartedActivity
         assertEquals(OfferingOtherListActivity::class.java.name, listIntent.component!!.className)
