@@ -9,6 +9,7 @@ import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
 import jp.co.lanrerix.feature.badge.screen.detail.BadgeDetailActivity
 import jp.co.lanrerix.feature.badge.screen.list.BadgeListActivity
+import jp.co.lanrerix.feature.recommendedoffer.screen.detail.RecommendedOfferDetailActivity
 import jp.co.lanrerix.money.Screens.open
 import jp.co.lanrerix.money.Screens.started
 import jp.co.lanrerix.money.Screens.tap
@@ -76,6 +77,12 @@ class BadgeTest {
             .single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Dish washing at the diner" } }
         row.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("91", backend.await("POST", "/api/v1/favorite_offers").field("offer_id"))
+
+        // A tap on the row itself, not its heart, opens the offer's detail.
+        Screens.click(row)
+        val offer = started(detail)!!
+        assertEquals(RecommendedOfferDetailActivity::class.java.name, offer.component!!.className)
+        assertEquals(91L, offer.getLongExtra("EXTRA_OFFER_ID", 0L))
     }
 
     companion object {

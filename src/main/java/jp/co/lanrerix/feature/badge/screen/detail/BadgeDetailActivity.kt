@@ -44,6 +44,8 @@ import jp.co.lanrerix.core.android.error.AppError
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.BadgeDetail
 import jp.co.lanrerix.core.model.LatLng
+import jp.co.lanrerix.core.model.OfferId
+import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.badge.R
 import jp.co.lanrerix.feature.badge.component.BadgeCertifiedClientItem
 import jp.co.lanrerix.feature.badge.screen.certifiedclientlist.BadgeCertifiedClientListActivity
@@ -59,6 +61,7 @@ public fun BadgeDetailScreen(
   searchLocation: LatLng?,
   onDismiss: () -> Unit,
   onClickMoreClients: () -> Unit,
+  onClickOffer: (OfferId) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   val context = LocalContext.current
@@ -98,6 +101,7 @@ public fun BadgeDetailScreen(
         onChangeFavorite = viewModel::favorite,
         onClickMoreClients = onClickMoreClients,
         modifier = Modifier.padding(innerPadding),
+        onClickOffer = onClickOffer,
       )
     }
     // Checked apart from detail, so the spinner can be drawn together with content that is already
@@ -233,6 +237,9 @@ class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
                         onDismiss = ::finish,
                         onClickMoreClients = {
                             startActivity(BadgeCertifiedClientListActivity.newIntent(this, viewModel.badgeId))
+                        },
+                        onClickOffer = { offerId ->
+                            startActivity(Navigations.from(this).recommendedOffer().newIntentToDetail(offerId.value))
                         },
                     )
                 }
