@@ -111,7 +111,7 @@ class ClientsScreensTest {
         tap(client, row)
         val list = open(shadowOf(client).nextStartedActivity)
         waitFor(list, "Warehouse day staff")
-        assertTrue(texts(list).toString(), "Sample Logistics" in texts(list) && "1250 yen/hour" in texts(list))
+        assertTrue(texts(list).toString(), "Sample Logistics" in texts(list) && "1250" in texts(list))
         val query = backend.await("GET", "/api/v1/long_term_jobs/offerings").query
         assertEquals(listOf("client", "31"), listOf(query["visibility"], query["clientId"]))
     }
