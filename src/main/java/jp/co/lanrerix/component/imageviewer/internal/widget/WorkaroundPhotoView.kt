@@ -31,6 +31,8 @@ class WorkaroundPhotoView @JvmOverloads constructor(
     init {
         // Calls super directly because the override forwards to the attacher. The view itself must
         // draw with MATRIX so the attacher's matrix is applied.
+        // A scale type set while the superclass was constructing is held by the view until now.
+        attacher.setScaleType(super.getScaleType())
         super.setScaleType(ScaleType.MATRIX)
     }
 
@@ -48,13 +50,24 @@ class WorkaroundPhotoView @JvmOverloads constructor(
 
     override fun setOnClickListener(l: OnClickListener?) = attacher.setOnClickListener(l)
 
-    override fun setScaleType(scaleType: ScaleType) = attacher.setScaleType(scaleType)
+    @Suppress("SENSELESS_COMPARISON")
+    override fun setScaleType(scaleType: ScaleType) {
+        // The superclass constructor can call this before the attacher exists.
+        if (attacher != null) {
+            attacher.setScaleType(scaleType)
+        } else {
+            super.setScaleType(scaleType)
+        }
+    }
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
         // A new drawable's size changes the fitted matrix, so the attacher recalculates after
         // every image change.
-        attacher.update()
+        if (attacher != null) {
+            attacher.update()
+        }
     }
 
     override fun setImageResource(resId: Int) {
