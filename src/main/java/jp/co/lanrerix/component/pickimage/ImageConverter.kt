@@ -24,6 +24,7 @@ object ImageConverter {
         val reportMessage = "[SourceImage] size: ${image.allocationByteCount} [CompressedImage] size: ${Files.size(compressed.toPath())}"
         Timber.w(LoggingCompressedImageException(reportMessage))
         val bytes = compressed.readBytes()
+        compressed.delete()
         // NO_WRAP keeps the output on one line, matching the flag used when decoding.
         return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
