@@ -37,6 +37,8 @@ class PickImageActivity : AppCompatActivity() {
 
     private var cameraOutput: Uri? = null
 
+    private var dialogShowing = false
+
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
         val output = cameraOutput
         if (saved && output != null) deliver(output) else finishCanceled()
@@ -49,7 +51,7 @@ class PickImageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cameraOutput = savedInstanceState?.let { BundleCompat.getParcelable(it, STATE_CAMERA_OUTPUT, Uri::class.java) }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || savedInstanceState.getBoolean(STATE_DIALOG_SHOWING)) {
             showChooseActionWithPermissionCheck()
         }
     }
@@ -60,11 +62,13 @@ class PickImageActivity : AppCompatActivity() {
     }
 
     fun showChooseAction() {
+        dialogShowing = true
         AlertDialog.Builder(this)
             .setTitle(R.string.pick_image_choose_action_title)
             .setItems(
                 arrayOf(getString(R.string.pick_image_take_photo), getString(R.string.pick_image_choose_from_library))
             ) { _, which ->
+                dialogShowing = false
                 if (which == 0) takePhoto() else pickFromLibrary.launch("image/*")
             }
             .setOnCancelListener { finishCanceled() }
@@ -72,9 +76,13 @@ class PickImageActivity : AppCompatActivity() {
     }
 
     fun showRationaleForContacts(request: PermissionRequest) {
+        dialogShowing = true
         AlertDialog.Builder(this)
             .setMessage(R.string.pick_image_camera_permission_rationale)
-            .setPositiveButton(android.R.string.ok) { _, _ -> request.proceed() }
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                dialogShowing = false
+                request.proceed()
+            }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
                 request.cancel()
                 finishCanceled()
@@ -84,6 +92,7 @@ class PickImageActivity : AppCompatActivity() {
     }
 
     fun onContactsNeverAskAgain() {
+        dialogShowing = true
         AlertDialog.Builder(this)
             .setMessage(R.string.pick_image_camera_permission_denied)
             .setPositiveButton(android.R.string.ok) { _, _ -> finishCanceled() }
@@ -146,11 +155,13 @@ class PickImageActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable(STATE_CAMERA_OUTPUT, cameraOutput)
+        outState.putBoolean(STATE_DIALOG_SHOWING, dialogShowing)
     }
 
     companion object {
         private const val EXTRA_OPTIONS = "jp.co.lanrerix.component.pickimage.PickImageActivity_options"
         private const val STATE_CAMERA_OUTPUT = "camera_output"
+        private const val STATE_DIALOG_SHOWING = "dialog_showing"
         private const val CACHE_DIR = "pick_image"
         private const val AUTHORITY_SUFFIX = ".pickimage.fileprovider"
 
