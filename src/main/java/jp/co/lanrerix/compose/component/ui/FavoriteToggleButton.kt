@@ -77,7 +77,7 @@ fun FavoriteToggleButton(
             horizontalArrangement = Arrangement.Center
         ) {
             FavoriteIcon(
-                modifier = modifier,
+                modifier = Modifier,
                 iconResId = style.iconResId,
                 tint = style.iconTint
 
@@ -85,7 +85,7 @@ fun FavoriteToggleButton(
             // Reads the local checked state rather than favorite, so the label follows taps at
             // once.
             FavoriteText(
-                modifier = modifier,
+                modifier = Modifier,
                 favorite = checked,
                 textOn = textOn,
                 textOff = textOff,
