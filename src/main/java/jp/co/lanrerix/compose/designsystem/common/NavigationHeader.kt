@@ -144,7 +144,7 @@ private fun LargeNavigationHeader(
         // 32px times 2, or 64px.
         val titleInsetPx = with(LocalDensity.current) { TopAppBarTitleInset.toPx() }.toInt() * 2
         // Measure the title within the available width so the expanded bar can fit every line
-        val result = remember(title) {
+        val result = remember(title, constraints.maxWidth, titleInsetPx) {
             textMeasurer.measure(title, largeMedium, constraints = constraints.copy(
                 maxWidth = constraints.maxWidth - titleInsetPx
             ))
