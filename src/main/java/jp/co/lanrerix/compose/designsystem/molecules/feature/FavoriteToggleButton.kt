@@ -49,7 +49,7 @@ fun FavoriteToggleButton(
             if (isFavorite) {
                 LocalAppColors.current.favorite.active.normal
             } else {
-                LocalAppColors.current.border.primary.normal
+                LocalAppColors.current.surface.primary.normal
             },
         border =
             if (isFavorite) {
