@@ -47,10 +47,10 @@ fun SearchButton(
                 color = LocalAppColors.current.border.primary.normal,
                 shape = RoundedCornerShape(50)
             )
+            .clickable { onFieldClick() }
             .padding(
                 horizontal = 12.dp
-            )
-            .clickable { onFieldClick() },
+            ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(space = 7.dp)
     ) {
