@@ -45,7 +45,7 @@ fun Callout(
     // Alignment is centered only when exactly one of title or text is given, there is no image,
     // and that one has been measured at a single line. A null measurement, meaning not laid out
     // yet, counts as multiline.
-    val isContentSingleLine = remember {
+    val isContentSingleLine = remember(title, text, image) {
         derivedStateOf {
             val titleOnlyResult = title != null && text == null
             val textOnlyResult = text != null && title == null
