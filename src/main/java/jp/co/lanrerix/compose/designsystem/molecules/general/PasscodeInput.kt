@@ -54,9 +54,9 @@ fun PasscodeInput(
 
             onChange(newValue)
 
-            if (newValue.text.length == length) {
-                // This runs on every change whose filtered text has exactly length digits, so
-                // onComplete can be called more than once for the same code.
+            if (newValue.text.length == length && newValue.text != code.text) {
+                // This runs only when the filtered text changes to exactly length digits, so
+                // cursor or selection moves within a complete code do not call onComplete.
                 onComplete()
             }
         },
