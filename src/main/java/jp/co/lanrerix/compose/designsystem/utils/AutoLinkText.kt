@@ -38,8 +38,8 @@ fun AutoLinkText(
     onClickOptionalUrl: ((String) -> Unit)? = null
 ) {
     val uriHandler = LocalUriHandler.current
-    // The annotated string is rebuilt only when text changes.
-    val hyperLinkedText = remember(text) {
+    // The annotated string is rebuilt only when text or link color changes.
+    val hyperLinkedText = remember(text, linkColor) {
         text.buildAnnotatedStringWithLinks(linkColor)
     }
     // pointerInput(Unit) never restarts, so the tap handler reads the latest callbacks through
