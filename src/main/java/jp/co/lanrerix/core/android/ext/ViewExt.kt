@@ -29,7 +29,13 @@ fun View.setIsVisible(isVisible: Boolean) {
  */
 @BindingAdapter("isVisibleWithAnim")
 fun View.setIsVisibleWithAnim(isVisible: Boolean) {
-    if (this.isVisible == isVisible) return
+    if (this.isVisible == isVisible) {
+        if (isVisible) {
+            animate().cancel()
+            animate().alpha(1f).setDuration(FADE_DURATION_MILLIS).setListener(null)
+        }
+        return
+    }
     animate().cancel()
     if (isVisible) {
         alpha = 0f
