@@ -22,6 +22,6 @@ class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
 
     override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
         // A null value is written as JSON null.
-        writer.value(value?.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+        writer.value(value?.format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
     }
 }
