@@ -35,6 +35,7 @@ public final class PagingListOperator<T> {
   private PageableListMetadata lastMetadata;
   private boolean loaded;
   private boolean loading;
+  private int generation;
 
   private PagingListOperator(@NonNull Loader<T> loader) {
     this.loader = loader;
@@ -54,6 +55,7 @@ public final class PagingListOperator<T> {
         items.addAll(page);
         lastMetadata = page.getMetadata();
         loaded = true;
+        generation++;
         return copyOf(page);
       }
     }).doFinally(this::endLoading);
@@ -67,6 +69,7 @@ public final class PagingListOperator<T> {
   public Maybe<List<T>> loadNext() {
     return Maybe.defer(() -> {
       PageableListMetadata metadata;
+      int gen;
       synchronized (this) {
         if (loading) {
           return Maybe.empty();
@@ -79,14 +82,18 @@ public final class PagingListOperator<T> {
           return Maybe.empty();
         }
         loading = true;
+        gen = generation;
       }
-      return loader.load(metadata).map(page -> {
+      return loader.load(metadata).flatMapMaybe(page -> {
         synchronized (this) {
+          if (gen != generation) {
+            return Maybe.<List<T>>empty();
+          }
           items.addAll(page);
           lastMetadata = page.getMetadata();
-          return copyOf(page);
+          return Maybe.just(copyOf(page));
         }
-      }).doFinally(this::endLoading).toMaybe();
+      }).doFinally(this::endLoading);
     });
   }
 
