@@ -26,6 +26,11 @@ class LatLngDataJsonAdapter(
             "latitude", reader)
         1 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
             "longitude", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
       }
     }
     reader.endObject()
