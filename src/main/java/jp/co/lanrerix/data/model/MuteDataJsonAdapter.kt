@@ -28,6 +28,11 @@ class MuteDataJsonAdapter(
             "offerId", reader)
         1 -> isMuted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMuted",
             "isMuted", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
       }
     }
     reader.endObject()
