@@ -28,6 +28,11 @@ class PrefectureDataJsonAdapter(
             "prefectureId", reader)
         1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
       }
     }
     reader.endObject()
