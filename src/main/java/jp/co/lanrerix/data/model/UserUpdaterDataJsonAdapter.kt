@@ -28,6 +28,11 @@ class UserUpdaterDataJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
         0 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName",
             "first_name", reader)
         1 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName",
