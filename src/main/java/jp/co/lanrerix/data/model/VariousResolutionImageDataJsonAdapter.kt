@@ -29,6 +29,11 @@ class VariousResolutionImageDataJsonAdapter(
             "aspectFit512x512Webp", reader)
         2 -> aspectFit1024x1024Webp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aspectFit1024x1024Webp",
             "aspectFit1024x1024Webp", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
       }
     }
     reader.endObject()
