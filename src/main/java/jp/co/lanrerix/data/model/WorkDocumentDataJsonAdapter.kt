@@ -31,6 +31,11 @@ class WorkDocumentDataJsonAdapter(
             "filename", reader)
         2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
             "url", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
       }
     }
     reader.endObject()
