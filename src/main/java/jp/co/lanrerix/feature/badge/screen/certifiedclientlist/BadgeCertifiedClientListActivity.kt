@@ -98,7 +98,7 @@ fun BadgeCertifiedClientListScreen(
                         .padding(paddingValues),
                 ) {
                     CircularProgressIndicator(
-                        modifier = modifier.align(Alignment.Center),
+                        modifier = Modifier.align(Alignment.Center),
                         color = LocalAppTheme.current.colors.secondary,
                     )
                 }
@@ -185,7 +185,7 @@ class BadgeCertifiedClientListActivity : Hilt_BadgeCertifiedClientListActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.loadFirst()
+        if (lastNonConfigurationInstance == null) viewModel.loadFirst()
         setContent {
             AppTheme {
                 V3Theme {
