@@ -224,7 +224,7 @@ class BadgeDetailActivity : Hilt_BadgeDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
+        if (lastNonConfigurationInstance == null) {
             viewModel.loadBadge()
             searchLocation?.let(viewModel::loadOffers)
         }
