@@ -57,7 +57,7 @@ class CertifiedWorkerInvitationActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.load()
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
     }
 
     private fun showRequestedDialog() {
