@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.repository.CertifiedWorkerRepository
 import jp.co.lanrerix.repository.Repositories
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
@@ -43,8 +45,9 @@ class CertifiedWorkerInvitationViewModel(
     private val mutableUiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1)
-    val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
+    private val mutableEvents = Channel<Event>(Channel.BUFFERED)
+    val events: SharedFlow<Event> =
+        mutableEvents.receiveAsFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     /**
      * Loads the inviting client, then whether the user is already its certified worker: the status
@@ -70,7 +73,7 @@ class CertifiedWorkerInvitationViewModel(
                 }
             } catch (e: Throwable) {
                 mutableUiState.update { it.copy(inProgress = false, retry = true) }
-                mutableEvents.tryEmit(Event.Error(e))
+                mutableEvents.trySend(Event.Error(e))
             }
         }
     }
@@ -83,10 +86,10 @@ class CertifiedWorkerInvitationViewModel(
             try {
                 repository.request(clientId).subscribeOn(Schedulers.io()).await()
                 mutableUiState.update { it.copy(inProgress = false, canRequest = false) }
-                mutableEvents.tryEmit(Event.Requested)
+                mutableEvents.trySend(Event.Requested)
             } catch (e: Throwable) {
                 mutableUiState.update { it.copy(inProgress = false) }
-                mutableEvents.tryEmit(Event.Error(e))
+                mutableEvents.trySend(Event.Error(e))
             }
         }
     }
