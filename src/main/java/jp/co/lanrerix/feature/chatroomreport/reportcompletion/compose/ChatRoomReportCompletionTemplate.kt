@@ -45,11 +45,11 @@ fun ChatRoomReportCompletionTemplate(
         ),
         bottomBar = {
             DynamicElevationBottomBar(scrollState = state) {
-                // This button and the content receive the same onContractButtonClick, so both run
-                // one action; popBackStack is reached only through the header Close action.
+                // This button closes the screen through popBackStack, as the header Close action
+                // does; the content alone receives onContractButtonClick.
                 Button(
                     text = stringResource(R.string.chat_room_report_completion_ok_button_label),
-                    onClick = onContractButtonClick,
+                    onClick = popBackStack,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
