@@ -159,7 +159,11 @@ class ClientDetailFragment : BaseLoadingFragment() {
         viewModel.loadNext()
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe({ offerings -> adapter.addList(offerings) }, {})
+            .subscribe({ offerings -> adapter.addList(offerings) }, { error ->
+                AppError.from(error).newSnackbarBuilder()
+                    .retryAction { loadNext() }
+                    .build(binding.root).show()
+            })
     }
 
     fun dispatchFavoritedOffer(offering: ClientDetail.Offering, newFavorited: Boolean) {
