@@ -85,9 +85,10 @@ class ContractFlowViewModel @Inject constructor(
     fun currentScreen(state: ContractFlowUiState = _uiState.value): ContractFlowScreen? =
         state.contractInfo.getOrNull()?.screens?.getOrNull(state.progress)
 
-    /** Steps back; false on the first screen (the caller then closes the flow). */
+    /** Steps back (not while posting); false on the first screen (the caller then closes the flow). */
     fun goBack(): Boolean {
-        if (_uiState.value.progress == 0 || _uiState.value.postingStatus == LoadingState.Loading) return false
+        if (_uiState.value.postingStatus == LoadingState.Loading) return true
+        if (_uiState.value.progress == 0) return false
         _uiState.update { it.copy(progress = it.progress - 1) }
         return true
     }
