@@ -137,7 +137,7 @@ internal fun CheckRowItem(
         // Disabled once checked so the invisible button cannot still be tapped. Keeping its width
         // stops the text from reflowing when the state changes.
         Button(
-            modifier = modifier
+            modifier = Modifier
                 .padding(16.dp)
                 .width(60.dp)
                 .graphicsLayer {
