@@ -37,8 +37,10 @@ class CheckSkillViewModel(app: Application) : AndroidViewModel(app) {
         return contractRepo.addSkill(skill.id)
                 .subscribeOn(Schedulers.io())
                 .doOnComplete {
-                    val newList = uncheckedSkillIds().filter { it != skill.id }
-                    uncheckedSkillIdsSubject.onNext(newList)
+                    synchronized(uncheckedSkillIdsSubject) {
+                        val newList = uncheckedSkillIds().filter { it != skill.id }
+                        uncheckedSkillIdsSubject.onNext(newList)
+                    }
                 }
     }
 
