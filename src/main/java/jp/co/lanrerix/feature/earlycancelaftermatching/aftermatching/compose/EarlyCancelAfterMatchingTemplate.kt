@@ -82,7 +82,6 @@ fun EarlyCancelAfterMatchingTemplate(
                     onRetry = onClose,
                     modifier = Modifier
                         .fillMaxSize()
-                        .padding(innerPadding)
                 )
             }
 
