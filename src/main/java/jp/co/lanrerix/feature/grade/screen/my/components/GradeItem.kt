@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
@@ -66,6 +67,10 @@ internal fun GradeItem(
                 onClick = onClickHelp,
                 modifier = Modifier.size(24.dp),
             ) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_help_outline_black_24dp),
+                    contentDescription = "Help Button",
+                )
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
