@@ -2,7 +2,6 @@ package jp.co.lanrerix.feature.identification.profile.icon
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -78,7 +77,7 @@ internal fun IconPickCallout(modifier: Modifier = Modifier) {
         border = BorderStroke(width = 1.dp, color = LocalAppColors.current.border.primary.normal),
         elevation = 0.dp,
     ) {
-        Box(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
             HorizontalDivider()
                 Text(
                     text = "アイコンについて",
