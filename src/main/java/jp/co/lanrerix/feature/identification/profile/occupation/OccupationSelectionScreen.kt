@@ -77,6 +77,7 @@ fun OccupationSelectionScreen(
         },
         onBack = onBack,
         modifier = modifier,
+        scaffoldState = scaffoldState,
     )
 }
 
