@@ -58,9 +58,8 @@ internal fun IncomeScreen(modifier: Modifier = Modifier, viewModel: IncomeViewMo
     val backgroundMonthlyIncomeDetail = uiState.monthlyIncomeDetails.getOrNull()
     val backgroundMonthlyIncome = uiState.monthlyIncomes.getOrNull()
     val backgroundTotalIncomes = uiState.totalIncomes.getOrNull()
-    // Remembered without a key, so this holds only the first selected month; later changes to
-    // uiState.selectedMonth do not reach it through this line.
-    var currentMonth by remember { mutableStateOf(uiState.selectedMonth) }
+    // Remembered with the selected month as key, so changes to uiState.selectedMonth reset it.
+    var currentMonth by remember(uiState.selectedMonth) { mutableStateOf(uiState.selectedMonth) }
 
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
@@ -180,7 +179,7 @@ fun HandleShowIncomeLoadingContent(
     // it while any of the three states is loading.
     if (isLoading) Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         CircularProgressIndicator(
-            modifier = modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             color = LocalAppTheme.current.colors.secondary
         )
     }
