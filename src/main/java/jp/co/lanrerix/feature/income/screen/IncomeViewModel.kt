@@ -12,6 +12,7 @@ import jp.co.lanrerix.feature.income.screen.model.IncomeInfo
 import jp.co.lanrerix.repository.IncomeRepository
 import jp.co.lanrerix.repository.Repositories
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,19 +57,21 @@ class IncomeViewModel(
         }
         viewModelScope.launch {
             try {
-                val total = async { repository.getTotalIncomes().subscribeOn(Schedulers.io()).await() }
-                val incomes = async { fetchMonthlyIncomes(month) }
-                val details = async { fetchMonthlyIncomeDetails(month) }
-                val totalAmount = total.await().totalAmount
-                val monthlyIncomes = incomes.await()
-                val monthlyIncomeDetails = details.await()
-                mutableUiState.update {
-                    it.copy(
-                        screenLoadingState = LoadingState.Success(Unit),
-                        totalIncomes = LoadingState.Success(totalAmount),
-                        monthlyIncomes = LoadingState.Success(monthlyIncomes),
-                        monthlyIncomeDetails = LoadingState.Success(monthlyIncomeDetails),
-                    )
+                coroutineScope {
+                    val total = async { repository.getTotalIncomes().subscribeOn(Schedulers.io()).await() }
+                    val incomes = async { fetchMonthlyIncomes(month) }
+                    val details = async { fetchMonthlyIncomeDetails(month) }
+                    val totalAmount = total.await().totalAmount
+                    val monthlyIncomes = incomes.await()
+                    val monthlyIncomeDetails = details.await()
+                    mutableUiState.update {
+                        it.copy(
+                            screenLoadingState = LoadingState.Success(Unit),
+                            totalIncomes = LoadingState.Success(totalAmount),
+                            monthlyIncomes = LoadingState.Success(monthlyIncomes),
+                            monthlyIncomeDetails = LoadingState.Success(monthlyIncomeDetails),
+                        )
+                    }
                 }
             } catch (e: Throwable) {
                 mutableUiState.update { it.copy(screenLoadingState = LoadingState.Failed(e)) }
