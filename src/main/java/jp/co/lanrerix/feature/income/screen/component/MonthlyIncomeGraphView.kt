@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
@@ -96,34 +97,36 @@ fun GraphBox(
     onChartBarSelectedAction: (Pair<YearMonth, Int>) -> Unit,
     selectedMonth: YearMonth?,
 ) {
-    Box(modifier = modifier.fillMaxHeight().fillMaxWidth().then(modifier)) {
-        // The factory runs once, so the bars and labels come from the first monthlyIncomes. The
-        // update block only moves the highlight.
-        AndroidView(
-            factory = { context ->
-                val chart = BarChart(context)
-                setupChart(
-                    chart,
-                    monthlyIncomes,
-                    maxAmount,
-                    context,
-                    onChartBarSelectedAction,
-                )
-                chart
-            },
-            modifier = Modifier.fillMaxSize(),
-            update = { chart ->
-                selectedMonth?.let { ym ->
-                    val index = monthlyIncomes.monthlyIncomes.keys.indexOf(ym)
-                    if (index != -1) {
-                        // Data set index 0 is the only data set. Months that are not in the map
-                        // are skipped, leaving the current highlight as it is.
-                        chart.highlightValue(index.toFloat(), 0)
+    Box(modifier = modifier.fillMaxHeight().fillMaxWidth()) {
+        // The factory runs once per monthlyIncomes, so the bars and labels follow the current data.
+        // The update block only moves the highlight.
+        key(monthlyIncomes) {
+            AndroidView(
+                factory = { context ->
+                    val chart = BarChart(context)
+                    setupChart(
+                        chart,
+                        monthlyIncomes,
+                        maxAmount,
+                        context,
+                        onChartBarSelectedAction,
+                    )
+                    chart
+                },
+                modifier = Modifier.fillMaxSize(),
+                update = { chart ->
+                    selectedMonth?.let { ym ->
+                        val index = monthlyIncomes.monthlyIncomes.keys.indexOf(ym)
+                        if (index != -1) {
+                            // Data set index 0 is the only data set. Months that are not in the map
+                            // are skipped, leaving the current highlight as it is.
+                            chart.highlightValue(index.toFloat(), 0)
+                        }
                     }
+                    chart.invalidate()
                 }
-                chart.invalidate()
-            }
-        )
+            )
+        }
     }
 }
 
@@ -155,13 +158,16 @@ fun Modifier.swipeModifier(
     previousSwipeAction: () -> Unit,
     nextSwipeAction: () -> Unit
 ): Modifier = pointerInput(Unit) {
-    detectHorizontalDragGestures { _, dragAmount ->
+    var handled = false
+    detectHorizontalDragGestures(onDragStart = { handled = false }) { _, dragAmount ->
+        if (handled) return@detectHorizontalDragGestures
         when {
-            // A negative drag amount means the finger moved left. This runs for every drag
-            // movement, so one gesture can call an action several times.
+            // A negative drag amount means the finger moved left. Only the first movement of
+            // each gesture calls an action.
             dragAmount < 0 -> nextSwipeAction()
             dragAmount > 0 -> previousSwipeAction()
         }
+        handled = dragAmount != 0f
     }
 }
 
