@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -146,11 +147,13 @@ fun GraphBox(
             }
         }
 
-        AndroidView(
-            factory = chartFactory,
-            modifier = Modifier.fillMaxSize(),
-            update = chartUpdate
-        )
+        key(chartFactory) {
+            AndroidView(
+                factory = chartFactory,
+                modifier = Modifier.fillMaxSize(),
+                update = chartUpdate
+            )
+        }
     }
 }
 
@@ -185,13 +188,19 @@ fun Modifier.swipeModifier(
     previousSwipeAction: () -> Unit,
     nextSwipeAction: () -> Unit,
 ): Modifier = pointerInput(Unit) {
-    detectHorizontalDragGestures { _, dragAmount ->
-        when {
-            // A negative drag (finger moving left) goes to the next period, and a positive one
-            // goes to the previous period. A drag of zero is ignored.
-            dragAmount < 0 -> { nextSwipeAction() }
-            dragAmount > 0 -> { previousSwipeAction() }
+    var totalDrag = 0f
+    detectHorizontalDragGestures(
+        onDragStart = { totalDrag = 0f },
+        onDragEnd = {
+            when {
+                // A negative drag (finger moving left) goes to the next period, and a positive one
+                // goes to the previous period. A drag of zero is ignored.
+                totalDrag < 0 -> { nextSwipeAction() }
+                totalDrag > 0 -> { previousSwipeAction() }
+            }
         }
+    ) { _, dragAmount ->
+        totalDrag += dragAmount
     }
 }
 
