@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.longtermjob.applicationflow
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,14 @@ class LongTermJobApplicationFlowActivity : Hilt_LongTermJobApplicationFlowActivi
         setContent {
             AppTheme {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                val onBack: () -> Unit = { if (!viewModel.goBack()) finish() }
+                val onBack: () -> Unit = {
+                    if (uiState.currentStep == FlowStep.COMPLETED) {
+                        setResult(RESULT_OK)
+                        finish()
+                    } else if (!viewModel.goBack()) {
+                        finish()
+                    }
+                }
                 BackHandler(onBack = onBack)
                 LaunchedEffect(uiState.applicationError) {
                     uiState.applicationError?.let {
@@ -70,7 +78,11 @@ class LongTermJobApplicationFlowActivity : Hilt_LongTermJobApplicationFlowActivi
                             location = uiState.searchLocation,
                             onOpenMap = {
                                 val workPlace = detail.value.workPlace
-                                openUrl("geo:${workPlace.latitude},${workPlace.longitude}?q=${Uri.encode(workPlace.address)}")
+                                try {
+                                    openUrl("geo:${workPlace.latitude},${workPlace.longitude}?q=${Uri.encode(workPlace.address)}")
+                                } catch (e: ActivityNotFoundException) {
+                                    // No map application is available on this device.
+                                }
                             },
                             onClickTermsOfService = { openUrl(TERMS_URL) },
                             onConfirm = viewModel::apply,
