@@ -63,8 +63,11 @@ fun MapView(
 
     // Refit both locations once the component size is known, with padding based on that size.
     LaunchedEffect(componentWidthPx, componentHeightPx, googleTargetLocation, googleMyLocation) {
-        // Without a user location the camera stays centered on the target at zoom 14.
-        val userGoogleLocation = googleMyLocation ?: return@LaunchedEffect
+        // Without a user location the camera is centered on the target at zoom 14.
+        val userGoogleLocation = googleMyLocation ?: run {
+            cameraPositionState.position = CameraPosition.fromLatLngZoom(googleTargetLocation, 14f)
+            return@LaunchedEffect
+        }
         val bounds = LatLngBounds.builder()
             .include(googleTargetLocation)
             .include(userGoogleLocation)
