@@ -34,8 +34,10 @@ class ConfirmBankAccountViewModel(app: Application) : AndroidViewModel(app) {
                 // blocking its thread.
                 repo.fetchLatestTransferRequestStatus().subscribeOn(Schedulers.io()).await()
             }.onSuccess {
-                // On failure nothing is posted, so observers of this event simply never fire.
+                // On failure the throwable goes to apiError instead.
                 liveEvent.postValue(it)
+            }.onFailure {
+                apiErrorLiveData.postValue(it)
             }
         }
         return liveEvent
