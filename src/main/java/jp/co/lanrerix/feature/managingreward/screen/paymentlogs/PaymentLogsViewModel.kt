@@ -12,6 +12,7 @@ import jp.co.lanrerix.core.android.ext.launchWithProgress
 import jp.co.lanrerix.core.model.PaymentLog
 import jp.co.lanrerix.repository.ManagingRewardRepository
 import jp.co.lanrerix.repository.Repositories
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
 
 class PaymentLogsViewModel(app: Application) : AndroidViewModel(app) {
@@ -47,6 +48,7 @@ class PaymentLogsViewModel(app: Application) : AndroidViewModel(app) {
                 // postValue may be called from any thread.
                 paymentLogsLiveData.postValue(paymentLogs)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // showRetry calls setValue, so this catch must run on the main thread.
                 showRetry(t)
                 apiErrorLiveData.postValue(t)
