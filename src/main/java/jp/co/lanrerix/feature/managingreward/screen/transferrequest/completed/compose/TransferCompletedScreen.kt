@@ -3,6 +3,7 @@ package jp.co.lanrerix.feature.managingreward.screen.transferrequest.completed.c
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -45,13 +46,22 @@ fun TransferCompletedScreen(
         latestSendTransferRequestCompletedEvent()
     }
 
-    // Consuming resets the flag, so one OK click shows one dialog; show returns at once, so this
-    // runs before the user picks.
-    LaunchedEffect(uiState.transferCompletedOkButtonClicked) {
-        if (uiState.transferCompletedOkButtonClicked) {
-            showStoreReviewRequestDialog(context, latestOnDismiss, latestClickDoStoreReviewEvent)
-            viewModel.consumeTransferCompletedOkButtonClick()
+    // Consuming resets the flag, so one OK click shows one dialog; the flag is consumed when the
+    // user picks, and the dialog is closed when this leaves composition and shown again on return.
+    DisposableEffect(uiState.transferCompletedOkButtonClicked) {
+        val dialog = if (uiState.transferCompletedOkButtonClicked) {
+            showStoreReviewRequestDialog(
+                context,
+                {
+                    viewModel.consumeTransferCompletedOkButtonClick()
+                    latestOnDismiss()
+                },
+                { latestClickDoStoreReviewEvent() },
+            )
+        } else {
+            null
         }
+        onDispose { dialog?.dismiss() }
     }
 
     TransferCompletedTemplate(
@@ -69,8 +79,8 @@ fun showStoreReviewRequestDialog(
     context: Context,
     dismiss: () -> Unit,
     clickDoStoreReviewEvent: () -> Unit
-) {
-    MaterialDialog(context).show {
+): MaterialDialog {
+    return MaterialDialog(context).show {
         title(R.string.managing_reward_dialog_title_request_review)
         message(R.string.managing_reward_dialog_message_request_review)
         positiveButton(R.string.managing_reward_do_store_review) {
