@@ -67,6 +67,7 @@ fun MissionDetailTemplate(
                             selectedMissionCondition = condition,
                             missionDetail = state.value,
                             onConditionClick = onConditionClick,
+                            modifier = Modifier.padding(innerPadding),
                         )
                     }
                 }
