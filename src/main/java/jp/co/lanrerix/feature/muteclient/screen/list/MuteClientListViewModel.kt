@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.Client
 import jp.co.lanrerix.repository.ClientRepository
 import jp.co.lanrerix.repository.Repositories
+import java.util.Collections
 
 class MuteClientListViewModel(app: Application) : AndroidViewModel(app) {
     private val clientRepo: ClientRepository = Repositories.from(app).client()
@@ -15,7 +16,7 @@ class MuteClientListViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Clients unmuted on this screen stay in the list with a mute button, so the user can undo.
      */
-    val unmutedClientIds: MutableSet<Long> = mutableSetOf()
+    val unmutedClientIds: MutableSet<Long> = Collections.synchronizedSet(mutableSetOf())
 
     fun listMutedClient(): Single<List<Client.Overview>> {
         return clientRepo.getMutedClients()
