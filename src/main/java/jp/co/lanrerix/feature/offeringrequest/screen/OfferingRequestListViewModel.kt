@@ -11,6 +11,8 @@ import jp.co.lanrerix.core.model.OfferingRequestSortType
 import jp.co.lanrerix.repository.OfferingRequestRepository
 import jp.co.lanrerix.repository.Repositories
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +26,8 @@ class OfferingRequestListViewModel(app: Application) : AndroidViewModel(app) {
 
     private val mutableUiState = MutableStateFlow(OfferingRequestListUiState())
     val uiState: StateFlow<OfferingRequestListUiState> = mutableUiState.asStateFlow()
+
+    private var firstPageJob: Job? = null
 
     private val pagingListOperator = PagingListOperator.of<OfferingRequest> { meta ->
         repo.list(
@@ -44,14 +48,15 @@ class OfferingRequestListViewModel(app: Application) : AndroidViewModel(app) {
 
     fun updateSortType(sortType: OfferingRequestSortType) {
         if (uiState.value.sortType == sortType) return
-        mutableUiState.update { it.copy(sortType = sortType) }
+        firstPageJob?.cancel()
+        mutableUiState.update { it.copy(sortType = sortType, firstPageLoadingState = LoadingState.Init) }
         loadFirst()
     }
 
     fun loadFirst() {
         if (uiState.value.firstPageLoadingState is LoadingState.Loading) return
         mutableUiState.update { it.copy(firstPageLoadingState = LoadingState.Loading) }
-        viewModelScope.launch {
+        firstPageJob = viewModelScope.launch {
             try {
                 val loaded = pagingListOperator.loadFirst().subscribeOn(Schedulers.io()).await()
                 mutableUiState.update {
@@ -61,6 +66,7 @@ class OfferingRequestListViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 mutableUiState.update { it.copy(firstPageLoadingState = LoadingState.Failed(e)) }
             }
         }
