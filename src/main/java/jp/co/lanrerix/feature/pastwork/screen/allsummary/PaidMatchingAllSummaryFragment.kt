@@ -28,6 +28,8 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
 
     private val viewModel: PaidMatchingAllSummaryViewModel by viewModels()
 
+    private var shownFailureId: Int? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PastWorkFragmentPaidMatchingAllSummaryBinding.inflate(inflater, container, false)
         binding.toolbarTitleTextView.text = getString(R.string.past_work_all_summary_title, viewModel.year, viewModel.month)
@@ -35,6 +37,9 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
         binding.toolBar.setNavigationOnClickListener { requireActivity().finish() }
         binding.emptyDescriptionTextView.setText(R.string.past_work_all_summary_empty)
         binding.emptyDescriptionTextView.isVisible = false
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SHOWN_FAILURE_ID)) {
+            shownFailureId = savedInstanceState.getInt(KEY_SHOWN_FAILURE_ID)
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -49,12 +54,18 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
                             }
                             binding.emptyDescriptionTextView.isVisible = state.value.isEmpty()
                         }
-                        is LoadingState.Failed -> Toast.makeText(
-                            requireContext(),
-                            AppError.from(state.exception).getMessage().get(requireContext())
-                                ?: getString(R.string.error_message_unknown),
-                            Toast.LENGTH_LONG,
-                        ).show()
+                        is LoadingState.Failed -> {
+                            val failureId = System.identityHashCode(state.exception)
+                            if (failureId != shownFailureId) {
+                                shownFailureId = failureId
+                                Toast.makeText(
+                                    requireContext(),
+                                    AppError.from(state.exception).getMessage().get(requireContext())
+                                        ?: getString(R.string.error_message_unknown),
+                                    Toast.LENGTH_LONG,
+                                ).show()
+                            }
+                        }
                         else -> Unit
                     }
                 }
@@ -66,9 +77,15 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        shownFailureId?.let { outState.putInt(KEY_SHOWN_FAILURE_ID, it) }
+    }
+
     companion object {
         const val ARG_YEAR = "year"
         const val ARG_MONTH = "month"
+        private const val KEY_SHOWN_FAILURE_ID = "shown_failure_id"
 
         fun newInstance(year: Int, month: Int) = PaidMatchingAllSummaryFragment().apply {
             arguments = bundleOf(ARG_YEAR to year, ARG_MONTH to month)
