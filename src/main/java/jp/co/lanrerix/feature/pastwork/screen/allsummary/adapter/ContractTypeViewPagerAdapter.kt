@@ -107,7 +107,7 @@ class ContractTypeViewPagerAdapter(
             summariesRecyclerView.adapter = PaidMatchingSummaryAdapter(
                 paidMatchingSummaryByContractType.employment,
             ) { onClick(it) }
-            summariesRecyclerView.addItemDecoration(
+            if (summariesRecyclerView.itemDecorationCount == 0) summariesRecyclerView.addItemDecoration(
                 VerticalSameMarginItemDecoration(
                     context,
                     16
@@ -123,7 +123,7 @@ class ContractTypeViewPagerAdapter(
             summariesRecyclerView.adapter = PaidMatchingSummaryAdapter(
                 paidMatchingSummaryByContractType.subcontracting,
             ) { onClick(it) }
-            summariesRecyclerView.addItemDecoration(
+            if (summariesRecyclerView.itemDecorationCount == 0) summariesRecyclerView.addItemDecoration(
                 VerticalSameMarginItemDecoration(
                     context,
                     16
