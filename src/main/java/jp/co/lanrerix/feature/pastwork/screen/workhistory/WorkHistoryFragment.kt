@@ -26,6 +26,8 @@ class WorkHistoryFragment : Hilt_WorkHistoryFragment() {
 
     private val viewModel: WorkHistoryViewModel by viewModels()
 
+    private var lastShownError: Any? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PastWorkFragmentWorkHistoryBinding.inflate(inflater, container, false)
         // The host's app bar carries the title.
@@ -45,12 +47,15 @@ class WorkHistoryFragment : Hilt_WorkHistoryFragment() {
                             adapter.submit(state.value)
                             binding.emptyDescriptionTextView.isVisible = state.value.isEmpty()
                         }
-                        is LoadingState.Failed -> Toast.makeText(
-                            requireContext(),
-                            AppError.from(state.exception).getMessage().get(requireContext())
-                                ?: getString(R.string.error_message_unknown),
-                            Toast.LENGTH_LONG,
-                        ).show()
+                        is LoadingState.Failed -> if (state.exception !== lastShownError) {
+                            lastShownError = state.exception
+                            Toast.makeText(
+                                requireContext(),
+                                AppError.from(state.exception).getMessage().get(requireContext())
+                                    ?: getString(R.string.error_message_unknown),
+                                Toast.LENGTH_LONG,
+                            ).show()
+                        }
                         else -> Unit
                     }
                 }
