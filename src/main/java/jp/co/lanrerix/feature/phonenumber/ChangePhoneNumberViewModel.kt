@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.phonenumber
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -152,7 +153,8 @@ class ChangePhoneNumberViewModel @Inject constructor(
 
     private fun TextFieldValue.digitsOnly(): TextFieldValue {
         val digits = text.filter { it.isDigit() }
-        return if (digits == text) this else TextFieldValue(digits)
+        val cursor = text.take(selection.end).count { it.isDigit() }
+        return if (digits == text) this else TextFieldValue(digits, TextRange(cursor))
     }
 
     companion object {
