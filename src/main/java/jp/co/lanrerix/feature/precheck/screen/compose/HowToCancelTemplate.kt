@@ -82,7 +82,8 @@ fun HowToCancelTemplate(
                 isNewCloseJobSpotFlowEnabled = isAgreed,
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(padding)
+                    .padding(padding),
+                scrollState = scrollState
             )
             if (uiState.isDialogShown) {
                 // Shown only while uiState.isDialogShown is true. Confirm and dismiss just call
