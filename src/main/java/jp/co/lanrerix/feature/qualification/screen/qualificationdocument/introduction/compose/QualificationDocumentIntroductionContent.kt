@@ -79,7 +79,6 @@ fun QualificationDocumentIntroductionContent(
         }
         Box(
             Modifier
-                .weight(1F)
                 .fillMaxWidth(),
             contentAlignment = Alignment.TopStart,
         ) {
