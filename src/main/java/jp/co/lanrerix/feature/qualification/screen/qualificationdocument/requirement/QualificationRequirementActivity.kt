@@ -35,7 +35,7 @@ class QualificationRequirementActivity : Hilt_QualificationRequirementActivity()
                 )
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             viewModel.load()
         }
     }
