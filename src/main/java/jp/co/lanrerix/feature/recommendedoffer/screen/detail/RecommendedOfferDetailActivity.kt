@@ -1,5 +1,6 @@
 package jp.co.lanrerix.feature.recommendedoffer.screen.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -106,7 +107,11 @@ class RecommendedOfferDetailActivity : AppCompatActivity() {
     }
 
     private fun openUrl(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            showError(e)
+        }
     }
 
     private fun showError(throwable: Throwable) {
