@@ -41,21 +41,21 @@ fun ClientEvaluationView(
     ) {
         Text(
             text = stringResource(R.string.recommended_offer_client_rating),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             style = LocalAppTheme.current.typography.largeReadBold
         )
         Text(
             text = stringResource(R.string.recommended_offer_client_rating_good_rate),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             textAlign = TextAlign.Center,
             style = LocalAppTheme.current.typography.largeReadBold,
         )
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             horizontalArrangement = Arrangement.Center,
@@ -66,7 +66,7 @@ fun ClientEvaluationView(
             Icon(
                 painter = painterResource(id = R.drawable.ic_thumb_up_black_24dp),
                 contentDescription = "Thumb Up Icon",
-                modifier = modifier
+                modifier = Modifier
                     .size(47.dp)
                     .align(Alignment.CenterVertically),
                 tint = LocalAppTheme.current.colorPalette.appColorBrand
@@ -76,7 +76,7 @@ fun ClientEvaluationView(
             // text.
             Text(
                 text = goodRate?.toString() ?: stringResource(id = R.string.recommended_offer_placeholder_good_rate),
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = 8.dp)
                     .alignBy { it[FirstBaseline] },
                 color = LocalAppTheme.current.colorPalette.appTextColorTitle,
@@ -87,7 +87,7 @@ fun ClientEvaluationView(
             // lines up with the bottom of the digits and does not sit at the row's top.
             Text(
                 text = stringResource(R.string.recommended_offer_rate),
-                modifier = modifier
+                modifier = Modifier
                     .alignBy { it[FirstBaseline] },
                 color = LocalAppTheme.current.colorPalette.appTextColorTitle,
                 fontSize = 32.sp,
@@ -97,7 +97,7 @@ fun ClientEvaluationView(
         // The click handler is on the whole row, so tapping either the help icon or its label
         // calls onHelpIconClick.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onHelpIconClick() },
             horizontalArrangement = Arrangement.Center,
@@ -111,7 +111,7 @@ fun ClientEvaluationView(
             )
             Text(
                 text = stringResource(R.string.help_about_good_rate),
-                modifier = modifier.padding(end = 8.dp),
+                modifier = Modifier.padding(end = 8.dp),
                 color = LocalAppTheme.current.colorPalette.appTextColorSubRead,
                 textAlign = TextAlign.Center,
                 style = LocalAppTheme.current.typography.smallReadBold,
