@@ -47,7 +47,7 @@ fun ClientOverView(
     ) {
         Text(
             text = stringResource(id = R.string.recommended_offer_client_info),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             style = LocalAppTheme.current.typography.largeReadBold,
@@ -56,7 +56,7 @@ fun ClientOverView(
         CircleImageView(
             image = clientOutline.imageUrl ?: "",
             title = clientOutline.name,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(bottom = 16.dp)
         )
@@ -72,7 +72,7 @@ fun ClientOverView(
         OutlinedPillButton(
             text = stringResource(id = R.string.recommended_offer_client_button),
             onClick = { onClick() },
-            modifier = modifier.align(Alignment.CenterHorizontally)
+            modifier = Modifier.align(Alignment.CenterHorizontally)
         )
     }
 }
