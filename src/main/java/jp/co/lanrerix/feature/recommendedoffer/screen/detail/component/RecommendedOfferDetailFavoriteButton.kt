@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,9 +26,9 @@ fun FavoriteButton(
     offerOutline: RecommendedOfferDetail.OfferOutline,
     onFavoriteChanged: (favoriteState: Boolean) -> Unit,
 ) {
-    // Seeded once from offerOutline.status.favorited. The remember has no key, so a later
-    // offerOutline does not reset it. Toggles go out only through onFavoriteChanged.
-    val favoriteState by remember { mutableStateOf(offerOutline.status.favorited) }
+    // Seeded from offerOutline.status.favorited and reset when that value changes.
+    // Toggles update it locally and go out through onFavoriteChanged.
+    var favoriteState by remember(offerOutline.status.favorited) { mutableStateOf(offerOutline.status.favorited) }
     Row(
         modifier = modifier
             .background(LocalAppTheme.current.colorPalette.appColorBackgroundPage)
@@ -42,7 +43,10 @@ fun FavoriteButton(
         FavoriteToggleButton(favoriteState = favoriteState,
             favoriteDescription = stringResource(R.string.recommended_offer_button_favorited),
             unfavoriteDescription = stringResource(R.string.recommended_offer_button_favorite),
-            onFavoriteChanged = onFavoriteChanged)
+            onFavoriteChanged = {
+                favoriteState = it
+                onFavoriteChanged(it)
+            })
     }
 
 }
