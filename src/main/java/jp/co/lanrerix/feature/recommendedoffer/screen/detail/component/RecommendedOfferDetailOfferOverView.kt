@@ -31,7 +31,7 @@ fun OfferOverView(
     offerDetail.overView.workImageUrls.let {
         OfferImagePagingView(
             modifier = modifier,
-            workImageUrls = it,
+            imageUrls = it,
             onClickImage = onClickImage
         )
     }
