@@ -168,7 +168,11 @@ fun ReviewColumn(
                     properties = PopupProperties()
                 ) {
                     // Reports by review id, not by position in the list.
-                    DropdownMenuItem(onClick = { doReportReview(review.id) }) {
+                    DropdownMenuItem(onClick = {
+                        isMenuShown = false
+                        doReportReview(review.id)
+                    }) {
+                        Text(text = stringResource(R.string.recommended_offer_review_report_review))
                     }
                 }
                 Spacer(modifier = Modifier.size(16.dp))
