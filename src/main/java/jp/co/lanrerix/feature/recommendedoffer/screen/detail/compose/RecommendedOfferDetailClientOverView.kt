@@ -91,7 +91,7 @@ fun CircleImageView(
     size: Dp = 96.dp,
     backgroundColor: Color = colorResource(id = R.color.timee_background),
     borderWidth: Dp = 1.dp,
-    @SuppressLint("ResourceAsColor") borderColor: Color = Color(R.color.borderColor)
+    @SuppressLint("ResourceAsColor") borderColor: Color = colorResource(id = R.color.borderColor)
 ) {
     // Size comes before border, so the border stroke is drawn inside the 96dp box rather than
     // adding to it.
