@@ -25,10 +25,9 @@ fun FavoriteButton(
     onFavoriteChanged: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // No key is given, so the favorited value read at first composition stays while this remains
-    // in composition. Later changes to offerOutline are not picked up, and nothing here writes the
-    // state; taps only reach onFavoriteChanged.
-    val favorite by remember {
+    // Keyed on the favorited value, so the state is recreated whenever offerOutline's status
+    // changes. Nothing here writes the state; taps only reach onFavoriteChanged.
+    val favorite by remember(offerOutline.status.favorited) {
         mutableStateOf(offerOutline.status.favorited)
     }
 
