@@ -79,6 +79,6 @@ fun OccupationView(offerDetail: RecommendedOfferDetail, modifier: Modifier = Mod
 fun WorkPlaceView(offerDetail: RecommendedOfferDetail, modifier: Modifier = Modifier) {
   Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
     Image(painter = painterResource(id = R.drawable.ic_pin_black_24dp), contentDescription = "work place")
-    Text(text = offerDetail.place.address!!)
+    Text(text = offerDetail.place.address ?: "")
   }
 }
