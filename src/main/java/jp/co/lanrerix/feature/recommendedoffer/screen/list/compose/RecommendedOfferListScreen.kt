@@ -63,10 +63,9 @@ fun RecommendedOfferListScreen(
         modifier = modifier,
     )
 
-    // Keyed on offers, so the handler runs on first composition and again only when offers
-    // changes. An error that arrives with the same offers does not re-run it, and uiState is
-    // whatever value the recomposition that restarted the effect captured.
-    LaunchedEffect(offers) {
+    // Keyed on uiState, so the handler runs on first composition and again whenever the state
+    // changes, including an error that arrives with the same offers.
+    LaunchedEffect(uiState) {
         currentHandleErrorState(uiState, scaffoldState)
     }
 }
