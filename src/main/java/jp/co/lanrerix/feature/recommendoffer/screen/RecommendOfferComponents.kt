@@ -60,7 +60,7 @@ private fun OfferTitleText(
         maxLines = 3,
         onTextLayout = {
             // Pads short titles with blank lines so that every title takes up three lines
-            if (it.lineCount < 3) text.value = title + "\n ".repeat(3 - it.lineCount)
+            if (it.lineCount < 3) text.value = (title ?: "") + "\n ".repeat(3 - it.lineCount)
         },
         style = LocalAppTheme.current.typography.smallReadBold
     )
