@@ -45,7 +45,7 @@ class ClientEvaluationFragment : Hilt_ClientEvaluationFragment() {
         // The parent fragment is preferred over the activity. The cast throws if the chosen host
         // does not implement OnEvaluationCompletedListener.
         listener = (parentFragment ?: activity) as OnEvaluationCompletedListener
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onDetach() {
