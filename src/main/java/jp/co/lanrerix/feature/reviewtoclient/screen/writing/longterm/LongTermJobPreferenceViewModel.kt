@@ -29,7 +29,7 @@ class LongTermJobPreferenceViewModel @Inject constructor(
     val uiState: StateFlow<LongTermJobPreferenceUiState> = _uiState.asStateFlow()
 
     fun load() {
-        if (_uiState.value.preference == LoadingState.Loading) return
+        if (_uiState.value.preference == LoadingState.Loading || _uiState.value.preference.getOrNull() != null) return
         _uiState.update { it.copy(preference = LoadingState.Loading) }
         viewModelScope.launch {
             val preference = runCatching {
