@@ -36,6 +36,8 @@ class ReviewAndPenaltyViewModel @Inject constructor(
     val error: LiveData<Throwable?> = _error
 
     fun reload() {
+        disposables.clear()
+        isLoading = false
         nextPageToken = null
         hasNext = true
         _reviews.value = emptyList()
