@@ -42,7 +42,8 @@ class SkillAdapter : RecyclerView.Adapter<BindingHolder<SkillListItemSkillBindin
     fun addList(list: List<Skill>) {
         // The start index is the size before appending: with 20 rows and 10 new, positions 20 to
         // 29.
-        notifyItemRangeInserted(dataSet.size, list.size)
+        val start = dataSet.size
         dataSet.addAll(list)
+        notifyItemRangeInserted(start, list.size)
     }
 }
