@@ -93,8 +93,11 @@ class SkillListFragment : BaseLoadingFragment() {
             .subscribe({
                 // A failed page leaves the rows already shown unchanged.
                 adapter.addList(it)
-            }, { _ ->
-                // Errors while loading further pages are ignored.
+            }, {
+                // Errors while loading further pages are shown with a retry action.
+                AppError.from(it).newSnackbarBuilder()
+                    .retryAction { loadNext() }
+                    .build(binding.root).show()
             })
     }
 }
