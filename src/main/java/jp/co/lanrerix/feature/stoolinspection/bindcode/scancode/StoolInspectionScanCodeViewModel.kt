@@ -83,7 +83,9 @@ class StoolInspectionScanCodeViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                lastError = StoolInspectionBindErrorType.Unknown
+                if (lastError !is StoolInspectionBindErrorType.Bound) {
+                    lastError = StoolInspectionBindErrorType.Unknown
+                }
             }
             _uiState.update {
                 it.copy(isBinding = false, event = event ?: StoolInspectionBindCodeEvent.BindCodeError(lastError))
