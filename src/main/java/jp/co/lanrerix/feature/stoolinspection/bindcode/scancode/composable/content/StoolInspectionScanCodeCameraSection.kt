@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,10 +31,13 @@ fun StoolInspectionScanCodeCameraSection(
     // Drop the captured frame once the camera is running again.
     LaunchedEffect(shouldStopCamera) {
         if (!shouldStopCamera) {
-            // Recycle before clearing the state, so the bitmap's pixel memory is freed and nothing
-            // keeps a recycled bitmap to draw.
-            previewBitmap.value?.recycle()
+            // Clear the state first and recycle only after frames have been drawn without it, so
+            // the bitmap's pixel memory is freed and nothing keeps a recycled bitmap to draw.
+            val capturedBitmap = previewBitmap.value
             previewBitmap.value = null
+            withFrameNanos { }
+            withFrameNanos { }
+            capturedBitmap?.recycle()
         }
     }
 
