@@ -10,6 +10,7 @@ import jp.co.lanrerix.repository.StoolInspectionRecentRequestHistoryRepository
 import jp.co.lanrerix.repository.StoolInspectionResultRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,6 +37,7 @@ class StoolInspectionResultViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val state = runCatching {
+              coroutineScope {
                 val result = async {
                     stoolInspectionResultRepository.getLatestResult().subscribeOn(Schedulers.io()).await()
                 }
@@ -54,6 +56,7 @@ class StoolInspectionResultViewModel @Inject constructor(
                         .map { StoolInspectionRecentRequestHistoryUiModel.from(it) }
                         .toImmutableList(),
                 )
+              }
             }.fold(
                 onSuccess = { LoadingState.Success(it) },
                 onFailure = { LoadingState.Failed(it) },
