@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.core.content.IntentCompat
+import dagger.hilt.android.AndroidEntryPoint
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.compose.style.V3ExpandLineHeightExperimentalTheme
 import jp.co.lanrerix.core.android.edgetoedge.enableEdgeToEdgeInTimee
@@ -20,6 +21,7 @@ import jp.co.lanrerix.feature.stoolinspectionaftermatching.compose.StoolInspecti
  * Screen shown after matching. "Next" may open the onboarding task input before this screen
  * closes.
  */
+@AndroidEntryPoint
 class StoolInspectionAfterMatchingActivity : Hilt_StoolInspectionAfterMatchingActivity() {
 
     companion object {
