@@ -170,7 +170,12 @@ class EditProfileActivity : AppCompatActivity() {
             .to(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 { Snackbar.make(binding.root, R.string.snack_bar_updated_profile_image, Snackbar.LENGTH_SHORT).show() },
-                {})
+                {
+                    newSnackbarBuilder(AppError.from(it))
+                        .retryAction { updateProfileImage(imageUri) }
+                        .build(binding.root)
+                        .show()
+                })
     }
 
     override fun onSupportNavigateUp(): Boolean {
