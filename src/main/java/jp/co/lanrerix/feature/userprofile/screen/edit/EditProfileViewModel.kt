@@ -135,10 +135,10 @@ class EditProfileViewModel(app: Application) : AndroidViewModel(app) {
         )
 
     /**
-     * The bitmap is decoded on the calling thread when this is called. subscribeOn only moves the
-     * upload to io.
+     * The bitmap is decoded on the io scheduler when the result is subscribed, and the upload
+     * also runs on io.
      */
-    fun applyImage(imageUri: Uri): Completable = UriExtensions.getBitmap(imageUri, getApplication()).let { applyImageInternal(it) }
+    fun applyImage(imageUri: Uri): Completable = Completable.defer { UriExtensions.getBitmap(imageUri, getApplication()).let { applyImageInternal(it) } }.subscribeOn(Schedulers.io())
 
     fun applyImageInternal(bitmap: Bitmap): Completable =
         repo.putUserIconWithResult(bitmap).doOnSuccess {
