@@ -30,7 +30,7 @@ class IdentificationFlowViewModel(
         // Lines are renumbered from 0 in file order, so a gap between indexes is not kept after a
         // restore.
         var index = 0
-        file.forEachLine { base64Image ->
+        if (file.exists()) file.forEachLine { base64Image ->
             base64Images.put(index, base64Image)
             index++
         }
