@@ -36,6 +36,8 @@ class SelectWithholdingYearFragment : Fragment(R.layout.withholding_fragment_sel
         }
         binding.offline.retryButton.setOnClickListener { selectWithholdingYearViewModel.fetch() }
 
-        if (savedInstanceState == null) selectWithholdingYearViewModel.fetch()
+        if (savedInstanceState == null || selectWithholdingYearViewModel.availableWithholdingYears.value == null) {
+            selectWithholdingYearViewModel.fetch()
+        }
     }
 }
