@@ -52,7 +52,7 @@ internal fun KeywordMuteFilterOfferingContent(
         // weight(1f) gives this scrolling column the height left over after the submit section.
         // That keeps the submit section fixed at the bottom while the keywords scroll.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .background(color = LocalAppTheme.current.colorPalette.appColorBackgroundPage)
                 .weight(1f)
                 .verticalScroll(state = scrollState)
