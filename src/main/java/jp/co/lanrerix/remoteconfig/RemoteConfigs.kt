@@ -91,7 +91,7 @@ object RemoteConfigs {
 
                 override fun onError(error: FirebaseRemoteConfigException) {
                     if (continuation.isActive) {
-                        continuation.resumeWith(Result.failure(error))
+                        continuation.cancel(error)
                     }
                 }
             })
