@@ -35,6 +35,8 @@ class AppPreparationFragment : Fragment() {
 
     private var completed = false
 
+    private var dialog: MaterialDialog? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         parentFragment?.let {
@@ -56,6 +58,12 @@ class AppPreparationFragment : Fragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        dialog?.dismiss()
+        dialog = null
+    }
+
     private fun run(preparation: Maybe<AppPreparationStatus>) {
         preparation
             .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +78,7 @@ class AppPreparationFragment : Fragment() {
     fun handle(status: AppPreparationStatus) {
         val context = requireContext()
         when (status.state) {
-            AppPreparationStatus.State.APP_VERSION_FORCED_UPDATE -> MaterialDialog(context).show {
+            AppPreparationStatus.State.APP_VERSION_FORCED_UPDATE -> dialog = MaterialDialog(context).show {
                 title(R.string.app_preparation_update_title)
                 message(text = status.message[context].ifEmpty { context.getString(R.string.app_preparation_forced_update_default_message) })
                 positiveButton(R.string.app_preparation_update_button) { openStore() }
@@ -78,7 +86,7 @@ class AppPreparationFragment : Fragment() {
                 cancelable(false)
                 lifecycleOwner(this@AppPreparationFragment)
             }
-            AppPreparationStatus.State.APP_VERSION_RECOMMENDED_UPDATE -> MaterialDialog(context).show {
+            AppPreparationStatus.State.APP_VERSION_RECOMMENDED_UPDATE -> dialog = MaterialDialog(context).show {
                 title(R.string.app_preparation_update_title)
                 message(text = status.message[context].ifEmpty { context.getString(R.string.app_preparation_recommended_update_default_message) })
                 positiveButton(R.string.app_preparation_update_button) { openStore() }
@@ -114,7 +122,7 @@ class AppPreparationFragment : Fragment() {
 
     private fun showError(e: Throwable) {
         val context = requireContext()
-        MaterialDialog(context).show {
+        dialog = MaterialDialog(context).show {
             message(text = AppError.from(e).getMessage()[context])
             positiveButton(R.string.retry) { run(viewModel.prepare()) }
             cancelable(false)
