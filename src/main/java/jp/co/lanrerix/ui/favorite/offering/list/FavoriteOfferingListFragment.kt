@@ -45,8 +45,10 @@ class FavoriteOfferingListFragment : Fragment() {
                         },
                         onFavoriteClick = { item, checked, _ ->
                             listViewModel.favorite(item, checked) { error ->
-                                AppError.from(error).getMessage().get(requireContext())?.let {
-                                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                                context?.let { ctx ->
+                                    AppError.from(error).getMessage().get(ctx)?.let {
+                                        Toast.makeText(ctx, it, Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             }
                         },
