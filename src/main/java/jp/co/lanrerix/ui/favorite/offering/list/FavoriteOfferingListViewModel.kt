@@ -50,15 +50,17 @@ class FavoriteOfferingListViewModel(app: Application) : AndroidViewModel(app) {
         mutableUiState.update {
             it.copy(firstPageLoadingState = LoadingState.Loading, nextPageLoadingState = LoadingState.Init)
         }
+        val current = operator
         viewModelScope.launch {
             try {
-                val page = operator.loadFirst().await()
+                val page = current.loadFirst().await()
+                if (current !== operator) return@launch
                 offerings.clear()
                 offerings.addAll(page)
                 favoritedByOfferId.clear()
                 publish(firstPageLoadingState = LoadingState.Success(Unit))
             } catch (e: Throwable) {
-                mutableUiState.update { it.copy(firstPageLoadingState = LoadingState.Failed(e)) }
+                if (current === operator) mutableUiState.update { it.copy(firstPageLoadingState = LoadingState.Failed(e)) }
             }
         }
     }
@@ -67,13 +69,15 @@ class FavoriteOfferingListViewModel(app: Application) : AndroidViewModel(app) {
         val state = uiState.value
         if (state.firstPageLoadingState !is LoadingState.Success || state.nextPageLoadingState is LoadingState.Loading) return
         mutableUiState.update { it.copy(nextPageLoadingState = LoadingState.Loading) }
+        val current = operator
         viewModelScope.launch {
             try {
-                val page = operator.loadNext().awaitSingleOrNull()
+                val page = current.loadNext().awaitSingleOrNull()
+                if (current !== operator) return@launch
                 page?.let { offerings.addAll(it) }
                 publish(nextPageLoadingState = LoadingState.Success(Unit))
             } catch (e: Throwable) {
-                mutableUiState.update { it.copy(nextPageLoadingState = LoadingState.Failed(e)) }
+                if (current === operator) mutableUiState.update { it.copy(nextPageLoadingState = LoadingState.Failed(e)) }
             }
         }
     }
