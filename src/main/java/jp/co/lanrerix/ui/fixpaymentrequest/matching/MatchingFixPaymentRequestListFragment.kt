@@ -104,7 +104,14 @@ class MatchingFixPaymentRequestListFragment: BaseLoadingFragment() {
                 { overview ->
                     startActivity(FixAttendanceFlowActivity.newIntent(requireContext(), overview.outline.offeringId))
                 },
-                { _ -> }
+                { error ->
+                    val root = view ?: return@subscribe
+                    AppError.from(error)
+                        .newSnackbarBuilder()
+                        .retryAction { doFixPaymentRequest() }
+                        .build(root)
+                        .show()
+                }
             )
     }
 
