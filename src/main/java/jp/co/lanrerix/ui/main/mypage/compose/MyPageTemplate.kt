@@ -90,9 +90,12 @@ internal fun MyPageTemplate(
         MyPageSupportSection(context = context, actions = actions)
         MyPageOtherSection(context = context, actions = actions)
 
-        // The version text is a fixed literal formatted into a string resource. It is not read
-        // from the installed package at runtime.
-        val version = context.getString(R.string.format_version, "4.38.0")
+        // The version text is read from the installed package at runtime and formatted into a
+        // string resource.
+        val version = context.getString(
+            R.string.format_version,
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName,
+        )
         MyPageFooterSection(
             appVersion = version,
             actions = actions,
