@@ -74,6 +74,14 @@ sealed class MyPageGradeOverviewItem : BindableUniqueItem<ItemMypageGradeOvervie
             if (payloads.isEmpty() || payloads.contains(PAYLOAD_SOME_CONTENTS_CHANGED)) {
                 viewBinding.model = placeholderModel
 
+                // Listeners left over from a Content bind are removed.
+                viewBinding.profileIconImageView.setOnClickListener(null)
+                viewBinding.gradeDetailButton.setOnClickListener(null)
+                viewBinding.gradeHelpButton.setOnClickListener(null)
+                viewBinding.withdrawButton.setOnClickListener(null)
+                viewBinding.timeeExpertIconImageView.setOnClickListener(null)
+                viewBinding.aboutTimeeExpertContainer.setOnClickListener(null)
+
                 // The default palette is applied explicitly so colours left over from a Content
                 // bind are replaced.
                 viewBinding.expGageView.setIndicatorColor(Grade.Palette.DEFAULT.mainColor)
