@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.xwray.groupie.GroupieAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -59,6 +60,7 @@ import jp.co.lanrerix.ui.stamping.checkout.CheckoutFlowActivity
 import jp.co.lanrerix.ui.wage.confirmhub.ConfirmWageHubActivity
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class MatchingActivity : AppCompatActivity(), MatchingLayoutMapper.OnClickHandler {
 
   companion object {
