@@ -147,8 +147,9 @@ class EstablishedMatchedOfferingAdapter(
     fun addMatchedOfferings(matchedOfferings: List<EstablishedMatchedOffering>) {
         // New rows start after the header and the existing offerings. For example, a header plus
         // 10 offerings gives start position 11.
-        notifyItemRangeInserted(dataSet.size + (if (leadWireModel == null) 0 else 1), matchedOfferings.size)
+        val start = dataSet.size + (if (leadWireModel == null) 0 else 1)
         dataSet.addAll(matchedOfferings.map { MatchedOffering.ofEstablished(it) })
+        notifyItemRangeInserted(start, matchedOfferings.size)
     }
 
     /**
