@@ -65,6 +65,9 @@ class ScheduledMatchedOfferingAdapter(
                     binding.preCheckContainer.setOnClickListener {
                         onClickPreCheck(model.source.offeringOutline.id)
                     }
+                } else {
+                    binding.offeringCardView.setOnClickListener(null)
+                    binding.preCheckContainer.setOnClickListener(null)
                 }
 
                 binding.executePendingBindings()
