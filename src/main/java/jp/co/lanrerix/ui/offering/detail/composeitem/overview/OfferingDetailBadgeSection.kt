@@ -92,7 +92,7 @@ fun OfferingDetailBadgeSection(
         val badgeText = buildAnnotatedString {
             appendInlineContent(badge)
             appendInlineContent(spacer)
-            append(text)
+            append(text.orEmpty())
             appendInlineContent(faq)
         }
         Card(
