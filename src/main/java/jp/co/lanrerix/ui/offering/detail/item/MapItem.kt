@@ -24,12 +24,14 @@ class MapItem(
         viewBinding.mapLinkTextView.setOnClickListener { onClick.invoke() }
         // Paired with onPause and onStop in unbind; the MapView renders only while it is forwarded
         // lifecycle calls.
+        viewBinding.map.onStart()
         viewBinding.map.onResume()
         // The map arrives asynchronously, so the marker and camera are set only once it is ready,
         // not during bind itself.
         viewBinding.map.getMapAsync { googleMap: GoogleMap ->
             googleMap.uiSettings.isMapToolbarEnabled = false
             val location = LatLng(place.latitude, place.longitude)
+            googleMap.clear()
             googleMap.addMarker(MarkerOptions().position(location).title(client.name))
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(location))
             // A tap on the map and a tap on the link text both go to the same onClick.
