@@ -78,7 +78,7 @@ class SearchOfferingViewModel(app: Application) : AndroidViewModel(app) {
             offeringRepository.listWaitDates()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ days -> mutableUiState.update { it.copy(notifyDates = days.toSet()) } }, {})
+                .subscribe({ days -> mutableUiState.update { it.copy(notifyDates = days.toSet()) } }, { error -> mutableUiState.update { it.copy(error = error) } })
         )
         if (AbTestConfigs.FeatureFlagRecommendedOffer.enabled()) loadRecommendedOffers()
     }
@@ -184,7 +184,7 @@ class SearchOfferingViewModel(app: Application) : AndroidViewModel(app) {
         val state = uiState.value
         val params = state.searchParams ?: return
         searchDisposable?.dispose()
-        mutableUiState.update { it.copy(offerings = LoadingState.Loading, items = emptyList(), nextPageToken = null) }
+        mutableUiState.update { it.copy(offerings = LoadingState.Loading, items = emptyList(), nextPageToken = null, loadingNext = false) }
         searchDisposable = offeringRepository.search(state.date, params, state.sortOrder, state.sortLocation, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
