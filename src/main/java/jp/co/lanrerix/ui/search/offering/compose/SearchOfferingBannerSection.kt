@@ -61,6 +61,7 @@ fun SearchOfferingBannerSection(
     // when the callers pass new lambdas.
     val currentOnDisplayBrazeBanner by rememberUpdatedState(newValue = onDisplayBrazeBanner)
     val currentOnDisplayRecommendBanner by rememberUpdatedState(newValue = onDisplayRecommendBanner)
+    val currentBanners by rememberUpdatedState(newValue = banners)
     val coroutineScope = rememberCoroutineScope()
 
     var isBannerInteracted by remember { mutableStateOf(false) }
@@ -71,7 +72,7 @@ fun SearchOfferingBannerSection(
         // Braze position is 1-based, so page 0 is reported as 1.
         snapshotFlow { pagerState.currentPage }
             .collect { page ->
-                when (val banner = banners.getOrNull(page)) {
+                when (val banner = currentBanners.getOrNull(page)) {
                     // Pages outside the list are skipped rather than reported.
                     null -> return@collect
                     is Banner.Braze -> currentOnDisplayBrazeBanner.invoke(banner, page + 1)
