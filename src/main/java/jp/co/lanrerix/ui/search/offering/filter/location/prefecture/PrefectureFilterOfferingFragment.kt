@@ -66,7 +66,7 @@ class PrefectureFilterOfferingFragment : BaseLoadingFragment() {
         // Stays null if the host does not implement OnSubmitListener, and then submit does
         // nothing.
         listener = (parentFragment ?: requireActivity()) as? OnSubmitListener
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onDetach() {
