@@ -43,6 +43,12 @@ class SearchOfferingWithBannerAdapter(
     private var autoBannerSwipeDisposable: Disposable? = null
     private var bannerViewHolder: BannerViewHolder? = null
     private var searchLocation: LatLng? = null
+    private val bannerPageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrollStateChanged(state: Int) {
+            super.onPageScrollStateChanged(state)
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) autoBannerScroll = false
+        }
+    }
 
 
     sealed class Model
@@ -210,7 +216,9 @@ class SearchOfferingWithBannerAdapter(
         holder.dataBinding.setDistance(model.distanceMeter?.toDistanceLabel())
 
         holder.dataBinding.root.setOnClickListener {
-            val orderNumber = getOfferingItemOrderNumber(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val orderNumber = getOfferingItemOrderNumber(currentPosition)
             onItemClick.onItemClick(this, data, orderNumber)
         }
 
@@ -310,12 +318,8 @@ class SearchOfferingWithBannerAdapter(
 
     private fun onBannerBindingViewHolder(holder: BannerViewHolder) {
         holder.dataBinding.viewPager.adapter = bannerAdapter
-        holder.dataBinding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrollStateChanged(state: Int) {
-                super.onPageScrollStateChanged(state)
-                if (state == ViewPager2.SCROLL_STATE_DRAGGING) autoBannerScroll = false
-            }
-        })
+        holder.dataBinding.viewPager.unregisterOnPageChangeCallback(bannerPageChangeCallback)
+        holder.dataBinding.viewPager.registerOnPageChangeCallback(bannerPageChangeCallback)
         holder.dataBinding.indicator.setViewPager(holder.dataBinding.viewPager)
         // The indicator is shown only when there are at least two pages.
         holder.dataBinding.setShowIndicator(bannerAdapter.itemCount > 1)
@@ -359,6 +363,9 @@ class SearchOfferingWithBannerAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until recyclerView.childCount) {
+            (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? OfferingViewHolder)?.dispose()
+        }
         bannerViewHolder = null
         stopAutoBannerSwipe()
     }
