@@ -123,8 +123,9 @@ fun TitleAppBar(
             },
             navigationIcon = {
                 IconButton(
-                    onClick = onBackClick
-                ) {}
+                    onClick = onBackClick,
+                    content = ComposableSingletonsSpecifyLocationTemplate.backIcon
+                )
             },
             backgroundColor = Color.Transparent,
             elevation = 0.dp
