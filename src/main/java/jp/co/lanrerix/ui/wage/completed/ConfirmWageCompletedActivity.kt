@@ -30,9 +30,9 @@ class ConfirmWageCompletedActivity : AppCompatActivity() {
 
         // システムバーの裏まで描画し、余白は下の WindowInsets で調整する
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        // Only API 26 and below get a transparent navigation bar with light-bar appearance; newer
+        // Only API 26 and above get a transparent navigation bar with light-bar appearance; older
         // versions keep the system default.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowCompat.getInsetsController(window, binding.root)
                 .isAppearanceLightNavigationBars = true
             @Suppress("DEPRECATION")
