@@ -95,7 +95,7 @@ class FixAttendanceTimeFragment : Hilt_FixAttendanceTimeFragment() {
 
             // Every `!!` here throws if the view model has not yet set that value. Each tap adds
             // another observer tied to the view lifecycle, and navigation runs whenever the
-            // returned LiveData emits.
+            // returned LiveData emits while this screen is still the current destination.
             fixAttendanceTimeViewModel.calcFixingAttendance(
                 args.offeringId,
                 fixAttendanceTimeViewModel.checkInDateTime.value!!,
@@ -106,15 +106,16 @@ class FixAttendanceTimeFragment : Hilt_FixAttendanceTimeFragment() {
                 fixAttendanceTimeViewModel.checkOutStatus.value!!.confirmedTransportationExpense
             ).observe(viewLifecycleOwner) {
                 // OK時の処理
-                findNavController().navigate(
-                    FixAttendanceTimeFragmentDirections.actionFixAttendanceTimeToFixAttendanceEmploymentReason(
-                        offeringId = args.offeringId,
-                        checkOutStatus = args.checkOutStatus,
-                        fixedStartTime = fixAttendanceTimeViewModel.checkInDateTime.value!!,
-                        fixedEndTime = fixAttendanceTimeViewModel.checkOutDateTime.value!!,
-                        fixedRestMinutes = fixAttendanceTimeViewModel.restMinutes.value!!
-                    )
+                val directions = FixAttendanceTimeFragmentDirections.actionFixAttendanceTimeToFixAttendanceEmploymentReason(
+                    offeringId = args.offeringId,
+                    checkOutStatus = args.checkOutStatus,
+                    fixedStartTime = fixAttendanceTimeViewModel.checkInDateTime.value!!,
+                    fixedEndTime = fixAttendanceTimeViewModel.checkOutDateTime.value!!,
+                    fixedRestMinutes = fixAttendanceTimeViewModel.restMinutes.value!!
                 )
+                if (findNavController().currentDestination?.getAction(directions.actionId) != null) {
+                    findNavController().navigate(directions)
+                }
             }
         }
 
