@@ -34,4 +34,9 @@ class PreNotesFragment : Fragment(R.layout.fragment_pre_notes) {
         }
         requireActivity().setTitle(R.string.tool_bar_title_pre_notes)
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
