@@ -67,10 +67,12 @@ class AnyIntervalTimePicker @JvmOverloads constructor(
     return super.getHour()
   }
 
-  // Rounds the minute up to the next interval step
+  // Rounds the minute up to the next interval step; past the last step it gives 00 of the next hour
   override fun setMinute(minute: Int) {
     minutePicker?.run {
-      value = (minute + interval - 1) / interval
+      val step = (minute + interval - 1) / interval
+      if (step > maxValue) hour = (hour + 1) % 24
+      value = step % (maxValue + 1)
     } ?: run {
       // Used when interval was never set or the platform spinner was not found.
       super.setMinute(minute)
