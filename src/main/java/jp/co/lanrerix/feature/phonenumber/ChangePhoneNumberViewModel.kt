@@ -57,8 +57,9 @@ class ChangePhoneNumberViewModel @Inject constructor(
     fun enterPinCode(value: TextFieldValue) {
         val pinCode = value.digitsOnly()
         if (pinCode.text.length > ChangePhoneNumberUiState.PIN_CODE_LENGTH) return
+        val changed = pinCode.text != uiState.value.pinCode.text
         mutableUiState.update { it.copy(pinCode = pinCode) }
-        if (pinCode.text.length == ChangePhoneNumberUiState.PIN_CODE_LENGTH) verify()
+        if (changed && pinCode.text.length == ChangePhoneNumberUiState.PIN_CODE_LENGTH) verify()
     }
 
     fun clearPinCode() {
