@@ -4,11 +4,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import jp.co.lanrerix.api.model.CheckAppVersion
+import jp.co.lanrerix.data.model.LatLngData
+import jp.co.lanrerix.data.model.OfferTagData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class BuildWiringTest {
@@ -25,6 +30,17 @@ class BuildWiringTest {
         assertThrows(JsonDataException::class.java) {
             moshi.adapter(CheckAppVersion::class.java).fromJson("""{"unsupported":null}""")
         }
+    }
+
+    @Test
+    fun checkedInJsonAdapterSkipsUnknownFields() {
+        // Parsed on a daemon thread, so a parse that never ends fails the test instead of blocking the run.
+        val parse = FutureTask {
+            moshi.adapter(LatLngData::class.java).fromJson("""{"latitude":35.6,"zoom":{"level":[1]},"longitude":139.7}""")!!.longitude to
+                moshi.adapter(OfferTagData::class.java).fromJson("""{"id":3,"color":"red","name":"Night"}""")!!.name
+        }
+        thread(isDaemon = true) { parse.run() }
+        assertEquals(139.7 to "Night", parse.get(10, TimeUnit.SECONDS))
     }
 
     @Test
