@@ -78,6 +78,21 @@ class PagingListOperatorTest {
     }
 
     @Test
+    fun aNextPageArrivingAfterARefreshIsNotAddedToTheRefreshedList() {
+        val pending = mutableListOf<SingleSubject<PageableList<Int>>>()
+        val slow = PagingListOperator.of<Int> { SingleSubject.create<PageableList<Int>>().also(pending::add) }
+        slow.loadFirst().test()
+        pending[0].onSuccess(PageableList(listOf(1), PageableListMetadata(3, "t", true)))
+        val next = slow.loadNext().test()
+        slow.loadFirst().test()
+        pending[2].onSuccess(PageableList(listOf(10), PageableListMetadata(3, "u", true)))
+        pending[1].onSuccess(PageableList(listOf(2), PageableListMetadata(3, null, false)))
+
+        next.assertComplete().assertNoValues()
+        assertEquals(listOf(10), slow.list.blockingGet())
+    }
+
+    @Test
     fun scrollingNearTheEndLoadsEachFurtherPageOnceThroughThePagingHandler() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val items = operator.loadFirst().blockingGet().toMutableList()
