@@ -22,6 +22,7 @@ import jp.co.lanrerix.component.pickimage.PickImageContract
 import jp.co.lanrerix.component.pickimage.PickImageOptions
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,21 @@ class SharedComponentsTest {
         val activity = Robolectric.buildActivity(LicenseHtmlActivity::class.java, License.newIntent(app)).setup().get()
         val web = activity.findViewById<WebView>(jp.co.lanrerix.component.license.R.id.web)
         assertEquals("file:///android_asset/licenses.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Job 38: turning the device while the chooser is open shows the chooser again. */
+    @Test
+    fun chooserIsShownAgainWhenTheActivityIsRecreated() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val intent = PickImageContract().createIntent(app, PickImageContract.Options())
+        val controller = Robolectric.buildActivity(PickImageActivity::class.java, intent).setup()
+        val first = ShadowDialog.getLatestDialog()
+
+        controller.recreate()
+
+        val chooser = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotSame(first, chooser)
+        assertEquals(app.getString(R.string.pick_image_choose_from_library), chooser.listView.adapter.getItem(1))
     }
 
     /** Job 38: a photo chosen from the library comes back cropped to a square for a round icon. */
