@@ -149,7 +149,7 @@ class BadgeListActivity : Hilt_BadgeListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
         setContent {
             AppTheme { V3Theme {
                 BadgeListScreen(
