@@ -19,6 +19,7 @@ import jp.co.lanrerix.repository.MatchingRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,13 +51,15 @@ class FixPaymentRequestViewModel @Inject constructor(
         _uiState.update { it.copy(isLoading = true, fetchError = null) }
         viewModelScope.launch {
             runCatching {
-                val planned = async {
-                    fixPaymentRequestRepository.getPlannedWork(offeringId).subscribeOn(Schedulers.io()).await()
+                coroutineScope {
+                    val planned = async {
+                        fixPaymentRequestRepository.getPlannedWork(offeringId).subscribeOn(Schedulers.io()).await()
+                    }
+                    val attendance = async {
+                        matchingRepository.getAttendance(MatchingId(matchingId)).subscribeOn(Schedulers.io()).await()
+                    }
+                    planned.await() to attendance.await()
                 }
-                val attendance = async {
-                    matchingRepository.getAttendance(MatchingId(matchingId)).subscribeOn(Schedulers.io()).await()
-                }
-                planned.await() to attendance.await()
             }.onSuccess { (planned, attendance) ->
                 val (workTime, restMinutes) = planned
                 val checkIn = (attendance.checkInAt ?: workTime.startAt).withZoneSameInstant(FixPaymentRequestUiState.ZONE)
