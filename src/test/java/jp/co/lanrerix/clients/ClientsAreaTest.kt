@@ -20,6 +20,7 @@ import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl
 import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivityCertifiedWorkerInvitationBinding
 import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivityCertifiedWorkerInvitationBindingImpl
 import jp.co.lanrerix.feature.certifiedworker.screen.CertifiedWorkerInvitationActivity
+import jp.co.lanrerix.feature.certifiedworker.screen.CertifiedWorkerInvitationViewModel
 import jp.co.lanrerix.feature.income.screen.IncomeViewModel
 import jp.co.lanrerix.feature.income.screen.RoundedMaxValueCalculator
 import jp.co.lanrerix.feature.offeringrequest.screen.OfferingRequestListViewModel
@@ -149,6 +150,20 @@ class ClientsAreaTest {
         assertFalse(binding.confirmButton.isEnabled)
         assertEquals(Screens.app.getString(R.string.already_certified_worker), binding.confirmButton.text.toString())
         assertTrue(backend.requests("PUT", "/api/v1/clients/31/certified_workers/me").isEmpty())
+    }
+
+    /** The request answered while the screen is stopped still shows its dialog once the user is back. */
+    @Test
+    fun certifiedWorkerRequestAnsweredWhileAwayIsShownOnReturn() {
+        val controller = Robolectric.buildActivity(CertifiedWorkerInvitationActivity::class.java, navigations.certifiedWorker().newIntent("abc")).setup()
+        val button = invitationBinding(controller.get()).confirmButton
+        waitUntil { button.isEnabled }
+        button.performClick()
+        controller.pause().stop()
+        val viewModel = ViewModelProvider(controller.get())[CertifiedWorkerInvitationViewModel::class.java]
+        waitUntil { !viewModel.uiState.value.canRequest }
+        controller.start().resume()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
     }
 
     /** Job 16 (issue 11), from my page's row: the total, the month's breakdown; the graph's back arrow asks for earlier months. */
