@@ -194,6 +194,25 @@ class ClientsAreaTest {
         assertEquals(123400L, viewModel.uiState.value.totalIncomes.getOrNull())
     }
 
+    /** A failed part of the income's first load is shown as failed, without the app crashing. */
+    @Test
+    fun incomeLoadFailureDoesNotCrash() {
+        backend.answer("GET", "/api/v1/myself/incomes/total", 500, """{"message":"down"}""")
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val activity = open<Activity>(navigations.income().newIntent("mypage"))
+            val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[IncomeViewModel::class.java]
+            waitUntil { viewModel.uiState.value.screenLoadingState is LoadingState.Failed }
+            Screens.settle()
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
     /** The income graph's amount axis tops out where its quarters are whole steps. */
     @Test
     fun incomeGraphAxisTopIsRounded() {
