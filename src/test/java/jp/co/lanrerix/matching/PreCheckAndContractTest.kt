@@ -113,6 +113,17 @@ class PreCheckAndContractTest {
         assertEquals("9001", backend.requests("POST", "/api/v1/users/offerings").single().field("offering_id"))
     }
 
+    /** Back while the contract is being posted keeps the flow open, so the post's result is still routed. */
+    @Test
+    fun backWhilePostingKeepsTheFlow() {
+        val viewModel = contractFlow()
+        idleUntil { viewModel.uiState.value.contractInfo is LoadingState.Success }
+        repeat(5) { viewModel.goToNext() }
+        assertEquals(LoadingState.Loading, viewModel.uiState.value.postingStatus)
+        assertTrue(viewModel.goBack())
+        assertEquals(ContractFlowScreen.CANCEL_POLICY, viewModel.currentScreen())
+    }
+
     @Test
     fun offeringWithoutStoolInspectionSkipsThatScreen() {
         backend.answer("GET", "/api/v1/stool_inspection/offerings/*", 404, """{"error":"not found"}""")
