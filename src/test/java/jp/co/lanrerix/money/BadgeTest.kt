@@ -1,6 +1,7 @@
 package jp.co.lanrerix.money
 
 import android.location.Location
+import android.os.Bundle
 import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,6 +62,15 @@ class BadgeTest {
         Screens.waitFor(list, "Harbor Kitchen")
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Certifying workplaces", "Cafe Lanrerix Shibuya", "Sample Diner Ikebukuro", "Harbor Kitchen")))
         assertEquals("30", backend.requests("GET", "/api/v1/myself/badges/1/clients").last().query["limit"])
+    }
+
+    /** Restored after the process was killed (saved state, a new view model), the list still loads. */
+    @Test
+    fun certifiedClientListRestoredWithANewViewModelLoads() {
+        val intent = BadgeCertifiedClientListActivity.newIntent(Screens.app, 1L)
+        val list = Robolectric.buildActivity(BadgeCertifiedClientListActivity::class.java, intent).setup(Bundle()).get()
+        Screens.waitFor(list, "Harbor Kitchen")
+        assertTrue(texts(list).toString(), "Harbor Kitchen" in texts(list))
     }
 
     /** A badge's detail lists the offers near the device that can certify it; a heart sends the favourite. */
