@@ -106,8 +106,7 @@ fun GraphBox(
     Box(
         modifier = modifier
             .fillMaxHeight()
-            .fillMaxWidth()
-            .then(modifier),
+            .fillMaxWidth(),
         contentAlignment = Alignment.TopStart
     ) {
         val chartFactory = remember(
