@@ -15,6 +15,7 @@ import jp.co.lanrerix.core.model.BankBranch
 import jp.co.lanrerix.feature.managingreward.R
 import jp.co.lanrerix.repository.ManagingRewardRepository
 import jp.co.lanrerix.repository.Repositories
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx3.await
 
 class EditBankAccountViewModel(
@@ -70,6 +71,7 @@ class EditBankAccountViewModel(
 
                 banksLiveData.postValue(banks)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 showRetry(e)
                 apiErrorLiveData.postValue(e)
             }
@@ -85,6 +87,7 @@ class EditBankAccountViewModel(
 
                 bankBranchesLiveData.postValue(branches)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 showRetry(e)
                 apiErrorLiveData.postValue(e)
             }
