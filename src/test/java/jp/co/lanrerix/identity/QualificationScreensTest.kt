@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.detail.QualificationDocumentUploadedDocumentDetailActivity
+import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.QualificationDocumentUploadActivity
 import jp.co.lanrerix.feature.qualification.screen.qualificationdocument.upload.upload.QualificationDocumentUploadViewModel
 import jp.co.lanrerix.money.Screens
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -103,6 +106,16 @@ class QualificationScreensTest {
         assertEquals(1, backend.requests("GET", "/api/v1/offerings/42/qualifications").size)
         tap(requirement, "Upload a qualification document")
         assertEquals(QualificationDocumentUploadActivity::class.java.name, started(requirement)!!.component!!.className)
+    }
+
+    @Test
+    fun requirementRestoredAfterTheProcessDiedLoadsAgain() {
+        val intent = qualification.newIntentToQualificationRequirement(42L)
+        val saved = Bundle().also { Robolectric.buildActivity(QualificationRequirementActivity::class.java, intent).setup().saveInstanceState(it) }
+        // A new Activity from the saved state alone, with new view models, as after the process died.
+        val restored = Robolectric.buildActivity(QualificationRequirementActivity::class.java, intent).setup(saved).get()
+        Screens.waitFor(restored, "Home helper level 2")
+        assertTrue(texts(restored).toString(), "Home helper level 2" in texts(restored))
     }
 
     companion object {
