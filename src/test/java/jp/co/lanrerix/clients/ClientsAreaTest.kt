@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.compose.ui.LoadingState
+import jp.co.lanrerix.core.model.OfferingRequestSortType
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.databinding.ItemWalkthroughStarterBindingImpl
 import jp.co.lanrerix.feature.certifiedworker.databinding.CertifiedworkerActivityCertifiedWorkerInvitationBinding
@@ -114,6 +115,18 @@ class ClientsAreaTest {
         val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[OfferingRequestListViewModel::class.java]
         waitUntil { viewModel.uiState.value.firstPageLoadingState is LoadingState.Failed }
         assertTrue(viewModel.uiState.value.offeringRequests.isEmpty())
+    }
+
+    @Test
+    fun offeringRequestsSortPickedWhileLoadingLoadsInThatOrder() {
+        val activity = open<Activity>(navigations.offeringRequest().newIntent())
+        val viewModel = ViewModelProvider(activity as androidx.activity.ComponentActivity)[OfferingRequestListViewModel::class.java]
+        backend.clearRequests()
+        viewModel.loadFirst()
+        // The stand-in has the request, but the main looper has not run since: the first page is still loading.
+        assertEquals("newest", backend.await("GET", "/api/v2/offering_requests").query["sort"])
+        viewModel.updateSortType(OfferingRequestSortType.START_WORKING)
+        assertEquals("start_working", waitUntil { backend.requests("GET", "/api/v2/offering_requests").getOrNull(1) }.query["sort"])
     }
 
     /** Job 26: the favourites tab's recommended jobs; a row's heart sends the favourite. */
