@@ -3,7 +3,9 @@ package jp.co.lanrerix.clients
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.github.mikephil.charting.charts.BarChart
 import jp.co.lanrerix.R
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.model.OfferingRequestSortType
@@ -192,6 +195,27 @@ class ClientsAreaTest {
         val earlier = now.minusMonths(6)
         val query = waitUntil { backend.requests("GET", "/api/v1/myself/incomes/monthly").getOrNull(1) }.query
         assertEquals("${earlier.year}/${earlier.monthValue}", "${query["year"]}/${query["month"]}")
+    }
+
+    @Test
+    fun incomeGraphSwipedOnceGoesBackSixMonthsOnce() {
+        val income = open<Activity>(navigations.income().newIntent("mypage"))
+        fun chart(view: View): BarChart? = view as? BarChart ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chart(g.getChildAt(it)) } }
+        val graph = waitUntil { chart(income.window.decorView) }
+        val at = IntArray(2).also { graph.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = income.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(down, down + step * 16L, action, at[0] + graph.width / 4f + step * 20f, at[1] + graph.height / 2f, 0),
+        )
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        Screens.settle()
+
+        val requests = backend.requests("GET", "/api/v1/myself/incomes/monthly")
+        val earlier = YearMonth.now().minusMonths(6)
+        assertEquals(requests.toString(), 2, requests.size)
+        assertEquals("${earlier.year}/${earlier.monthValue}", "${requests[1].query["year"]}/${requests[1].query["month"]}")
     }
 
     @Test
