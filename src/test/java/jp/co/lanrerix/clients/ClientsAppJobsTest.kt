@@ -132,6 +132,20 @@ class ClientsAppJobsTest {
     }
 
     @Test
+    fun recommendedOfferMapOnADeviceWithoutAMapAppKeepsTheDetailOpen() {
+        // Starting an Intent that no Activity takes throws, as on a device.
+        shadowOf(app).checkActivities(true)
+        val intent = Navigations.from(app).recommendedOffer().newIntentToDetail(81, null)
+        val activity = Robolectric.buildActivity(RecommendedOfferDetailActivity::class.java, intent).setup().get()
+        idleUntil { "Cafe hall staff" in texts(activity) }
+        val map = activity.getString(R.string.recommended_offer_map_confirmation)
+        scrollTo(activity, map)
+        tap(activity, map)
+        idleUntil { true }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun recommendedOfferDetailThatFailsToLoadAsksForNoReviews() {
         backend.answer("GET", "/api/v1/offers/99", 500, """{"message":"down"}""")
         val intent = Navigations.from(app).recommendedOffer().newIntentToDetail(99, null)
