@@ -54,6 +54,8 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
 
     private var documentsBinding: PastWorkItemPaidMatchingDetailDocumentBinding? = null
 
+    private var lastShownError: Throwable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PastWorkActivityPaidMatchingDetailBinding.inflate(layoutInflater)
@@ -68,12 +70,15 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
                     binding.progressBar.isVisible = state is LoadingState.Loading
                     when (state) {
                         is LoadingState.Success -> showDetail(state.value)
-                        is LoadingState.Failed -> Toast.makeText(
-                            this@PaidMatchingDetailActivity,
-                            AppError.from(state.exception).getMessage().get(this@PaidMatchingDetailActivity)
-                                ?: getString(R.string.error_message_unknown),
-                            Toast.LENGTH_LONG,
-                        ).show()
+                        is LoadingState.Failed -> if (state.exception !== lastShownError) {
+                            lastShownError = state.exception
+                            Toast.makeText(
+                                this@PaidMatchingDetailActivity,
+                                AppError.from(state.exception).getMessage().get(this@PaidMatchingDetailActivity)
+                                    ?: getString(R.string.error_message_unknown),
+                                Toast.LENGTH_LONG,
+                            ).show()
+                        }
                         else -> Unit
                     }
                 }
