@@ -103,6 +103,7 @@ internal fun ReviewColumn(
                     DropdownMenuItem(
                         onClick = remember(doReportReview, review) {
                             {
+                                expanded = false
                                 doReportReview(review.id)
                             }
                         },
