@@ -127,7 +127,6 @@ fun WorkPlaceView(
             painter = painterResource(id = R.drawable.ic_pin_black_24dp),
             contentDescription = "work place"
         )
-        // Requires place.address to be non-null; a null address throws during composition.
-        Text(text = offerDetail.place.address!!)
+        Text(text = offerDetail.place.address ?: "")
     }
 }
