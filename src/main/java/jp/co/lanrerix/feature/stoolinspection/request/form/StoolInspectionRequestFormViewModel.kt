@@ -15,6 +15,7 @@ import jp.co.lanrerix.repository.StoolInspectionRequestRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,7 @@ class StoolInspectionRequestFormViewModel @Inject constructor(
         _uiState.update { it.copy(prefectureWithCodesState = LoadingState.Loading) }
         viewModelScope.launch {
             runCatching {
+              coroutineScope {
                 val prefectures = async {
                     prefectureRepository.getPrefectureWithCodes().subscribeOn(Schedulers.io()).await()
                 }
@@ -51,6 +53,7 @@ class StoolInspectionRequestFormViewModel @Inject constructor(
                     stoolInspectionRequestRepository.getInitialValue().subscribeOn(Schedulers.io()).await()
                 }
                 prefectures.await() to initialValue.await()
+              }
             }.onSuccess { (prefectures, initialValue) ->
                 _uiState.update {
                     it.copy(
