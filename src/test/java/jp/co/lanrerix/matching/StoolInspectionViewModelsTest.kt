@@ -86,6 +86,18 @@ class StoolInspectionViewModelsTest {
     }
 
     @Test
+    fun resultThatFailsToLoadIsShownAsFailed() {
+        backend.answer("GET", "/api/v1/myself/stool_inspection/latest_status", 500, """{"error":"down"}""")
+        val retrofit = backend.reflectiveRetrofit()
+        val viewModel = StoolInspectionResultViewModel(
+            StoolInspectionResultRepositoryImpl(retrofit),
+            StoolInspectionRecentRequestHistoryRepositoryImpl(retrofit),
+        )
+        viewModel.load(firstLoad = true)
+        idleUntil { viewModel.uiState.value.state is LoadingState.Failed }
+    }
+
+    @Test
     fun resultWithoutReportIsEmptyAndAwaitingKitShowsTheScanButton() {
         backend.answer("GET", "/api/v1/myself/stool_inspection/latest_result", 200, """{"receivedAt":null,"reportedAt":null,"findings":[]}""")
         backend.answer("GET", "/api/v1/myself/stool_inspection/latest_status", 200, """{"code":"K-1","status":"awaiting_kit_link","updatedAt":null}""")
