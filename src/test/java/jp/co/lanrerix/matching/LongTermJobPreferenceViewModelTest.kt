@@ -55,6 +55,17 @@ class LongTermJobPreferenceViewModelTest {
     }
 
     @Test
+    fun loadingAgainKeepsTheUnsavedChoice() {
+        val viewModel = viewModel()
+        viewModel.load()
+        idleUntil { viewModel.uiState.value.preference is LoadingState.Success }
+        viewModel.select(LongTermJobPreference.Status.STAYING)
+        viewModel.load()
+        idleUntil { viewModel.uiState.value.preference is LoadingState.Success }
+        assertEquals(LongTermJobPreference.Status.STAYING, viewModel.uiState.value.selectedStatus)
+    }
+
+    @Test
     fun nothingIsSavedBeforeThePreferenceHasLoaded() {
         backend.answer("GET", "/api/v1/clients/*/users/long_term_job_preference", 500, """{"error":"down"}""")
         val viewModel = viewModel()
