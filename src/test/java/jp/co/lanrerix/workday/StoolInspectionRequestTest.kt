@@ -67,6 +67,19 @@ class StoolInspectionRequestTest {
     }
 
     @Test
+    fun formThatFailsToLoadIsShownAsFailed() {
+        backend.answer("GET", "/api/v1/stool_inspection/requests/initial_value", 500, """{"error":"down"}""")
+        val retrofit = backend.reflectiveRetrofit()
+        val viewModel = StoolInspectionRequestFormViewModel(
+            StoolInspectionRequestRepositoryImpl(retrofit),
+            PrefectureRepositoryImpl(retrofit),
+            PostalCodeRelatedAddressRepositoryImpl(retrofit),
+        )
+        viewModel.load()
+        idleUntil { viewModel.uiState.value.prefectureWithCodesState is LoadingState.Failed }
+    }
+
+    @Test
     fun postalCodeFillsTheAddressAndTheRequestIsSent() {
         val viewModel = formViewModel()
         viewModel.onPostalCodeChanged(TextFieldValue("150-0002"))
