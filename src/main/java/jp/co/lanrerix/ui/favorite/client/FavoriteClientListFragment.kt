@@ -71,8 +71,10 @@ class FavoriteClientListFragment : Fragment() {
                         },
                         onFavoriteChange = { client, favorited ->
                             viewModel.favorite(client.id, favorited) { error ->
-                                AppError.from(error).getMessage().get(requireContext())?.let {
-                                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                                context?.let { ctx ->
+                                    AppError.from(error).getMessage().get(ctx)?.let {
+                                        Toast.makeText(ctx, it, Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             }
                         },
