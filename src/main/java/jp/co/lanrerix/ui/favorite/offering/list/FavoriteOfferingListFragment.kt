@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
 import jp.co.lanrerix.core.android.error.AppError
+import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.ui.favorite.offering.list.compose.FavoriteOfferingListScreen
 
@@ -65,7 +66,9 @@ class FavoriteOfferingListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) listViewModel.loadFirst(filterViewModel.onlyAvailable)
+        if (savedInstanceState == null || listViewModel.uiState.value.firstPageLoadingState is LoadingState.Init) {
+            listViewModel.loadFirst(filterViewModel.onlyAvailable)
+        }
     }
 
     /**
