@@ -1,11 +1,13 @@
 package jp.co.lanrerix.money
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.lanrerix.R
 import jp.co.lanrerix.feature.withholding.WithholdingActivity
 import jp.co.lanrerix.money.Screens.open
+import jp.co.lanrerix.money.Screens.settle
 import jp.co.lanrerix.money.Screens.waitUntil
 import jp.co.lanrerix.money.Screens.started
 import jp.co.lanrerix.money.Screens.texts
@@ -16,6 +18,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -69,6 +72,17 @@ class WithholdingTest {
         offline.performClick()
         waitUntil { texts(activity).contains("2026") }
         assertEquals(2, backend.requests("GET", "/api/v1/users/withholding_slips/years").size)
+    }
+
+    @Test
+    fun theYearsLoadAgainAfterTheProcessWasKilled() {
+        val intent = WithholdingActivity.newIntent(Screens.app)
+        val saved = Bundle()
+        Robolectric.buildActivity(WithholdingActivity::class.java, intent).setup().also { settle() }
+            .saveInstanceState(saved).pause().stop().destroy()
+
+        val activity = Robolectric.buildActivity(WithholdingActivity::class.java, intent).setup(saved).get()
+        waitUntil { texts(activity).containsAll(listOf("2026", "2025")) }
     }
 
     companion object {
