@@ -1,6 +1,10 @@
 package jp.co.lanrerix.identity
 
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import jp.co.lanrerix.feature.StandInApi
+import jp.co.lanrerix.feature.verifyidentification.screen.IdentificationFlowViewModel
 import jp.co.lanrerix.feature.verifyidentification.screen.idinfoconfirmation.IdInfoConfirmationViewModel
 import jp.co.lanrerix.feature.verifyidentification.screen.status.VerifyIdentificationRejectedReasonViewModel
 import jp.co.lanrerix.repository.impl.MyProfileRepositoryImpl
@@ -59,5 +63,13 @@ class VerifyIdentificationTest {
         waitUntil { viewModel.rejected.value.done() }
 
         assertTrue(viewModel.rejected.value is LoadingState.Failed)
+    }
+
+    @Test
+    fun aCaptureCacheClearedWhileAwayStartsEmpty() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val viewModel = IdentificationFlowViewModel(app, SavedStateHandle(mapOf("cache_file_name" to "cleared-while-away")))
+
+        assertTrue(viewModel.getBase64Images().isEmpty())
     }
 }
