@@ -147,8 +147,9 @@ class ScheduledMatchedOfferingAdapter(
 
     fun addMatchedOfferings(matchedOfferings: List<ScheduledMatchedOffering>) {
         // Adapter positions are shifted by one while the lead wire row is shown
-        notifyItemRangeInserted(dataSet.size + if (leadWireModel != null) 1 else 0, matchedOfferings.size)
+        val start = dataSet.size + if (leadWireModel != null) 1 else 0
         dataSet.addAll(matchedOfferings.map { ScheduledMatching.of(it) })
+        notifyItemRangeInserted(start, matchedOfferings.size)
     }
 
     fun notifyCompletePreCheck(offeringId: Long) {
