@@ -74,14 +74,15 @@ class FixAttendanceEmploymentReasonFragment : Hilt_FixAttendanceEmploymentReason
             ).observe(viewLifecycleOwner) {
 
                 // Passes the computed request on, together with the expected start and end from
-                // the checkout status.
-                findNavController().navigate(
-                    FixAttendanceEmploymentReasonFragmentDirections.actionFixAttendanceEmployReasonToFixAttendanceConfirmation(
-                        fixAttendanceRequestSender = it,
-                        expectedStartAt = args.checkOutStatus.expectedStartAt,
-                        expectedEndAt = args.checkOutStatus.expectedEndAt
-                    )
+                // the checkout status, while this screen is still the current destination.
+                val directions = FixAttendanceEmploymentReasonFragmentDirections.actionFixAttendanceEmployReasonToFixAttendanceConfirmation(
+                    fixAttendanceRequestSender = it,
+                    expectedStartAt = args.checkOutStatus.expectedStartAt,
+                    expectedEndAt = args.checkOutStatus.expectedEndAt
                 )
+                if (findNavController().currentDestination?.getAction(directions.actionId) != null) {
+                    findNavController().navigate(directions)
+                }
             }
         }
     }
