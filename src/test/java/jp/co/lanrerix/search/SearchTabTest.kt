@@ -70,6 +70,17 @@ class SearchTabTest {
         assertNull(viewModel.uiState.value.nextPageToken)
     }
 
+    /** Job 8: a day chosen while the next page loads still pages on. */
+    @Test
+    fun anotherDayChosenWhileAPageLoadsStillPages() {
+        val viewModel = searchTab()
+        viewModel.loadNext()
+        viewModel.selectDate(viewModel.dates[1])
+        idleUntil { viewModel.uiState.value.offerings is LoadingState.Success }
+        viewModel.loadNext()
+        idleUntil { viewModel.uiState.value.items.size == 3 }
+    }
+
     /** Job 8: changed criteria are saved to the server and searched again. */
     @Test
     fun changedCriteriaAreSavedAndSearched() {
