@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import jp.co.lanrerix.compose.designsystem.theme.AppTheme
+import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.core.navigation.Navigations
 import jp.co.lanrerix.ui.offering.cancel.CancelFlowSteps
 import jp.co.lanrerix.ui.offering.cancel.CancelFlowViewModel
@@ -27,7 +28,7 @@ class CancelEstimateFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // No remote config key names this switch in this version, so the older wording is shown.
         viewModel.setUpdateSuspensionToRestrictionTerminologyEnabled(false)
-        if (savedInstanceState == null) fetch()
+        if (savedInstanceState == null || viewModel.uiState.value.loadingState is LoadingState.Init) fetch()
     }
 
     private fun fetch() {
