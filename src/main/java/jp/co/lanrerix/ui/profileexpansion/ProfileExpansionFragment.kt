@@ -59,7 +59,7 @@ class ProfileExpansionFragment : Fragment(),
                 binding.occupation = it.occupation?.name
                 binding.licenses = it.licenses.joinToString("、") { license -> license.name }
             }
-        if (savedInstanceState == null) load()
+        if (savedInstanceState == null || requireActivity().lastNonConfigurationInstance == null) load()
     }
 
     private fun load() {
