@@ -18,7 +18,7 @@ class ExpHistoryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.loadFirst()
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.loadFirst()
         setContent {
             AppTheme {
                 V3Theme {
