@@ -62,7 +62,7 @@ class OfferingRequestListActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             viewModel.loadFirst()
             viewModel.readAll()
         }
