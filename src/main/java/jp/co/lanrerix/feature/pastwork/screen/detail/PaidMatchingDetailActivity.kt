@@ -93,7 +93,7 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             viewModel.load()
         }
     }
