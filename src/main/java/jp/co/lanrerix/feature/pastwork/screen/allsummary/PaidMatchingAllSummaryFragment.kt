@@ -71,7 +71,7 @@ class PaidMatchingAllSummaryFragment : Hilt_PaidMatchingAllSummaryFragment() {
                 }
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.summaries.value is LoadingState.Init) {
             viewModel.load()
         }
         return binding.root
