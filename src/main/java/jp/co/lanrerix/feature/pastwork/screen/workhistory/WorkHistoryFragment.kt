@@ -61,7 +61,7 @@ class WorkHistoryFragment : Hilt_WorkHistoryFragment() {
                 }
             }
         }
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.histories.value is LoadingState.Init) {
             viewModel.load()
         }
         return binding.root
