@@ -26,7 +26,7 @@ class ChatRoomListTest {
 
     private fun viewModel() = ChatRoomListViewModel(ChatRepositoryImpl(backend.reflectiveRetrofit()))
 
-    /** Job 22 (message tab): the rooms load with their unread mark and the row texts item_chat_room shows. */
+    /** The message tab: the rooms load with their unread mark and the row texts item_chat_room shows. */
     @Test
     fun roomsLoadWithUnreadMarkAndLatestMessage() {
         val viewModel = viewModel()

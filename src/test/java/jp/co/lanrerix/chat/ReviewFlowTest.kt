@@ -42,7 +42,7 @@ class ReviewFlowTest {
         return viewModel
     }
 
-    /** Job 26: evaluate every question, comment, post; the review is sent and the flow moves to completion. */
+    /** Evaluate every question, comment, post; the review is sent and the flow moves to completion. */
     @Test
     fun evaluationAndCommentArePostedForTheOffering() {
         val viewModel = loadedViewModel()
@@ -70,7 +70,7 @@ class ReviewFlowTest {
         assertTrue(sent.body.contains(""""id":2,"evaluate":"bad""""))
     }
 
-    /** Job 26: on the completion step the client can be made a favourite. */
+    /** On the completion step the client can be made a favourite. */
     @Test
     fun favouriteToggleSendsPutForTheClient() {
         val viewModel = loadedViewModel()

@@ -34,7 +34,7 @@ class ReviewsAndPenaltyTest {
     @After
     fun stop() = backend.close()
 
-    /** Job 28: the reviews clients gave me, and my penalty points above them. */
+    /** The reviews clients gave me, and my penalty points above them. */
     @Test
     fun reviewsFromClientsAndPenaltyPointsLoad() {
         val retrofit = backend.reflectiveRetrofit()
@@ -67,7 +67,7 @@ class ReviewsAndPenaltyTest {
         idleUntil { viewModel.uiState.value.detail is LoadingState.Failed }
     }
 
-    /** Job 25's entry: the reviews workers gave an offering's client, each with the id its report sends. */
+    /** The client reviews' entry: the reviews workers gave an offering's client, each with the id its report sends. */
     @Test
     fun offeringReviewsLoadForReporting() {
         val viewModel = ReviewToClientListViewModel(
@@ -81,7 +81,7 @@ class ReviewsAndPenaltyTest {
         assertEquals(false, viewModel.hasNext.value)
     }
 
-    /** Job 24: an offering is reported with the chosen kind and the comment; success opens the completion dialog. */
+    /** An offering is reported with the chosen kind and the comment; success opens the completion dialog. */
     @Test
     fun offeringReportSendsTheChosenKindAndComment() {
         val viewModel = ReportOfferingViewModel(
@@ -101,7 +101,7 @@ class ReviewsAndPenaltyTest {
         assertEquals("The hours were not as posted", sent.field("comment"))
     }
 
-    /** Job 26, the older flow: answers are kept per question and posted with the comment. */
+    /** The older review flow: answers are kept per question and posted with the comment. */
     @Test
     fun olderFlowPostsTheAnswersWithTheComment() {
         val viewModel = WritingReviewViewModel(

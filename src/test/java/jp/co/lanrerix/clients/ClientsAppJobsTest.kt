@@ -97,7 +97,7 @@ class ClientsAppJobsTest {
         checkNotNull(node) { "nothing to tap with $text in ${texts(activity)}" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Job 27: the recommended offer's detail, from the list's intent: the offer, its dates and its client's reviews. */
+    /** The recommended offer's detail, from the list's intent: the offer, its dates and its client's reviews. */
     @Test
     fun recommendedOfferDetailShowsTheOfferAndItsClientsReviews() {
         val intent = Navigations.from(app).recommendedOffer().newIntentToDetail(81, "recommendedOfferList")
@@ -115,7 +115,7 @@ class ClientsAppJobsTest {
         scrollTo(activity, "Friendly staff, clear instructions.")
     }
 
-    /** Job 28: "see all reviews" loads every page of the client's reviews and lists them. */
+    /** "see all reviews" loads every page of the client's reviews and lists them. */
     @Test
     fun allReviewsOfARecommendedOfferAreListed() {
         val intent = Navigations.from(app).recommendedOffer().newIntentToDetail(81, null)
@@ -155,7 +155,7 @@ class ClientsAppJobsTest {
         assertTrue(backend.requests("GET", "/api/v1/clients/31/reviews_from_user").isEmpty())
     }
 
-    /** Job 39 (the older screen nothing starts): recommended offers of the prefectures, grouped by occupation. */
+    /** The older screen nothing starts: recommended offers of the prefectures, grouped by occupation. */
     @Test
     fun recommendOffersByOccupationGroupTheOffers() {
         val intent = RecommendOfferActivity.newIntent(app, listOf(13L, 14L))
@@ -187,7 +187,7 @@ class ClientsAppJobsTest {
         assertFalse(viewModel.uiState.value.favorites[93L]!!)
     }
 
-    /** Job 26 (issue 9): the review flow's first step is drawn once its data has come, after the first frame. */
+    /** The review flow's first step is drawn once its data has come, after the first frame. */
     @Test
     fun reviewFlowShowsTheEvaluationStepWhenItsDataArrives() {
         val intent = Navigations.from(app).reviewFlow().newIntent(3001)

@@ -96,7 +96,7 @@ class ClientsAreaTest {
     private fun invitationBinding(activity: CertifiedWorkerInvitationActivity): CertifiedworkerActivityCertifiedWorkerInvitationBinding =
         DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** Job 25: the job offers' link lists the offers, marks them read, and sorts them by start time when asked. */
+    /** The job offers' link lists the offers, marks them read, and sorts them by start time when asked. */
     @Test
     fun offeringRequestsAreListedMarkedReadAndSorted() {
         val list = openLink<Activity>("jpcotaimee://app-primary.example/requested_offerings")
@@ -132,7 +132,7 @@ class ClientsAreaTest {
         assertEquals("start_working", waitUntil { backend.requests("GET", "/api/v2/offering_requests").getOrNull(1) }.query["sort"])
     }
 
-    /** Job 26: the favourites tab's recommended jobs; a row's heart sends the favourite. */
+    /** The favourites tab's recommended jobs; a row's heart sends the favourite. */
     @Test
     fun recommendedOffersAreListedAndOneIsFavourited() {
         val list = fromTab(R.id.navigation_favorite, "Recommended for you")
@@ -182,7 +182,7 @@ class ClientsAreaTest {
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
     }
 
-    /** Job 16 (issue 11), from my page's row: the total, the month's breakdown; the graph's back arrow asks for earlier months. */
+    /** The income, from my page's row: the total, the month's breakdown; the graph's back arrow asks for earlier months. */
     @Test
     fun incomeShowsTotalAndBreakdownAndPagesTheGraphBack() {
         val income = fromTab(R.id.navigation_my_page, "Income")

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Notices, long-term jobs, missions and onboarding tasks (issue 6, jobs 24, 29-34) through
+ * Notices, long-term jobs, missions and onboarding tasks through
  * MyApplication's Hilt graph and AppIntentFactory, against the stand-in. An endless spinner never
  * lets the main looper go idle (each frame's vsync moves its clock on), so the clock is advanced in
  * bounded 20 ms steps instead.
@@ -102,7 +102,7 @@ class ClientsScreensTest {
         step(activity)
     }
 
-    /** Job 29: the client page's long-term row opens that client's long-term jobs, listed. */
+    /** The client page's long-term row opens that client's long-term jobs, listed. */
     @Test
     fun theClientPageOpensItsLongTermJobs() {
         val client = open(navigations.client().newIntentToClientDetail(31, null))
@@ -116,7 +116,7 @@ class ClientsScreensTest {
         assertEquals(listOf("client", "31"), listOf(query["visibility"], query["clientId"]))
     }
 
-    /** Job 30: a row's "See details" opens the job's detail, which shows the job, its client and employer. */
+    /** A row's "See details" opens the job's detail, which shows the job, its client and employer. */
     @Test
     fun aLongTermJobsDetailShowsTheJob() {
         val list = open(navigations.longTermJobRequestList().newIntentToClient(31, LongTermJobEntryPointContext.OFFERING_DETAIL))
@@ -128,7 +128,7 @@ class ClientsScreensTest {
         backend.await("GET", "/api/v1/long_term_jobs/offerings/601")
     }
 
-    /** Job 31: the application flow from the detail's Apply: terms, the form, a call time, confirm; the answers are sent. */
+    /** The application flow from the detail's Apply: terms, the form, a call time, confirm; the answers are sent. */
     @Test
     fun applyingForALongTermJobSendsTheAnswers() {
         val detail = open(LongTermJobDetailActivity.newIntent(app, 601, LongTermJobEntryPointContext.OFFERING_DETAIL))
@@ -173,7 +173,7 @@ class ClientsScreensTest {
     }
 
     /**
-     * Job 24: my page's bell opens the notices, which are Braze content cards. Braze's server can't be
+     * My page's bell opens the notices, which are Braze content cards. Braze's server can't be
      * had and its public API takes no cards from a test, so none comes: the empty state shows.
      */
     @Test
@@ -183,7 +183,7 @@ class ClientsScreensTest {
         assertTrue(texts(notices).toString(), app.getString(R.string.notice_title) in texts(notices))
     }
 
-    /** Job 32: my page's missions row opens the missions, each with its progress. */
+    /** My page's missions row opens the missions, each with its progress. */
     @Test
     fun missionsAreListed() {
         val missions = open(navigations.mission().newIntent())
@@ -192,7 +192,7 @@ class ClientsScreensTest {
         assertEquals(listOf("Completed", "In progress"), texts(missions).filter { it == "Completed" || it == "In progress" })
     }
 
-    /** Job 33: a mission's detail (from the list or a link) shows the first condition not yet achieved. */
+    /** A mission's detail (from the list or a link) shows the first condition not yet achieved. */
     @Test
     fun aMissionsDetailShowsItsNextCondition() {
         val missions = open(navigations.mission().newIntent())
@@ -203,7 +203,7 @@ class ClientsScreensTest {
         backend.await("GET", "/api/v1/users/missions/3")
     }
 
-    /** Job 34: the onboarding tasks of a matching, as its detail opens them: the answers typed are sent. */
+    /** The onboarding tasks of a matching, as its detail opens them: the answers typed are sent. */
     @Test
     fun onboardingTaskAnswersAreSent() {
         val tasks = open(navigations.onboardingTask().newIntent(501, OfferingId(501), "matchingDetail"))

@@ -31,13 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 36 to 38: the shared image viewer, licence page and image picker, opened as their callers open them. */
+/** The shared image viewer, licence page and image picker, opened as their callers open them. */
 @RunWith(RobolectricTestRunner::class)
 class SharedComponentsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** Job 36: the viewer opens on the chosen image and hands back the position shown last. */
+    /** The viewer opens on the chosen image and hands back the position shown last. */
     @Test
     fun imageViewerOpensOnTheChosenImageAndReturnsItsPosition() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -56,7 +56,7 @@ class SharedComponentsTest {
         assertEquals(1, ImageViewer.Result.from(shadowOf(viewer).resultIntent)!!.currentPosition)
     }
 
-    /** Job 37: the licence page loads the bundled HTML named by the app's string. */
+    /** The licence page loads the bundled HTML named by the app's string. */
     @Test
     fun licencePageLoadsTheBundledHtml() {
         val activity = Robolectric.buildActivity(LicenseHtmlActivity::class.java, License.newIntent(app)).setup().get()
@@ -64,7 +64,7 @@ class SharedComponentsTest {
         assertEquals("file:///android_asset/licenses.html", shadowOf(web).lastLoadedUrl)
     }
 
-    /** Job 38: turning the device while the chooser is open shows the chooser again. */
+    /** Turning the device while the chooser is open shows the chooser again. */
     @Test
     fun chooserIsShownAgainWhenTheActivityIsRecreated() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -79,7 +79,7 @@ class SharedComponentsTest {
         assertEquals(app.getString(R.string.pick_image_choose_from_library), chooser.listView.adapter.getItem(1))
     }
 
-    /** Job 38: a photo chosen from the library comes back cropped to a square for a round icon. */
+    /** A photo chosen from the library comes back cropped to a square for a round icon. */
     @Test
     fun pickedImageIsCroppedAndReturned() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 12 (reward wallet), 23 (badge list) and 33 (notification settings): each screen's
+ * The reward wallet, the badge list and the notification settings: each screen's
  * ViewModel over its repository, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

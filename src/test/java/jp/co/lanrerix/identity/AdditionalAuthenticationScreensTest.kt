@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import jp.co.lanrerix.feature.additionalauthentication.R as AuthR
 
 /**
- * Job 38 on its screens: a number whose account must confirm its birthdate (the stand-in's PIN
+ * The additional authentication on its screens: a number whose account must confirm its birthdate (the stand-in's PIN
  * 654321) goes from the sign-in through the information and birthdate steps to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 
 /**
- * Job 38's error paths (its screens are in AdditionalAuthenticationScreensTest): the birthdate
+ * The additional authentication's error paths (its screens are in AdditionalAuthenticationScreensTest): the birthdate
  * check's refusals, through MyApplication's AuthRepository against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

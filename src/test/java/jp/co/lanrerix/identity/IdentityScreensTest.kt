@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Jobs 36, 37, 39 and 40 from the Intents AppIntentFactory builds, with the stand-in holding the data. The
+ * The identity screens, from the Intents AppIntentFactory builds, with the stand-in holding the data. The
  * camera and dconfia's card-reading page are not there: their results are handed back the way the screens
  * receive them (the camera's preview bitmap, the page's result=success address).
  */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40's error paths (its screen is in IdentityScreensTest), against the backend stand-in. */
+/** The my-number submission's error paths (its screen is in IdentityScreensTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MynumberSubmissionTest {
 

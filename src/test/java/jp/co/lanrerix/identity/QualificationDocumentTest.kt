@@ -22,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rules and error paths of jobs 27 (upload a qualification document) and 28 (see or delete an
- * uploaded one), through their ViewModels against the backend stand-in; the jobs themselves run in
+ * The rules and error paths of uploading a qualification document and of seeing or deleting an
+ * uploaded one, through their ViewModels against the backend stand-in; the jobs themselves run in
  * QualificationScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Issue 11, jobs 26-29: the qualification documents (my page's qualifications row), the upload of
+ * The qualification documents (my page's qualifications row), the upload of
  * one, an uploaded one deleted, and an offering's required qualifications, opened with
  * AppIntentFactory's qualification() intents against the backend stand-in.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Job 41: the older resident card upload. Nothing in the app starts its host, so it is started
+ * The older resident card upload. Nothing in the app starts its host, so it is started
  * directly; the picker's result is handed back as the camera would, and the photo goes to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

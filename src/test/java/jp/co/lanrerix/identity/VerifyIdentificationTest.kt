@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Jobs 36 and 37: what their screens' tests (IdentityScreensTest) do not take, an incomplete profile
+ * The identity check's cases that its screens' tests (IdentityScreensTest) do not take, an incomplete profile
  * and a failed status, through the ViewModels against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

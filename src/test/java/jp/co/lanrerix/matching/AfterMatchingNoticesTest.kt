@@ -27,7 +27,7 @@ class AfterMatchingNoticesTest {
     @After
     fun stop() = backend.close()
 
-    /** Job 21: the work guide opens from its intent with its toolbar and guide text; up closes it. */
+    /** The work guide opens from its intent with its toolbar and guide text; up closes it. */
     @Test
     fun workGuideShowsTheGuideAndUpCloses() {
         val intent = WorkGuideActivity.newIntent(ApplicationProvider.getApplicationContext())
@@ -39,7 +39,7 @@ class AfterMatchingNoticesTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 8: OK on the early-cancel notice asks the server whether the emergency-contact prompt follows. */
+    /** OK on the early-cancel notice asks the server whether the emergency-contact prompt follows. */
     @Test
     fun earlyCancelNoticeAsksForTheEmergencyContactPrompt() {
         val viewModel = EarlyCancelAfterMatchingViewModel(MyProfileRepositoryImpl(backend.retrofit()))

@@ -28,7 +28,7 @@ class ComposeChatViewModelTest {
         SavedStateHandle(mapOf(ComposeChatActivity.EXTRA_ROOM_ID to "room-9", ComposeChatActivity.EXTRA_ROOM_NAME to "Cafe Aoba")),
     )
 
-    /** Job 22: the room's messages load newest first, mine told apart, and the room is marked read. */
+    /** The room's messages load newest first, mine told apart, and the room is marked read. */
     @Test
     fun firstPageShowsMessagesAndMarksTheRoomRead() {
         val viewModel = viewModel()

@@ -29,7 +29,7 @@ class FixPaymentRequestStateViewModelTest {
         SavedStateHandle(mapOf(FixPaymentRequestStateActivity.EXTRA_MATCHING_ID to 501L)),
     )
 
-    /** Job 16: the matching's requests are listed; a waiting one makes a new request ask first. */
+    /** The matching's requests are listed; a waiting one makes a new request ask first. */
     @Test
     fun requestsOfTheMatchingAreListedAndAWaitingOneAsksFirst() {
         val viewModel = viewModel()

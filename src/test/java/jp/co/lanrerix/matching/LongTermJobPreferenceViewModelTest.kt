@@ -29,7 +29,7 @@ class LongTermJobPreferenceViewModelTest {
         SavedStateHandle(mapOf(LongTermJobPreferenceActivity.EXTRA_CLIENT_ID to 31L)),
     )
 
-    /** Job 27: the saved preference is shown, changed and sent for the client. */
+    /** The saved preference is shown, changed and sent for the client. */
     @Test
     fun preferenceIsShownChangedAndSaved() {
         val viewModel = viewModel()

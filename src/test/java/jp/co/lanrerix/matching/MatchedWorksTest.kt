@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 1 and 2 from the main screen's my-jobs tab (its tap in the bottom navigation), through
+ * From the main screen's my-jobs tab (its tap in the bottom navigation), through
  * MyApplication against the backend stand-in: the upcoming matchings, and from the lead-wire row
  * the worked ones.
  */
@@ -66,7 +66,7 @@ class MatchedWorksTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Job 1: the worked count's row, then the matchings: one asks for its pre-check, a cancelled one tells why. */
+    /** The worked count's row, then the matchings: one asks for its pre-check, a cancelled one tells why. */
     @Test
     fun upcomingMatchingsAreListedUnderTheWorkedCount() {
         val list = upcoming(3)
@@ -89,7 +89,7 @@ class MatchedWorksTest {
         assertEquals("Cafe hall staff", upcoming(2).row(0).text(R.id.titleTextView))
     }
 
-    /** Job 2: the lead-wire row opens the past jobs, listed from api/v1/matchings/past. */
+    /** The lead-wire row opens the past jobs, listed from api/v1/matchings/past. */
     @Test
     fun theLeadWireRowOpensTheWorkedMatchings() {
         val list = upcoming(3)

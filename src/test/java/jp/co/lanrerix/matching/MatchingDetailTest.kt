@@ -67,7 +67,7 @@ class MatchingDetailTest {
         override fun onClickStoolInspectionBarcodeScan() { calls += "stool scan" }
     }
 
-    /** Job 3: the detail loads the matching's overview, attendance, operations and statuses and lays out its rows. */
+    /** The detail loads the matching's overview, attendance, operations and statuses and lays out its rows. */
     @Test
     fun detailShowsTheMatchingWithItsStampingRowAndMenu() {
         val detail = loadedDetail()
@@ -108,7 +108,7 @@ class MatchingDetailTest {
         idleUntil { viewModel.uiState.value is MatchingViewModel.UiState.Error }
     }
 
-    /** Job 4: the matching's work-contract documents are listed from the offering. */
+    /** The matching's work-contract documents are listed from the offering. */
     @Test
     fun workContractDocumentsAreListed() {
         val viewModel = MatchingWorkContractDocumentListViewModel(9001, MatchingRepositoryImpl(backend.reflectiveRetrofit()))

@@ -91,7 +91,7 @@ class MatchingScreensTest {
     private fun allFragments(fragments: List<Fragment>): List<Fragment> =
         fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
-    /** Job 3: the detail's ViewModel comes from its assisted factory with the matching id of the intent. */
+    /** The detail's ViewModel comes from its assisted factory with the matching id of the intent. */
     @Test
     fun matchingDetailOpensThroughItsAssistedViewModel() {
         val intent = Navigations.from(app).matching().newIntentToDetail(501)
@@ -107,7 +107,7 @@ class MatchingScreensTest {
         Robolectric.buildActivity(MatchingDetailActivity::class.java).setup()
     }
 
-    /** Job 4: the documents screen gets its ViewModel for the offering of the intent and lists them. */
+    /** The documents screen gets its ViewModel for the offering of the intent and lists them. */
     @Test
     fun workContractDocumentsOpenThroughTheirAssistedViewModel() {
         val intent = MatchingWorkContractDocumentListActivity.newIntent(app, OfferingId(9001))
@@ -126,7 +126,7 @@ class MatchingScreensTest {
         waitFor { activity.viewModel.uiState.value.documentsLoadingState is LoadingState.Failed }
     }
 
-    /** Jobs 5 to 7: the contract flow walks the offering's screens, applies, then opens the after-matching guide. */
+    /** The contract flow walks the offering's screens, applies, then opens the after-matching guide. */
     @Test
     fun contractFlowAppliesAndOpensTheAfterMatchingGuide() {
         val intent = Navigations.from(app).contract().newIntent(ContractFlowArgs(offeringId = 9001))
@@ -169,7 +169,7 @@ class MatchingScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job 10: the pre-work check walks the offering's belongings, the notes and how to cancel; confirming tells the server. */
+    /** The pre-work check walks the offering's belongings, the notes and how to cancel; confirming tells the server. */
     @Test
     fun preCheckWalksItsStepsAndConfirmsTheReminder() {
         val intent = Navigations.from(app).preCheck().newIntent(PreCheckIntent.Variants.AfterMatching(9001, 501))
@@ -193,7 +193,7 @@ class MatchingScreensTest {
         return Robolectric.buildActivity(GuideAfterMatchingActivity::class.java, intent).setup().get()
     }
 
-    /** Job 7: the after-matching guide walks its steps; done asks whether the emergency-contact prompt follows. */
+    /** The after-matching guide walks its steps; done asks whether the emergency-contact prompt follows. */
     @Test
     fun afterMatchingGuideWalksItsStepsThenPromptsForTheEmergencyContact() {
         val activity = openGuide()
@@ -208,7 +208,7 @@ class MatchingScreensTest {
         assertEquals(EmergencyContactPromptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Without the prompt, an offering whose stool inspection is not yet requested leads to its notice (job 9). */
+    /** Without the prompt, an offering whose stool inspection is not yet requested leads to its notice. */
     @Test
     fun afterMatchingGuideWithoutThePromptLeadsToTheStoolInspectionNotice() {
         backend.answer("GET", "/api/v1/myself/emergency_contact/input_prompt", 200, """{"inputPrompt":"unnecessary"}""")
@@ -225,7 +225,7 @@ class MatchingScreensTest {
         }
     }
 
-    /** Job 8: the early-cancel notice opens from the app's navigation. */
+    /** The early-cancel notice opens from the app's navigation. */
     @Test
     fun earlyCancelNoticeOpens() {
         val intent = Navigations.from(app).earlyCancelAfterMatching().newIntent(null, 9001, null)
@@ -233,7 +233,7 @@ class MatchingScreensTest {
         assertTrue(!activity.isFinishing)
     }
 
-    /** Jobs 1 and 2: the matched tab pages between the upcoming matchings and the work history. */
+    /** The matched tab pages between the upcoming matchings and the work history. */
     @Test
     fun matchedTabPagesToTheWorkHistory() {
         val intent = Navigations.from(app).entry().newIntent(EntryTabScreen.MATCHED)

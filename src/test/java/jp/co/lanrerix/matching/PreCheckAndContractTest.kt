@@ -36,7 +36,7 @@ class PreCheckAndContractTest {
     @After
     fun stop() = backend.close()
 
-    /** Job 10: the first pre-check step shows the offering's belongings, address, access and phone. */
+    /** The first pre-check step shows the offering's belongings, address, access and phone. */
     @Test
     fun preCheckListShowsTheOfferingsBelongingsAndContact() {
         val viewModel = PreCheckListViewModel(OfferingDetailRepositoryImpl(backend.reflectiveRetrofit()))
@@ -58,7 +58,7 @@ class PreCheckAndContractTest {
         idleUntil { viewModel.uiState.value.loadingState is LoadingState.Failed }
     }
 
-    /** Job 10: confirming the notes tells the server the reminder was read, for that offering. */
+    /** Confirming the notes tells the server the reminder was read, for that offering. */
     @Test
     fun checkRemindSendsTheOffering() {
         val viewModel = CheckRemindViewModel(MatchingRepositoryImpl(backend.reflectiveRetrofit()))
@@ -78,7 +78,7 @@ class PreCheckAndContractTest {
         )
     }
 
-    /** Job 5: the flow walks the screens the offering needs and, agreeing to the cancel policy, applies. */
+    /** The flow walks the screens the offering needs and, agreeing to the cancel policy, applies. */
     @Test
     fun contractFlowWalksItsScreensAndApplies() {
         val viewModel = contractFlow()
@@ -150,7 +150,7 @@ class PreCheckAndContractTest {
         assertEquals(LoadingState.Init, viewModel.uiState.value.postingStatus)
     }
 
-    /** Job 6: after the contract, the onboarding and stool-inspection statuses the guide opens with are fetched. */
+    /** After the contract, the onboarding and stool-inspection statuses the guide opens with are fetched. */
     @Test
     fun contractCompletedFetchesTheFollowUpStatuses() {
         val retrofit = backend.reflectiveRetrofit()

@@ -34,7 +34,7 @@ class ReportViewModelsTest {
         SavedStateHandle(mapOf(ChatRoomReportActivity.EXTRA_CHAT_ROOM_ID to "room-1")),
     )
 
-    /** Job 23: the kinds come from the server; the chosen kind and the comment are sent for the room. */
+    /** The kinds come from the server; the chosen kind and the comment are sent for the room. */
     @Test
     fun chatRoomReportSendsTheChosenKindAndComment() {
         val viewModel = chatRoomReportViewModel()
@@ -83,7 +83,7 @@ class ReportViewModelsTest {
         assertFalse(viewModel.uiState.value.isPosting)
     }
 
-    /** Job 25: a client review is reported with the chosen kind; success opens the completion dialog. */
+    /** A client review is reported with the chosen kind; success opens the completion dialog. */
     @Test
     fun reviewForClientReportSendsTheChosenKind() {
         val viewModel = ReportReviewForClientViewModel(

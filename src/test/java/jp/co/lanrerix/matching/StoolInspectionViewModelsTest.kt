@@ -30,7 +30,7 @@ class StoolInspectionViewModelsTest {
     @After
     fun stop() = backend.close()
 
-    /** Job 20: a request's detail is read by its code; the status gets its label. */
+    /** A request's detail is read by its code; the status gets its label. */
     @Test
     fun requestDetailShowsTheRequestOfItsCode() {
         val viewModel = StoolInspectionRequestDetailViewModel(
@@ -63,7 +63,7 @@ class StoolInspectionViewModelsTest {
         idleUntil { viewModel.uiState.value.detail is LoadingState.Failed }
     }
 
-    /** Job 19: result, latest status and recent requests are loaded together. */
+    /** Result, latest status and recent requests are loaded together. */
     @Test
     fun resultLoadsFindingsStatusAndRecentRequests() {
         val retrofit = backend.reflectiveRetrofit()

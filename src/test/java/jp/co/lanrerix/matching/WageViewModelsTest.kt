@@ -34,7 +34,7 @@ class WageViewModelsTest {
         ),
     )
 
-    /** Job 13: a wage that can be taken as scheduled offers both choices. */
+    /** A wage that can be taken as scheduled offers both choices. */
     @Test
     fun wageOnScheduleOffersTakingItAsScheduled() {
         val viewModel = selectionViewModel()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11, jobs 23-25: the badge list (my page's badges row), a badge's detail and the clients that certified it. */
+/** The badge list (my page's badges row), a badge's detail and the clients that certified it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class BadgeTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 11, jobs 21 and 22: my grade (from the grade button of my page's header) and the whole experience-point
+ * My grade (from the grade button of my page's header) and the whole experience-point
  * history, through MyApplication against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 11, jobs 13-15: from the reward wallet (the withdraw button of my page's header) to the
+ * From the reward wallet (the withdraw button of my page's header) to the
  * bank-account form, the payout and the payment history, through MyApplication and its Hilt graph
  * against the backend stand-in.
  */

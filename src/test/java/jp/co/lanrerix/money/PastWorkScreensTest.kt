@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 11, jobs 18-20: the past-work screens, opened with AppIntentFactory's pastWork() intents. */
+/** The past-work screens, opened with AppIntentFactory's pastWork() intents. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PastWorkScreensTest {
@@ -23,7 +23,7 @@ class PastWorkScreensTest {
     @Before
     fun setUp() = Screens.signIn()
 
-    /** Job 18: each year with the months worked in it and their counts. */
+    /** Each year with the months worked in it and their counts. */
     @Test
     fun workHistoryListsTheWorkedMonths() {
         val activity = open<android.app.Activity>(pastWork.newIntent())
@@ -32,7 +32,7 @@ class PastWorkScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("2026", "December", "3 times", "November", "2025")))
     }
 
-    /** Job 19: the paid matching's times, contract and payslip. */
+    /** The paid matching's times, contract and payslip. */
     @Test
     fun paidMatchingDetailShowsThePayslip() {
         val activity = open<android.app.Activity>(pastWork.newIntentToPaidMatchingDetail(501))
@@ -41,7 +41,7 @@ class PastWorkScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Cafe hall staff", "Employment", "8,200 yen", "45 min")))
     }
 
-    /** Job 20: the month's paid works with their wages. */
+    /** The month's paid works with their wages. */
     @Test
     fun monthSummaryListsTheMonthsPaidWorks() {
         val activity = open<android.app.Activity>(pastWork.newIntentToPaidMatchingAllSummary(2026, 12))

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 11, job 17: the withholding slips from my page's row: the years, one year's slip and the
+ * The withholding slips from my page's row: the years, one year's slip and the
  * companies that paid, one company's works; through MyApplication against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

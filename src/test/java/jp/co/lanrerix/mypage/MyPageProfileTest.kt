@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 10: my page, profile edit and expansion, emergency contact (and its prompt), e-mail
+ * My page, profile edit and expansion, emergency contact (and its prompt), e-mail
  * settings, each from the control a user taps, through MyApplication against the backend stand-in;
  * and the postal address input, which nothing in the app opens, from its own Intent.
  */

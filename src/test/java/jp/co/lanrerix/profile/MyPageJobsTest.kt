@@ -41,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1, 2, 10, 11, 32 and 33 through MyApplication and its Hilt graph: each screen opened with the
- * Intent the app's navigation (AppIntentFactory) builds, loading its data from the stand-in. Jobs 3-7
- * and 34 are in mypage/MyPageProfileTest, from the rows a user taps.
+ * Through MyApplication and its Hilt graph: each screen opened with the
+ * Intent the app's navigation (AppIntentFactory) builds, loading its data from the stand-in. The
+ * profile screens are in mypage/MyPageProfileTest, from the rows a user taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobsTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 8: the app's start sends a signed-in user without a profile to the first profile
+ * The app's start sends a signed-in user without a profile to the first profile
  * registration (name and birthday, photo, optional profile, invitation to verify identity), whose
  * steps send their requests to the backend stand-in; through MyApplication and its Hilt graph.
  */

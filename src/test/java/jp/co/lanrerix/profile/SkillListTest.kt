@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 30: the skill list shows the skills clients recommended, with their counts (GET api/v1/skills). */
+/** The skill list shows the skills clients recommended, with their counts (GET api/v1/skills). */
 @RunWith(RobolectricTestRunner::class)
 class SkillListTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 35: leaving the service from the my page tab: the reasons, the guide with its confirmation
+ * Leaving the service from the my page tab: the reasons, the guide with its confirmation
  * dialog (DELETE api/v1/users), then the done screen; the account is forgotten on the device.
  */
 @RunWith(RobolectricTestRunner::class)

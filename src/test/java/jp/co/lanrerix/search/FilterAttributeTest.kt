@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FilterAttributeTest {
 
-    /** Job 14: the entry shows what is chosen; "show results" hands the params back with RESULT_OK. */
+    /** The entry shows what is chosen; "show results" hands the params back with RESULT_OK. */
     @Test
     fun entrySubmitsTheEditedParams() {
         val params = SearchParams.Builder()
@@ -45,7 +45,7 @@ class FilterAttributeTest {
         assertEquals(listOf(IdWithName(3, "Light work")), returned.occupationCategoryIds)
     }
 
-    /** Issue 19: on the time screen a finger on the start field opens the time picker; OK at the bottom goes back. */
+    /** On the time screen a finger on the start field opens the time picker; OK at the bottom goes back. */
     @Test
     fun timeScreenReactsWhereTheFingerLands() {
         val intent = FilterAttributeActivity.newIntent(ApplicationProvider.getApplicationContext(), SearchParams.Builder().build())

@@ -54,7 +54,7 @@ class OfferingDetailTest {
         idleUntil { text in composeTexts(window.decorView) || run { list.scrollBy(0, 300); false } }
     }
 
-    /** Job 19: the detail of the offering is loaded and shown (overview, body rows, the apply button's word). */
+    /** The detail of the offering is loaded and shown (overview, body rows, the apply button's word). */
     @Test
     fun detailIsShown() {
         val (activity, viewModel) = open()
@@ -69,7 +69,7 @@ class OfferingDetailTest {
         backend.await("GET", "/api/v1/offers/81/certified_badges")
     }
 
-    /** Job 19: the heart saves the offer; the menu mutes the client (PUT), then unmutes it (DELETE). */
+    /** The heart saves the offer; the menu mutes the client (PUT), then unmutes it (DELETE). */
     @Test
     fun favoriteAndMuteAreSent() {
         val (activity, viewModel) = open()
@@ -84,7 +84,7 @@ class OfferingDetailTest {
         assertTrue(viewModel.favorited.value == true && viewModel.muted.value == false)
     }
 
-    /** Job 19: the similar jobs are listed below the detail; a tap opens that job's detail. */
+    /** The similar jobs are listed below the detail; a tap opens that job's detail. */
     @Test
     fun suggestedJobOpensItsDetail() {
         val (activity, _) = open()
@@ -95,7 +95,7 @@ class OfferingDetailTest {
         assertEquals(9201L, next.getLongExtra("offering_id", 0))
     }
 
-    /** Job 29 from the detail: the required qualifications are listed; their button opens the requirement screen. */
+    /** From the detail: the required qualifications are listed; their button opens the requirement screen. */
     @Test
     fun requiredQualificationOpensTheRequirementScreen() {
         val (activity, _) = open()
@@ -105,7 +105,7 @@ class OfferingDetailTest {
         assertEquals(jp.co.lanrerix.feature.qualification.screen.qualificationdocument.requirement.QualificationRequirementActivity::class.java.name, next.component!!.className)
     }
 
-    /** Job 36: a tapped photo opens the image viewer on the job's photos at that photo. */
+    /** A tapped photo opens the image viewer on the job's photos at that photo. */
     @Test
     fun tappedPhotoOpensTheViewerAtIt() {
         val (activity, _) = open()
@@ -119,7 +119,7 @@ class OfferingDetailTest {
         assertEquals(1, viewer.findViewById<ViewPager2>(jp.co.lanrerix.component.imageviewer.R.id.viewPager).currentItem)
     }
 
-    /** Job 19: share makes a link and hands it, with the title, to the share sheet. */
+    /** Share makes a link and hands it, with the title, to the share sheet. */
     @Test
     fun shareHandsTheLinkToTheShareSheet() {
         val (activity, _) = open()
@@ -133,7 +133,7 @@ class OfferingDetailTest {
         assertEquals("Warehouse picking\nhttps://share.example/offerings/9101", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Job 19: the workplace row opens the reviews workers gave it (job 35). */
+    /** The workplace row opens the reviews workers gave it. */
     @Test
     fun workplaceRowOpensItsReviews() {
         val (activity, _) = open()
@@ -147,7 +147,7 @@ class OfferingDetailTest {
         )
     }
 
-    /** Job 19: the first reviews of the workplace show under the detail with their count. */
+    /** The first reviews of the workplace show under the detail with their count. */
     @Test
     fun workplaceReviewsAreShown() {
         val (activity, viewModel) = open()

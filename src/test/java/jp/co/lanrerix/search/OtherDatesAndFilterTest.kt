@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20, 14 and 15 through the app's own start: MyApplication (the manifest's) and its navigation. */
+/** Through the app's own start: MyApplication (the manifest's) and its navigation. */
 @RunWith(RobolectricTestRunner::class)
 class OtherDatesAndFilterTest {
 
@@ -50,7 +50,7 @@ class OtherDatesAndFilterTest {
         signIn(app)
     }
 
-    /** Job 20: the detail lists the first other dates; "show all" opens every date, page by page. */
+    /** The detail lists the first other dates; "show all" opens every date, page by page. */
     @Test
     fun otherDatesAreShownFromTheDetail() {
         val intent = Navigations.from(app).offeringDetail().newIntent(9101L, "search", null)
@@ -99,7 +99,7 @@ class OtherDatesAndFilterTest {
         assertTrue(rows(detail.findViewById(R.id.bodyRecyclerView)).none { it.findViewById<android.view.View>(R.id.showAllOtherDateOfferingLayout) != null })
     }
 
-    /** Job 14: wage, time and benefits are chosen on their screens and come back with the result. */
+    /** Wage, time and benefits are chosen on their screens and come back with the result. */
     @Test
     fun wageTimeAndBenefitsAreChosen() {
         val params = SearchParams.Builder().setPrefectureIdWithNames(listOf(IdWithName(13, "Tokyo"))).build()
@@ -143,7 +143,7 @@ class OtherDatesAndFilterTest {
         assertEquals(listOf(IdWithName(13, "Tokyo")), result.prefectureIds)
     }
 
-    /** Job 15: with keyword mute on, the toolbar opens it; fixed keywords come back with the result. */
+    /** With keyword mute on, the toolbar opens it; fixed keywords come back with the result. */
     @Test
     fun mutedKeywordsComeBackWithTheResult() {
         remoteConfig("feature_flag_keyword_mute", "true")

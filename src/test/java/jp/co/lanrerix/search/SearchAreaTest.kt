@@ -38,7 +38,7 @@ class SearchAreaTest {
     @After
     fun stop() = backend.close()
 
-    /** Jobs 12 and 13: the prefecture list comes from the search conditions. */
+    /** The prefecture list comes from the search conditions. */
     @Test
     fun prefecturesComeFromTheSearchConditions() {
         val condition = SearchConditionRepositoryImpl(retrofit).get().blockingGet()
@@ -48,7 +48,7 @@ class SearchAreaTest {
         assertEquals(13L, SearchConditionRepositoryImpl(retrofit).listPrefecture().blockingGet().first().id)
     }
 
-    /** Job 12: a stored prefecture the server no longer lists is dropped; names come from the list. */
+    /** A stored prefecture the server no longer lists is dropped; names come from the list. */
     @Test
     fun storedPrefecturesAreFittedToTheLoadedList() {
         val prefectures = SearchConditionRepositoryImpl(retrofit).listPrefecture().blockingGet()
@@ -61,7 +61,7 @@ class SearchAreaTest {
         assertEquals(1200, fitted.minSalary)
     }
 
-    /** Job 23: every page of muted clients is read; unmuting sends DELETE for the client. */
+    /** Every page of muted clients is read; unmuting sends DELETE for the client. */
     @Test
     fun mutedClientsAreReadAcrossPagesAndUnmuted() {
         val repository = ClientRepositoryImpl(retrofit)
@@ -74,7 +74,7 @@ class SearchAreaTest {
         backend.await("DELETE", "/api/v1/myself/muted_clients/502")
     }
 
-    /** Job 17: only open offerings are asked for when the switch is on; rows group under their day. */
+    /** Only open offerings are asked for when the switch is on; rows group under their day. */
     @Test
     fun favoriteOfferingsAreListedUnderTheirDay() {
         val page = FavoriteOfferRepositoryImpl(retrofit).listFavoriteOffering(onlyAvailable = true, pageToken = null).blockingGet()
@@ -99,7 +99,7 @@ class SearchAreaTest {
         assertEquals("Shibuya", first.placeLabel)
     }
 
-    /** Job 17: unfavoriting sends the offer id. */
+    /** Unfavoriting sends the offer id. */
     @Test
     fun unfavoritingSendsTheOfferId() {
         FavoriteOfferRepositoryImpl(retrofit).deleteFavoriteOffer(77).blockingAwait()
@@ -116,7 +116,7 @@ class SearchAreaTest {
         assertTrue(page.last().isClosed(ZonedDateTime.parse("2026-12-01T00:00:00+09:00")))
     }
 
-    /** Job 21: the reasons come from the server; the cancellation carries offering, reason and message. */
+    /** The reasons come from the server; the cancellation carries offering, reason and message. */
     @Test
     fun cancellationSendsReasonAndMessage() {
         val repository = CancelReasonRepositoryImpl(retrofit)
@@ -129,7 +129,7 @@ class SearchAreaTest {
         assertEquals("Sorry, I have an exam that day", sent.field("content"))
     }
 
-    /** Job 22: the client page's offerings carry the ids and flags the screen uses. */
+    /** The client page's offerings carry the ids and flags the screen uses. */
     @Test
     fun clientDetailReadsOverviewStatusAndOfferings() {
         val repository = ClientDetailRepositoryImpl(retrofit)

@@ -41,7 +41,7 @@ class SearchScreensTest {
         signIn(androidx.test.core.app.ApplicationProvider.getApplicationContext())
     }
 
-    /** Job 10: the map searches around its centre for the day; leaving hands the criteria back. */
+    /** The map searches around its centre for the day; leaving hands the criteria back. */
     @Test
     fun mapSearchListsOfferingsAroundItsCentre() {
         val params = SearchParams.Builder().setOnlyMatchable(true).build()
@@ -66,7 +66,7 @@ class SearchScreensTest {
         assertEquals(LatLng(35.0, 139.0), back.location)
     }
 
-    /** Job 11: the map's attribute filter opens the search's filter; what it hands back is searched on the map. */
+    /** The map's attribute filter opens the search's filter; what it hands back is searched on the map. */
     @Test
     fun mapIsFilteredByTheAttributeFilter() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -88,7 +88,7 @@ class SearchScreensTest {
         assertEquals(5000, viewModel.searchParams.value?.minSalary)
     }
 
-    /** Job 21 (policy): the standalone cancellation policy loads the policy and shows it. */
+    /** The standalone cancellation policy loads the policy and shows it. */
     @Test
     fun cancelPolicyIsLoaded() {
         val intent = StandaloneCancelPolicyActivity.newIntent(ApplicationProvider.getApplicationContext())
@@ -113,7 +113,7 @@ class SearchScreensTest {
         idleUntil { viewModel.policy.value is LoadingState.Failed }
     }
 
-    /** Job 21: a matched job's cancel shows the penalty, takes a reason and a message, sends them and closes. */
+    /** A matched job's cancel shows the penalty, takes a reason and a message, sends them and closes. */
     @Test
     fun matchedJobIsCancelled() {
         val intent = jp.co.lanrerix.core.navigation.Navigations.from(ApplicationProvider.getApplicationContext<android.app.Application>())

@@ -57,7 +57,7 @@ class SearchTabTest {
         return viewModel
     }
 
-    /** Job 8: the saved criteria (named from the search conditions) are searched for the first day. */
+    /** The saved criteria (named from the search conditions) are searched for the first day. */
     @Test
     fun searchTabListsTheOfferingsOfTheDay() {
         val viewModel = searchTab()
@@ -70,7 +70,7 @@ class SearchTabTest {
         assertNull(viewModel.uiState.value.nextPageToken)
     }
 
-    /** Job 8: a day chosen while the next page loads still pages on. */
+    /** A day chosen while the next page loads still pages on. */
     @Test
     fun anotherDayChosenWhileAPageLoadsStillPages() {
         val viewModel = searchTab()
@@ -81,7 +81,7 @@ class SearchTabTest {
         idleUntil { viewModel.uiState.value.items.size == 3 }
     }
 
-    /** Job 8: changed criteria are saved to the server and searched again. */
+    /** Changed criteria are saved to the server and searched again. */
     @Test
     fun changedCriteriaAreSavedAndSearched() {
         val viewModel = searchTab()
@@ -90,7 +90,7 @@ class SearchTabTest {
         idleUntil { backend.requests("GET", "/api/v1/offerings").size == 2 }
     }
 
-    /** Job 9: an alert for the chosen day is asked for with the filtered prefectures; off deletes it. */
+    /** An alert for the chosen day is asked for with the filtered prefectures; off deletes it. */
     @Test
     fun newJobAlertIsTurnedOnAndOff() {
         val viewModel = searchTab()
@@ -101,7 +101,7 @@ class SearchTabTest {
         backend.await("DELETE", "/api/v1/waitlists")
     }
 
-    /** Job 18: the favourites tab's workplaces page lists the followed workplaces; a row opens the client. */
+    /** The favourites tab's workplaces page lists the followed workplaces; a row opens the client. */
     @Test
     fun favouriteClientsAreListedAndOpened() {
         val main = favouritesTab()
@@ -114,7 +114,7 @@ class SearchTabTest {
         assertEquals(602L, client.extras!!.get("client_id"))
     }
 
-    /** Job 8: with recommended offers on, their banner and the offers below the results show; a heart saves one. */
+    /** With recommended offers on, their banner and the offers below the results show; a heart saves one. */
     @Test
     fun recommendedBannerAndOffersAreShown() {
         remoteConfig("feature_flag_recommended_android", "true")
@@ -133,7 +133,7 @@ class SearchTabTest {
         }
     }
 
-    /** Job 12: from no saved area, the tab's area filter lists the prefectures; the one chosen comes back and is searched. */
+    /** From no saved area, the tab's area filter lists the prefectures; the one chosen comes back and is searched. */
     @Test
     fun areaFilterChoosesAPrefecture() {
         backend.answer("GET", "/api/v1/myself/offerings/search_query", 200, """{"prefectureIds": [], "occupationCategoryIds": [], "tagIds": [], "excludeKeywords": [], "onlyMatchable": false, "onlyQualificationMatched": false}""")
@@ -158,7 +158,7 @@ class SearchTabTest {
         assertEquals("14", backend.requests("GET", "/api/v1/offerings").last().query["prefecture_ids"])
     }
 
-    /** Job 17: the main screen's favourites tab lists the saved jobs under their day; a row opens its detail. */
+    /** The main screen's favourites tab lists the saved jobs under their day; a row opens its detail. */
     @Test
     fun favouriteJobsAreListedInTheirTab() {
         val main = favouritesTab()

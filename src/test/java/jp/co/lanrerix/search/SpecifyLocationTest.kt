@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SpecifyLocationTest {
 
-    /** Job 16: sorting by a place opens the place picker; the place set there is searched by distance. */
+    /** Sorting by a place opens the place picker; the place set there is searched by distance. */
     @Test
     fun placeToSortByIsSet() {
         signIn(ApplicationProvider.getApplicationContext())

@@ -85,7 +85,7 @@ class ScreensThroughTheAppTest {
         backend.await("GET", "/api/v1/clients/31/users/long_term_job_preference")
     }
 
-    /** Issue 5, job 13: the first prefecture choice lists the prefectures of the search conditions. */
+    /** The first prefecture choice lists the prefectures of the search conditions. */
     @Test
     fun initPrefectureListsThePrefectures() {
         val activity = open(navigations.initPrefecture().newIntent())
@@ -93,7 +93,7 @@ class ScreensThroughTheAppTest {
         Screens.waitUntil { Screens.texts(activity).contains("Tokyo") }
     }
 
-    /** Issue 6, job 22: the client's page shows the client and asks for its status and offerings. */
+    /** The client's page shows the client and asks for its status and offerings. */
     @Test
     fun clientDetailShowsTheClient() {
         val activity = open(navigations.client().newIntentToClientDetail(501, null))
@@ -101,7 +101,7 @@ class ScreensThroughTheAppTest {
         Screens.waitUntil { Screens.texts(activity).contains("Sakura Bakery") }
     }
 
-    /** Issue 6, job 23: the muted workplaces are listed, every page read. */
+    /** The muted workplaces are listed, every page read. */
     @Test
     fun mutedClientsAreListed() {
         val activity = open(navigations.muteClient().newIntentToMuteClientList())
@@ -109,7 +109,7 @@ class ScreensThroughTheAppTest {
         assertEquals(2, backend.requests("GET", "/api/v1/myself/muted_clients").size)
     }
 
-    /** Issue 6, job 35: the reviews workers gave the offering's client, with their age and text. */
+    /** The reviews workers gave the offering's client, with their age and text. */
     @Test
     fun reviewsOfTheOfferingsClientAreShown() {
         val activity = open(navigations.offeringReviewToClient().newIntent(9101))

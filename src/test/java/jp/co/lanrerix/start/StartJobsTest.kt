@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The jobs of the app's start (issue 4) through the app's own Application (MyApplication, from the
+ * The jobs of the app's start through the app's own Application (MyApplication, from the
  * manifest) and its Hilt graph, against the backend stand-in. Skipped while the manifest names no
  * Application that builds the app's navigation.
  */
@@ -113,7 +113,7 @@ class StartJobsTest {
         backend.await("GET", "/api/v1/maintenance_features")
     }
 
-    /** Job 4: a wrong PIN typed is told under the digits (until the user types again); the right one stores the token. */
+    /** A wrong PIN typed is told under the digits (until the user types again); the right one stores the token. */
     @Test
     fun signInWithPhoneNumberAndPinStoresTheToken() {
         val signIn = open(SignInActivity::class.java)
@@ -196,7 +196,7 @@ class StartJobsTest {
         backend.await("GET", "/api/v1/users/offerings/not_reviewed")
     }
 
-    /** Job 26: a job not reviewed yet opens the review flow that AbTestConfigs.ShowNewReviewFlow picks. */
+    /** A job not reviewed yet opens the review flow that AbTestConfigs.ShowNewReviewFlow picks. */
     @Test
     fun aNotReviewedJobOpensTheReviewFlowTheFlagPicks() {
         signIn()

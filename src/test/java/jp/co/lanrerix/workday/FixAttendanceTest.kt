@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 15: the older attendance fix, from its how-to guide through the flow's steps to sending,
+ * The older attendance fix, from its how-to guide through the flow's steps to sending,
  * through the app's own Application and Hilt graph against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

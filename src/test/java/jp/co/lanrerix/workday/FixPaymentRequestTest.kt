@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: requesting a payment fix (late arrival, here), step by step to sending. */
+/** Requesting a payment fix (late arrival, here), step by step to sending. */
 @RunWith(RobolectricTestRunner::class)
 class FixPaymentRequestTest {
 

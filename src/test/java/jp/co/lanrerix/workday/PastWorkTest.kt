@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11, jobs 18-20: work history, a month's paid works and one paid work's detail. */
+/** Work history, a month's paid works and one paid work's detail. */
 @RunWith(RobolectricTestRunner::class)
 class PastWorkTest {
 

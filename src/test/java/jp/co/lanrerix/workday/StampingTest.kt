@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 11 and 12: checking in and out by the workplace's QR code (older stamping) and by its NFC
+ * Checking in and out by the workplace's QR code (older stamping) and by its NFC
  * sheet. The reader hands the view model what the camera or the tag gives; here the test does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 18: registering a kit's barcode. The camera's analyzer hands the view model the codes it
+ * Registering a kit's barcode. The camera's analyzer hands the view model the codes it
  * decoded; here the test hands them over as the device would.
  */
 @RunWith(RobolectricTestRunner::class)

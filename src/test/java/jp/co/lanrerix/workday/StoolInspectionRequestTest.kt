@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: requesting a stool-inspection kit (steps, address form, prefecture). */
+/** Requesting a stool-inspection kit (steps, address form, prefecture). */
 @RunWith(RobolectricTestRunner::class)
 class StoolInspectionRequestTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issue 8: the work-day screens, opened with the intents the matching detail and AppIntentFactory build. */
+/** The work-day screens, opened with the intents the matching detail and AppIntentFactory build. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class WorkDayScreensTest {
@@ -81,7 +81,7 @@ class WorkDayScreensTest {
         return waitUntil { Screens.started(detail) }
     }
 
-    /** Job 11: the older check-in reads the workplace's QR code (the camera's decode here) and sends it. */
+    /** The older check-in reads the workplace's QR code (the camera's decode here) and sends it. */
     @Test
     fun qrCheckInSendsTheDecodedCodeAndShowsDone() {
         val activity = open<CheckInFlowActivity>(CheckInFlowActivity.newIntent(Screens.app, 9001))
@@ -96,7 +96,7 @@ class WorkDayScreensTest {
         waitUntil { host.childFragmentManager.primaryNavigationFragment is CheckInDoneFragment }
     }
 
-    /** Job 12, new stamping (the remote config's use_new_stamping): the QR code read on a check-out day checks out, then the wage choice opens. */
+    /** New stamping (the remote config's use_new_stamping): the QR code read on a check-out day checks out, then the wage choice opens. */
     @Test
     fun newStampingQrCheckOutLeadsToTheWageChoice() {
         remoteConfig("use_new_stamping", "true")
@@ -137,7 +137,7 @@ class WorkDayScreensTest {
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
     }
 
-    /** Job 12: touching the workplace's tag on a check-in day checks in. */
+    /** Touching the workplace's tag on a check-in day checks in. */
     @Test
     fun nfcCheckInSendsTheTouchedTagAndShowsCheckedIn() {
         val activity = nfcCheckInScreen()
@@ -164,7 +164,7 @@ class WorkDayScreensTest {
         waitUntil { backend.requests("POST", "/api/v1/attendances/nfc_checkin").size == 2 }
     }
 
-    /** Job 13: the wage choice after work shows both ways, as the wage is on schedule. */
+    /** The wage choice after work shows both ways, as the wage is on schedule. */
     @Test
     fun wageSelectionOffersTheScheduledWageAndACorrection() {
         val activity = open<android.app.Activity>(navigations.wageConfirmationSelection().newIntent(501, 9001))
@@ -173,7 +173,7 @@ class WorkDayScreensTest {
         backend.await("GET", "/api/v1/matchings/501/wage/pending")
     }
 
-    /** Job 14: the payment fix opens on its introduction with the matching's attendance loaded. */
+    /** The payment fix opens on its introduction with the matching's attendance loaded. */
     @Test
     fun fixPaymentRequestOpensOnItsIntroduction() {
         val activity = open<android.app.Activity>(navigations.fixPaymentRequest().newIntent(9001, 501))
@@ -182,7 +182,7 @@ class WorkDayScreensTest {
         assertTrue(texts(activity).contains("Next"))
     }
 
-    /** Job 16: the detail's payment corrections row lists the matching's requests, each with the wage it asks for. */
+    /** The detail's payment corrections row lists the matching's requests, each with the wage it asks for. */
     @Test
     fun fixPaymentRequestsOfTheMatchingShowTheirWage() {
         val detail = open<MatchingDetailActivity>(navigations.matching().newIntentToDetail(501))
@@ -196,7 +196,7 @@ class WorkDayScreensTest {
         assertTrue(texts(requests).toString(), texts(requests).containsAll(listOf("Cafe hall staff", "Wage: 7300 yen")))
     }
 
-    /** Job 17: the kit request shows the server's steps; Start goes on to the request. */
+    /** The kit request shows the server's steps; Start goes on to the request. */
     @Test
     fun stoolInspectionRequestShowsItsSteps() {
         val activity = open<android.app.Activity>(navigations.stoolInspectionRequest().newIntent("matching"))
@@ -206,7 +206,7 @@ class WorkDayScreensTest {
         backend.await("GET", "/api/v1/stool_inspection/requestable")
     }
 
-    /** Job 18: a barcode the camera's analyzer decodes (handed to the screen's model) is registered. */
+    /** A barcode the camera's analyzer decodes (handed to the screen's model) is registered. */
     @Test
     fun scannedKitCodeIsRegistered() {
         val activity = open<StoolInspectionBindCodeActivity>(navigations.stoolInspectionBindCode().newIntent(null))

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32's unknown code (the path itself: MyPageJobsTest), against the backend stand-in. */
+/** The brand invitation's unknown code (the path itself: MyPageJobsTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrandInvitationFlowTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9: the Compose registration steps. Nothing in the app starts them, so the Activity is started
+ * The Compose registration steps. Nothing in the app starts them, so the Activity is started
  * as its own Intent would; through MyApplication's Hilt graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 39: a failed reload (the list itself is in identity/IdentityScreensTest), against the backend stand-in. */
+/** A failed reload (the list itself is in identity/IdentityScreensTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MynumberProvisionsTest {
 

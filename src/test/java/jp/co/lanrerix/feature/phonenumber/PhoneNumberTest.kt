@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11's server problems (the path itself: MyPageJobsTest), against the backend stand-in. */
+/** The phone number change's server problems (the path itself: MyPageJobsTest), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberTest {
 
