@@ -54,9 +54,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         return Single.zip(
             list.list.subscribeOn(Schedulers.io()),
             getChatProfile().subscribeOn(Schedulers.io()),
-            { t1, t2 ->
-                t1.map { message ->
-                    Message.of(message, t2.id)
+            { messages, profile ->
+                messages.map { message ->
+                    Message.of(message, profile.id)
                 }
             }
         ).subscribeOn(Schedulers.io())
@@ -67,9 +67,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         return Maybe.zip(
             list.loadNext().subscribeOn(Schedulers.io()),
             getChatProfile().toMaybe().subscribeOn(Schedulers.io()),
-            { t1, t2 ->
-                t1.map { message ->
-                    Message.of(message, t2.id)
+            { messages, profile ->
+                messages.map { message ->
+                    Message.of(message, profile.id)
                 }
             }
         ).subscribeOn(Schedulers.io())

@@ -105,13 +105,14 @@ class MyPageViewModel @Inject constructor(
                     trustinessRequest,
                     missionRequest,
                     mynumberProvisionRequest,
-                ) { t1: MyProfile, t2: MyGrade, t3: TrustinessStatus, t4: List<Mission>, t5: List<MynumberProvision> ->
+                ) { profile: MyProfile, grade: MyGrade, trustinessStatus: TrustinessStatus, missions: List<Mission>,
+                    mynumberProvisions: List<MynumberProvision> ->
                     Fetched(
-                        profile = t1,
-                        grade = t2,
-                        trustinessStatus = t3,
-                        missions = t4,
-                        mynumberProvisionRequests = t5,
+                        profile = profile,
+                        grade = grade,
+                        trustinessStatus = trustinessStatus,
+                        missions = missions,
+                        mynumberProvisionRequests = mynumberProvisions,
                     )
                 }
                     .subscribeOn(Schedulers.io())
