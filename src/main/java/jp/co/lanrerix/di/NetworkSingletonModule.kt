@@ -20,8 +20,8 @@ abstract class NetworkSingletonModule {
         ): OkHttpClient = buildOkHttpClient {
             // OkHttp runs application interceptors in the order they are added, so their order
             // follows the set's iteration order.
-            interceptors.forEach { it ->
-                addInterceptor(it)
+            interceptors.forEach { interceptor ->
+                addInterceptor(interceptor)
             }
             authenticator(authenticator)
         }

@@ -13,7 +13,7 @@ class OnDateChangedListener(val dateChanged: OnDateChanged) {
     fun forDatePickerDialog(): DatePickerDialog.OnDateSetListener {
         // The dialog passes a 0-based month: 0 maps to January, value 1. An out-of-range month
         // falls through to LocalDate.of, which rejects it.
-        return DatePickerDialog.OnDateSetListener { apicker, year, month, day ->
+        return DatePickerDialog.OnDateSetListener { _, year, month, day ->
             dateChanged.onDateChanged(
                 LocalDate.of(
                     year,

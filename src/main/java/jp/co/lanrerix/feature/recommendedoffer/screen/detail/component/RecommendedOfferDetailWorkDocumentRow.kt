@@ -90,7 +90,7 @@ fun WorkDocumentRow(modifier: Modifier, offer: RecommendedOfferDetail, onDocumen
       ) {
         // Each card is clickable and passes its own document to onDocumentClicked. A null filename
         // is shown as an empty label.
-        documentList.forEachIndexed { i, it ->
+        documentList.forEachIndexed { i, document ->
           // document card
           Box(
             modifier = modifier
@@ -104,7 +104,7 @@ fun WorkDocumentRow(modifier: Modifier, offer: RecommendedOfferDetail, onDocumen
               .border(
                 BorderStroke(1.dp, LocalAppTheme.current.colorPalette.appColorBackgroundContainer2),
                 RoundedCornerShape(8.dp),
-              ).clickable(onClick = { onDocumentClicked(it) }),
+              ).clickable(onClick = { onDocumentClicked(document) }),
             contentAlignment = Alignment.TopStart,
           ) {
             // document info content
@@ -123,7 +123,7 @@ fun WorkDocumentRow(modifier: Modifier, offer: RecommendedOfferDetail, onDocumen
 
               // document name
               Text(
-                text = it.filename ?: "",
+                text = document.filename ?: "",
                 modifier.align(Alignment.CenterVertically),
                 color = LocalAppTheme.current.colorPalette.appTextColorFunction,
                 style = LocalAppTheme.current.typography.midReadBold,

@@ -32,7 +32,7 @@ fun RecommendedOfferDetailContent(
     onFavoriteChanged: (Boolean) -> Unit,
     onShowAllOfferingsClicked: () -> Unit,
     onOfferingItemClicked: (Long) -> Unit,
-    onDocumentClicked: (uri: Contract.WorkDocument) -> Unit,
+    onDocumentClicked: (document: Contract.WorkDocument) -> Unit,
     onMapClicked: (offerDetail: RecommendedOfferDetail) -> Unit,
     onClientClicked: () -> Unit,
     onClientHelpIconClicked: () -> Unit,
