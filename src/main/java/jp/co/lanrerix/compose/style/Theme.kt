@@ -24,7 +24,7 @@ fun AppTheme(timeeTheme: TimeeTheme, content: @Composable () -> Unit) {
     ) {
         MaterialTheme(
             colors = timeeTheme.colors,
-            typography = timeeTheme.typography.mc,
+            typography = timeeTheme.typography.material,
             content = content
         )
     }

@@ -3,7 +3,7 @@ package jp.co.lanrerix.compose.style
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
-/** The text styles of a [TimeeTheme]; [mc] is the Material typography built from them. */
+/** The text styles of a [TimeeTheme]; [material] is the Material typography built from them. */
 @Immutable
 data class Typography(
     val exLargeTitle: TextStyle,
@@ -25,17 +25,17 @@ data class Typography(
     val captionBold: TextStyle,
     val bigImportance: TextStyle,
     val button2Bold: TextStyle,
-    val m: Sized,
-    val mc: androidx.compose.material.Typography,
+    val mid: Sized,
+    val material: androidx.compose.material.Typography,
 ) {
     /** One size step: standard and bold. */
     @Immutable
-    data class Sized(val s: TextStyle, val b: TextStyle)
+    data class Sized(val standard: TextStyle, val bold: TextStyle)
 
-    val h6: TextStyle get() = mc.h6
-    val headline4: TextStyle get() = mc.h4
-    val subtitle2: TextStyle get() = mc.subtitle2
-    val body1: TextStyle get() = mc.body1
-    val body2: TextStyle get() = mc.body2
-    val button: TextStyle get() = mc.button
+    val h6: TextStyle get() = material.h6
+    val headline4: TextStyle get() = material.h4
+    val subtitle2: TextStyle get() = material.subtitle2
+    val body1: TextStyle get() = material.body1
+    val body2: TextStyle get() = material.body2
+    val button: TextStyle get() = material.button
 }

@@ -43,8 +43,8 @@ fun v3Typography(expandLineHeight: Boolean = false): Typography {
         captionBold = s(11, 16, bold = true),
         bigImportance = s(28, 36, bold = true),
         button2Bold = s(14, 20, bold = true),
-        m = Typography.Sized(s = midRead, b = midReadBold),
-        mc = androidx.compose.material.Typography(
+        mid = Typography.Sized(standard = midRead, bold = midReadBold),
+        material = androidx.compose.material.Typography(
             h4 = exLargeTitle,
             h5 = largeTitle,
             h6 = midTitle,

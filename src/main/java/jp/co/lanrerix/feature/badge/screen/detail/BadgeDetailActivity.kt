@@ -79,7 +79,7 @@ public fun BadgeDetailScreen(
         title = {
           Text(
             text = stringResource(id = R.string.badge_detail_title),
-            style = LocalAppTheme.current.typography.m.s,
+            style = LocalAppTheme.current.typography.mid.standard,
             color = LocalAppTheme.current.colorPalette.appColorTextHigh50,
           )
         },
@@ -156,7 +156,7 @@ public fun BadgeDetailContent(
       ) {
         Text(
           text = stringResource(R.string.title_certified_clients),
-          style = LocalAppTheme.current.typography.m.b,
+          style = LocalAppTheme.current.typography.mid.bold,
           color = LocalAppTheme.current.colorPalette.appColorTextHigh50,
           modifier = Modifier.padding(vertical = 16.dp, horizontal = 16.dp),
         )
