@@ -20,14 +20,12 @@ class SharedSearchLocationViewModel : ViewModel() {
             publishEmpty()
         } else {
             if (searchLocationRelay.value?.latLng != null) return
-            val sl = SearchLocation.of(location)
-            searchLocationRelay.accept(sl)
+            searchLocationRelay.accept(SearchLocation.of(location))
         }
     }
 
     fun publishEmpty() {
-        val sl = SearchLocation.of(null)
-        searchLocationRelay.accept(sl)
+        searchLocationRelay.accept(SearchLocation.of(null))
     }
 
     class SearchLocation private constructor(val latLng: LatLng?) {

@@ -302,11 +302,10 @@ class MatchingDetailActivity :
 
     override fun onHelpStamping() {
         // Tapping before the detail has loaded does nothing.
-        val m = viewModel.matchingDetail ?: return
-        val offeringId = m.overview.outline.offeringId
-        val matchingId = m.overview.id
-        val i = Navigations.from(applicationContext).fixPaymentRequest().newIntent(offeringId, matchingId.value)
-        startActivity(i)
+        val detail = viewModel.matchingDetail ?: return
+        val offeringId = detail.overview.outline.offeringId
+        val matchingId = detail.overview.id
+        startActivity(Navigations.from(applicationContext).fixPaymentRequest().newIntent(offeringId, matchingId.value))
     }
 
     override fun onOfferingDetail(offeringId: OfferingId, matchingId: MatchingId) {
