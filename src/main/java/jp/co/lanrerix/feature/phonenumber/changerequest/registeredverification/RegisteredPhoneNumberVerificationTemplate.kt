@@ -76,7 +76,7 @@ fun RegisteredPhoneNumberVerificationTemplate(
         RegisteredPhoneNumberVerificationContent(
             number = uiState.registeredNumber,
             numberHint = uiState.registeredNumberLast4DigitsHint,
-            maxLength = 11,
+            maxLength = ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH,
             onChange = onNumberChange,
             onHelpClick = onHelpClick,
             modifier = Modifier
@@ -90,15 +90,15 @@ fun RegisteredPhoneNumberVerificationTemplate(
 
 @Composable
 fun invalidLengthErrorMessage(): String {
-    // The 11 fills the message's format argument and must match maximumDigits.
+    // The length fills the message's format argument, the same one as maxLength.
     return stringResource(
         jp.co.lanrerix.feature.phonenumber.R.string.phone_number_registered_verification_error_message_invalid_length,
-        11
+        ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH
     )
 }
 
 /**
- * Next is enabled only when the text is exactly 11 characters long, so 10 or 12 both disable it.
- * Keep this 11 in step with maximumDigits and the error message argument.
+ * Next is enabled only when the text is exactly PHONE_NUMBER_LENGTH characters long, so 10 or
+ * 12 both disable it.
  */
-fun ChangePhoneNumberUiState.isNextButtonEnabled() = registeredNumber.text.length == 11
+fun ChangePhoneNumberUiState.isNextButtonEnabled() = registeredNumber.text.length == ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH

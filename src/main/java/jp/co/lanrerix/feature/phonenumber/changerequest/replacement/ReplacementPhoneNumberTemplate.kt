@@ -69,7 +69,7 @@ fun ReplacementPhoneNumberTemplate(
         // over length, so a short number shows none.
         ReplacementPhoneNumberContent(
             number = uiState.replacementNumber,
-            count = 11,
+            count = ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH,
             errorMessage = if (uiState.isReplacementNumberOverLength) invalidLengthErrorMessage() else null,
             onChange = onNumberChange,
             modifier = Modifier
@@ -84,21 +84,20 @@ fun ReplacementPhoneNumberTemplate(
 }
 
 /**
- * Formats the resource with 11 so the message states the same limit that maxLength and
- * isNextButtonEnabled use.
+ * Formats the resource with PHONE_NUMBER_LENGTH so the message states the same limit that the count
+ * and isNextButtonEnabled use.
  */
 @Composable
 fun invalidLengthErrorMessage(): String = stringResource(
     id = jp.co.lanrerix.feature.phonenumber.R.string.phone_number_registered_verification_error_message_invalid_length,
-    11
+    ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH
 )
 
 /**
- * Next is enabled only at exactly 11 characters, matching maxLength and the count in
- * invalidLengthErrorMessage, so change all three together. An empty or shorter number keeps the
- * button disabled.
+ * Next is enabled only at exactly PHONE_NUMBER_LENGTH characters, matching the count and
+ * invalidLengthErrorMessage. An empty or shorter number keeps the button disabled.
  */
 fun ChangePhoneNumberUiState.isNextButtonEnabled(): Boolean {
     val text = replacementNumber.text
-    return text.length == 11
+    return text.length == ChangePhoneNumberUiState.PHONE_NUMBER_LENGTH
 }

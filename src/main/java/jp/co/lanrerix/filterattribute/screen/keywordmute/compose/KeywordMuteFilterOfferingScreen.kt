@@ -22,11 +22,11 @@ fun KeywordMuteFilterOfferingScreen(
 ) {
   // Every new uiState value recomposes this screen.
   val uiState by viewModel.uiState.collectAsState()
-  // The per-keyword length limit is fixed at 15, while the keyword count limit comes from the
-  // state.
+  // The per-keyword length limit is fixed at MAX_KEYWORD_LENGTH, while the keyword count limit
+  // comes from the state.
   KeywordMuteFilterOfferingTemplate(
       keywordCount = uiState.maxKeywordCount,
-      keywordMaxLength = 15,
+      keywordMaxLength = KeywordMuteFilterOfferingViewModel.MAX_KEYWORD_LENGTH,
       remainCount = uiState.remainKeywordCount,
       fixedKeywords = uiState.fixedKeywords,
       mutingKeyword = uiState.textFieldValue,
