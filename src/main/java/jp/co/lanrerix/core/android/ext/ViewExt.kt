@@ -24,22 +24,18 @@ fun View.setIsVisible(isVisible: Boolean) {
 }
 
 /**
- * Fades the view in or out instead of switching at once; a view already in the asked state is
- * left as it is.
+ * Fades the view in or out instead of switching at once; a hidden view is left as it is, and a
+ * visible one that is fading out fades back in.
  */
 @BindingAdapter("isVisibleWithAnim")
 fun View.setIsVisibleWithAnim(isVisible: Boolean) {
-    if (this.isVisible == isVisible) {
-        if (isVisible) {
-            animate().cancel()
-            animate().alpha(1f).setDuration(FADE_DURATION_MILLIS).setListener(null)
-        }
-        return
-    }
+    if (!isVisible && !this.isVisible) return
     animate().cancel()
     if (isVisible) {
-        alpha = 0f
-        this.isVisible = true
+        if (!this.isVisible) {
+            alpha = 0f
+            this.isVisible = true
+        }
         animate().alpha(1f).setDuration(FADE_DURATION_MILLIS).setListener(null)
     } else {
         animate().alpha(0f).setDuration(FADE_DURATION_MILLIS).withEndAction {
