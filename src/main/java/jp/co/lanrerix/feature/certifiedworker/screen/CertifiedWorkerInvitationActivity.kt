@@ -57,7 +57,7 @@ class CertifiedWorkerInvitationActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
     }
 
     private fun showRequestedDialog() {

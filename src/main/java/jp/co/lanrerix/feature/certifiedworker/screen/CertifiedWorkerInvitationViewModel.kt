@@ -8,13 +8,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.repository.CertifiedWorkerRepository
 import jp.co.lanrerix.repository.Repositories
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
@@ -46,8 +44,7 @@ class CertifiedWorkerInvitationViewModel(
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     private val mutableEvents = Channel<Event>(Channel.BUFFERED)
-    val events: SharedFlow<Event> =
-        mutableEvents.receiveAsFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+    val events: Flow<Event> = mutableEvents.receiveAsFlow()
 
     /**
      * Loads the inviting client, then whether the user is already its certified worker: the status
