@@ -20,7 +20,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdgeInTimee()
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
         setContent {
             AppTheme {
                 NotificationSettingsScreen(

@@ -27,7 +27,7 @@ class RegisteredPhoneNumberActivity : Hilt_RegisteredPhoneNumberActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdgeInTimee()
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
         setContent {
             AppTheme {
                 RegisteredPhoneNumberScreen(

@@ -240,7 +240,7 @@ class IncomeActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
     }
 
     companion object {

@@ -62,7 +62,7 @@ class OfferingRequestListActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
+        if (lastNonConfigurationInstance == null) {
             viewModel.loadFirst()
             viewModel.readAll()
         }

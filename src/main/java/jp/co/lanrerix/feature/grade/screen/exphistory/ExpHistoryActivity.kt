@@ -18,7 +18,7 @@ class ExpHistoryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.loadFirst()
+        if (lastNonConfigurationInstance == null) viewModel.loadFirst()
         setContent {
             AppTheme {
                 V3Theme {

@@ -22,7 +22,7 @@ class MyGradeActivity : Hilt_MyGradeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
         setContent {
             AppTheme {
                 V3Theme {

@@ -52,7 +52,7 @@ class ManagingRewardActivity : Hilt_ManagingRewardActivity() {
         super.onCreate(savedInstanceState)
         // Blocks screenshots of the balance and the bank account.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
         setContent {
             AppTheme {
                 val navController = rememberNavController()

@@ -93,7 +93,7 @@ class PaidMatchingDetailActivity : Hilt_PaidMatchingDetailActivity() {
                 }
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
+        if (lastNonConfigurationInstance == null) {
             viewModel.load()
         }
     }

@@ -59,7 +59,7 @@ class ReviewAndPenaltyActivity : Hilt_ReviewAndPenaltyActivity() {
                 .setAction(R.string.review_and_penalty_retry) { viewModel.reload() }
                 .show()
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) viewModel.reload()
+        if (lastNonConfigurationInstance == null) viewModel.reload()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -55,7 +55,7 @@ class VerifyIdentificationRejectedReasonActivity : Hilt_VerifyIdentificationReje
                 }
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
+        if (lastNonConfigurationInstance == null) {
             viewModel.load()
         }
     }

@@ -35,7 +35,7 @@ class QualificationRequirementActivity : Hilt_QualificationRequirementActivity()
                 )
             }
         }
-        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
+        if (lastNonConfigurationInstance == null) {
             viewModel.load()
         }
     }
