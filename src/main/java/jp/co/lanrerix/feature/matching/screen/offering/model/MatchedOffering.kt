@@ -15,6 +15,10 @@ class MatchedOffering private constructor(
 
     companion object {
 
+        fun ofEstablished(source: EstablishedMatchedOffering): MatchedOffering {
+            return MatchedOffering(source, State.ESTABLISHED)
+        }
+
         fun ofWorked(source: EstablishedMatchedOffering): MatchedOffering {
             return MatchedOffering(source, State.WORKED)
         }
