@@ -5,7 +5,11 @@ import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import jp.co.lanrerix.AppAnalytics
+import jp.co.lanrerix.MyApplication
 import jp.co.lanrerix.R
+import jp.co.lanrerix.core.analytics.Analytics
+import jp.co.lanrerix.core.analytics.AnalyticsHelper
 import jp.co.lanrerix.core.compose.ui.LoadingState
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import jp.co.lanrerix.ui.offering.detail.OfferingDetailActivity
@@ -82,6 +86,27 @@ class OfferingDetailTest {
         shadowOf(activity).clickMenuItem(2)
         backend.await("DELETE", "/api/v1/myself/muted_clients/601")
         assertTrue(viewModel.favorited.value == true && viewModel.muted.value == false)
+    }
+
+    /** Muting from the menu is logged as a mute (isCanceled=false), unmuting as its cancel. */
+    @Test
+    fun muteFromTheMenuIsLoggedAsMuteThenAsCancel() {
+        val logged = mutableListOf<String>()
+        val sink = object : Analytics.Delegate {
+            override fun logEvent(name: String, params: List<Analytics.Param>) {
+                if (name == "CLK_mute_client") logged += params.first { it.key == "isCanceled" }.value!!
+            }
+            override fun recordScreenView(activity: android.app.Activity, screenName: String?) {}
+        }
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<MyApplication>()
+        AppAnalytics::class.java.getDeclaredField("analyticsHelper").apply { isAccessible = true }
+            .set(app.appAnalytics, AnalyticsHelper(listOf(sink), listOf(sink.javaClass)))
+        val (activity, _) = open()
+        shadowOf(activity).clickMenuItem(2)
+        backend.await("PUT", "/api/v1/myself/muted_clients/601")
+        idleUntil { shadowOf(activity).optionsMenu.findItem(2).title.toString() == "Unmute this workplace" }
+        shadowOf(activity).clickMenuItem(2)
+        assertEquals(listOf("false", "true"), logged)
     }
 
     /** The similar jobs are listed below the detail; a tap opens that job's detail. */

@@ -257,7 +257,7 @@ class OfferingDetailAnalytics(
             .logEvent(
                 ClickMuteClientEventClass(
                     clientId = detail.clientOutline.client.id,
-                    isCanceled = true,
+                    isCanceled = false,
                     context = ClickMuteClientEventClass.Context.OFFERING_DETAIL_MENU_ACTION,
                 )
             )
@@ -268,7 +268,7 @@ class OfferingDetailAnalytics(
             .logEvent(
                 ClickMuteClientEventClass(
                     clientId = detail.clientOutline.client.id,
-                    isCanceled = false,
+                    isCanceled = true,
                     context = ClickMuteClientEventClass.Context.OFFERING_DETAIL_MENU_ACTION,
                 )
             )
