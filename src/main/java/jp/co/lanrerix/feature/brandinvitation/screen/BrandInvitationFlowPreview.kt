@@ -5,22 +5,22 @@ import androidx.compose.runtime.Composable
 // Sample content for the invitation code input step; all callbacks are no-ops.
 internal val BrandInvitationFlowPreview = @Composable {
     // Fixed inputs render the INPUT_INVITATION_CODE step with the validate button enabled and not
-    // loading; the nullable dialog and brand-name arguments are left null.
+    // loading; the nullable brand-name and error arguments are left null.
     BrandInvitationFlowScreen(
-        invitationCode = "123456",
-        isInputFieldTextEmpty = true,
-        alertDialogData = null,
-        invitationFlowStep = BrandInvitationFlowStep.INPUT_INVITATION_CODE,
-        requestFocusOnInputField = false,
-        isValidateButtonEnabled = true,
-        isValidateButtonLoading = false,
-        brandNameWithTargetName = null,
-        displayInputFieldInvalidated = false,
-        updateInvitationCode = {},
-        onBackClick = {},
-        onHomeClick = {},
-        onCameraClick = {},
-        onNextClick = {},
-        onValidatePrivacyPolicy = {}
+        typedInvitationCode = "123456",
+        canTypeInvitationCode = true,
+        brandName = null,
+        step = BrandInvitationFlowStep.INPUT_INVITATION_CODE,
+        isLoading = false,
+        canLoadBrand = true,
+        canAcceptInvitation = false,
+        error = null,
+        completedAcceptance = false,
+        onType = {},
+        onCertificate = {},
+        onConfirm = {},
+        onDismiss = {},
+        onDismissErrorDialog = {},
+        onClickInputCodeHelp = {}
     )
 }
