@@ -68,11 +68,11 @@ fun ContractConfirmationScreen(
                 ContractConfirmationTemplate(
                     contractConfirmation = uiModel.contractConfirmation,
                     stoolInspectionOfferingRequirement = uiModel.stoolInspectionOfferingRequirement,
-                    isEditable = isEditable,
-                    isReadOnly = isReadOnly,
-                    searchLocationInfo = uiState.searchLocation,
+                    showWorkPlace = isEditable,
+                    showCompany = isReadOnly,
+                    selectedLatLng = uiState.searchLocation,
                     distance = uiState.distance,
-                    isCompact = isCompact,
+                    showContractDate = isCompact,
                     onAgree = onAgree,
                     onOpenMap = onOpenMap,
                     onOpenTerms = onOpenTerms
