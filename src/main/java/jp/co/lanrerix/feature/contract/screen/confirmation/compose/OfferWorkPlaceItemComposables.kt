@@ -22,19 +22,19 @@ internal object OfferWorkPlaceItemComposables{
     }
 
     /**
-     * Every argument is a fixed sample value, and clickCheckMapComponent is empty, so the map
+     * Every argument is a fixed sample value, and onClick is empty, so the map
      * button does nothing when tapped.
      */
     val lambda2: @Composable () -> Unit = {
 
         OfferWorkPlaceItem(
-            placeName = "東京都駅から徒歩1分",
-            adders = "〒000-0000 東京都渋谷区恵比寿0丁目0-00-00 ABCビル 5階",
-            errorAdders = false,
-            errorPlace = null,
-            getMapLocation = LatLng(35.658034, 139.701636),
-            nextStepWeightComponent = 1.0,
-            clickCheckMapComponent = {}
+            title = "東京都駅から徒歩1分",
+            address = "〒000-0000 東京都渋谷区恵比寿0丁目0-00-00 ABCビル 5階",
+            isMyLocationEnabled = false,
+            currentLatLng = null,
+            workPlaceLatLng = LatLng(35.658034, 139.701636),
+            distanceMeter = 1.0,
+            onClick = {}
         )
 
     }
