@@ -66,12 +66,12 @@ private val lambda_3 = @Composable {
             breakMinutes = 7,
             overtimeMinutes = 30
         ),
-        onBackClick = {},
-        onSubmitClick = {},
-        onCheckInDateChange = {},
-        onCheckInTimeChange = {},
-        onCheckOutDateChange = {},
-        onCheckOutTimeChange = {},
+        onBackPressed = {},
+        onNext = {},
+        onCheckInAtDateChange = {},
+        onCheckInAtTimeChange = {},
+        onCheckOutAtDateChange = {},
+        onCheckOutAtTimeChange = {},
         modifier = Modifier.fillMaxSize()
     )
 }
