@@ -3,9 +3,9 @@ package jp.co.lanrerix.feature.grade.screen.exphistory.compose
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import java.time.ZonedDateTime
 import jp.co.lanrerix.core.model.ExpHistory
 import kotlinx.collections.immutable.persistentListOf
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Each lambda here captures nothing, so the object holds one shared instance that every caller
