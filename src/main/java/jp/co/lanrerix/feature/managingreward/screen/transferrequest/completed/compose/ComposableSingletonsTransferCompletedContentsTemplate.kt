@@ -11,12 +11,12 @@ import jp.co.lanrerix.feature.managingreward.R
 @Suppress("ObjectPropertyName")
 object ComposableSingletonsTransferCompletedContentsTemplate {
   /**
-   * Renders the template with no-op callbacks, so back and OK taps do nothing here.
+   * Renders the template with no-op callbacks, so close and OK taps do nothing here.
    */
   val lambda835239029: @Composable () -> Unit = @Composable {
     TransferCompletedTemplate(
       modifier = Modifier,
-      onBackClick = { },
+      onDismiss = { },
       onCompletedOkButtonClick = { },
     )
   }
