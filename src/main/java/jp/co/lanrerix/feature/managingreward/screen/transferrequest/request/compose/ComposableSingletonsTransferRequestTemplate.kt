@@ -97,9 +97,9 @@ private val lambda487624436: @Composable () -> Unit = {
     TransferRequestTemplate(
         uiState = model,
         scaffoldState = scaffoldState,
-        onClickRequestTransferButton = {},
-        onClickBankAccountSettingButton = {},
-        onClickBack = {},
+        onTransferRequestButtonClick = {},
+        onRetry = {},
+        onBackPress = {},
         modifier = Modifier,
     )
 }
