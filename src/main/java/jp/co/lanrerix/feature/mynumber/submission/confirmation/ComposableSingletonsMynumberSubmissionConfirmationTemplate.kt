@@ -34,7 +34,7 @@ internal object ComposableSingletonsMynumberSubmissionConfirmationTemplate {
     // Renders the confirmation template at full size with callbacks that do nothing, each
     // remembered so it stays one instance.
     MynumberSubmissionConfirmationTemplate(
-      onMynumberInputClick = remember<() -> Unit> {
+      onSubmit = remember<() -> Unit> {
         {
         }
       },
@@ -42,7 +42,7 @@ internal object ComposableSingletonsMynumberSubmissionConfirmationTemplate {
         {
         }
       },
-      onClose = remember<() -> Unit> {
+      onBack = remember<() -> Unit> {
         {
         }
       },
