@@ -40,9 +40,9 @@ object ComposableSingletonsOfferingRequestListTopBar {
     @JvmStatic
     internal val lambdaMinus511682778: @Composable () -> Unit = {
         OfferingRequestListTopBar(
-            sortType = OfferingRequestSortType.NEWEST,
-            onClickBackButton = {},
-            onClickSort = {},
+            selectedSortType = OfferingRequestSortType.NEWEST,
+            onDismiss = {},
+            onClickSortButton = {},
         )
     }
 
