@@ -68,7 +68,7 @@ internal object ComposableSingletonsFixPaymentRequestIntroductionScreenKt {
                 style = LocalAppTheme.current.typography.midRead
             )
             Spacer(modifier = Modifier.height(16.dp))
-            FixPaymentRequestIntroductionContent(
+            FixPaymentRequestIntroductionSteps(
                 modifier = Modifier.fillMaxWidth()
             )
         }
