@@ -1,9 +1,18 @@
 package jp.co.lanrerix.feature.phonenumber
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.feature.StandInApi
+import jp.co.lanrerix.feature.phonenumber.changerequest.pincode.PinCodeVerificationScreen
 import jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
@@ -12,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -69,5 +79,34 @@ class PhoneNumberTest {
         waitUntil { viewModel.uiState.value.event != null }
         assertTrue(viewModel.uiState.value.event is ChangePhoneNumberErrorEvent.CodeVerificationFailed)
         assertEquals(1, backend.requests("POST", "/api/v1/myself/phone_number/change_request/verify").size)
+    }
+
+    @Test
+    fun aFailedPinCheckShowsItsErrorOnThePinScreen() {
+        backend.answer("POST", "/api/v1/myself/phone_number/change_request/verify", 500, null)
+        val viewModel = ChangePhoneNumberViewModel(repository)
+        viewModel.enterRegisteredNumber(TextFieldValue("09012345678"))
+        viewModel.verifyRegisteredNumber()
+        waitUntil { viewModel.uiState.value.event != null }
+        viewModel.consumeEvent()
+        viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
+        viewModel.requestPinCode(SmsVerificationType.SMS)
+        waitUntil { viewModel.uiState.value.event != null }
+        viewModel.consumeEvent()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        activity.setContent { PinCodeVerificationScreen(onBack = {}, onClose = {}, onFinish = {}, onContactClick = {}, model = viewModel) }
+        controller.start().resume().visible()
+
+        viewModel.enterPinCode(TextFieldValue("123456"))
+
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        waitUntil { roots(activity.window.decorView).any { "Something went wrong. Please try again." in texts(it.semanticsOwner.unmergedRootSemanticsNode) } }
     }
 }

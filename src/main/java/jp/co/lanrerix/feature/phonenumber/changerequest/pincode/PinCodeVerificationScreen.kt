@@ -218,6 +218,7 @@ fun PinCodeVerificationScreen(
             }
         },
         onClose = onClose,
+        scaffoldState = scaffoldState,
         requester = focusRequester,
     )
 }
