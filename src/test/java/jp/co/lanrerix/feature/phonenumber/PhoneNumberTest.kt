@@ -1,19 +1,14 @@
 package jp.co.lanrerix.feature.phonenumber
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
 import jp.co.lanrerix.feature.StandInApi
 import jp.co.lanrerix.feature.phonenumber.changerequest.pincode.PinCodeVerificationScreen
 import jp.co.lanrerix.repository.impl.PhoneNumberRepositoryImpl
+import jp.co.lanrerix.search.composeTexts
 import jp.co.lanrerix.stubs.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,13 +95,6 @@ class PhoneNumberTest {
 
         viewModel.enterPinCode(TextFieldValue("123456"))
 
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        waitUntil { roots(activity.window.decorView).any { "Something went wrong. Please try again." in texts(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        waitUntil { "Something went wrong. Please try again." in composeTexts(activity.window.decorView) }
     }
 }
