@@ -57,16 +57,22 @@ class PhoneNumberTest {
         assertEquals("Number does not match", (event as ChangePhoneNumberErrorEvent).title)
     }
 
-    @Test
-    fun aWrongPinIsReportedAndNothingMoreIsSent() {
+    /** The registered number is confirmed and a PIN for a new number was asked for by [type]; its answer is the event. */
+    private fun pinRequested(type: SmsVerificationType): ChangePhoneNumberViewModel {
         val viewModel = ChangePhoneNumberViewModel(repository)
         viewModel.enterRegisteredNumber(TextFieldValue("09012345678"))
         viewModel.verifyRegisteredNumber()
         waitUntil { viewModel.uiState.value.event != null }
         viewModel.consumeEvent()
         viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
-        viewModel.requestPinCode(SmsVerificationType.IVR)
+        viewModel.requestPinCode(type)
         waitUntil { viewModel.uiState.value.event != null }
+        return viewModel
+    }
+
+    @Test
+    fun aWrongPinIsReportedAndNothingMoreIsSent() {
+        val viewModel = pinRequested(SmsVerificationType.IVR)
         assertEquals("ivr", backend.await("POST", "/api/v1/myself/phone_number/change_request/pincode").field("type"))
         viewModel.consumeEvent()
 
@@ -79,14 +85,7 @@ class PhoneNumberTest {
     @Test
     fun aFailedPinCheckShowsItsErrorOnThePinScreen() {
         backend.answer("POST", "/api/v1/myself/phone_number/change_request/verify", 500, null)
-        val viewModel = ChangePhoneNumberViewModel(repository)
-        viewModel.enterRegisteredNumber(TextFieldValue("09012345678"))
-        viewModel.verifyRegisteredNumber()
-        waitUntil { viewModel.uiState.value.event != null }
-        viewModel.consumeEvent()
-        viewModel.enterReplacementNumber(TextFieldValue("08011112222"))
-        viewModel.requestPinCode(SmsVerificationType.SMS)
-        waitUntil { viewModel.uiState.value.event != null }
+        val viewModel = pinRequested(SmsVerificationType.SMS)
         viewModel.consumeEvent()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
