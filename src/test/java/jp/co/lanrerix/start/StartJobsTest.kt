@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -132,6 +133,23 @@ class StartJobsTest {
         pin.setOTP("123456")
         assertEquals("stand-in-access-1", waitUntil { authenticationStore.get() }.accessToken)
         assertFalse(wrongPin.isShown)
+    }
+
+    /** The app was killed on the PIN screen and restored from its saved state: the PIN typed then still signs in. */
+    @Test
+    fun aPinTypedAfterTheAppWasRestoredSignsIn() {
+        val before = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        before.get().findViewById<EditText>(R.id.phoneNumberEditText).setText("09012345678")
+        before.get().findViewById<View>(R.id.sendAuthorizationCodeButton).performClick()
+        backend.await("POST", "/api/v1/auth/pin_codes")
+        settle()
+        val saved = Bundle()
+        before.pause().saveInstanceState(saved).stop().destroy()
+
+        val restored = Robolectric.buildActivity(SignInActivity::class.java).setup(saved).get().also { settle() }
+        restored.findViewById<OtpTextView>(R.id.otpView).setOTP("123456")
+
+        assertEquals("stand-in-access-1", waitUntil { authenticationStore.get() }.accessToken)
     }
 
     @Test

@@ -2,6 +2,7 @@ package jp.co.lanrerix.ui.signin
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.lanrerix.core.model.auth.SmsVerificationType
@@ -11,17 +12,20 @@ import jp.co.lanrerix.repository.Repositories
 
 /**
  * Shared by the sign-in screens: the phone number entered, the verification id the PIN request
- * answered, and the calls of the auth API.
+ * answered (both kept in the saved state, so a PIN typed after the app was restored still checks),
+ * and the calls of the auth API.
  */
-class SignInViewModel(app: Application) : AndroidViewModel(app) {
+class SignInViewModel(app: Application, private val savedState: SavedStateHandle) : AndroidViewModel(app) {
 
     private val authRepo: AuthRepository = Repositories.from(app).auth()
 
-    var phoneNumber: String = ""
-        private set
+    var phoneNumber: String
+        get() = savedState[PHONE_NUMBER_KEY] ?: ""
+        private set(value) { savedState[PHONE_NUMBER_KEY] = value }
 
-    var verificationId: String? = null
-        private set
+    var verificationId: String?
+        get() = savedState[VERIFICATION_ID_KEY]
+        private set(value) { savedState[VERIFICATION_ID_KEY] = value }
 
     fun requestPinCode(phoneNumber: String, type: SmsVerificationType): Single<String> =
         authRepo.requestPinCode(phoneNumber, type)
@@ -50,6 +54,8 @@ class SignInViewModel(app: Application) : AndroidViewModel(app) {
 
     companion object {
         private val PHONE_NUMBER = Regex("^0[0-9]{9,10}$")
+        private const val PHONE_NUMBER_KEY = "phoneNumber"
+        private const val VERIFICATION_ID_KEY = "verificationId"
 
         /** A domestic number: 10 or 11 digits starting with 0. */
         fun isValidPhoneNumber(text: CharSequence?): Boolean = text != null && PHONE_NUMBER.matches(text)
