@@ -11,14 +11,14 @@ import jp.co.lanrerix.compose.style.LocalAppTheme
  */
 internal object ComposableSingletonsMyPageFragmentKt {
   /**
-   * Every action below is empty and onClick is null, so this content draws the page but no tap
-   * navigates or launches anything.
+   * Every action below is empty and no info is loaded yet, so this content draws the page but no
+   * tap navigates or launches anything.
    */
   internal val lambda_1: @Composable () -> Unit = {
     MyPageContent(
-        onClick = null,
-        unreadNotice = false,
-        mentorBannerUrl = "タイミーエキスパートになるには？",
+        myPageInfo = null,
+        enabledTimeeExpertFeature = false,
+        timeeExpertCalloutDescription = "タイミーエキスパートになるには？",
         actions = object : MyPageComponentActions {
           override fun navigateToOssLicense() {
           }

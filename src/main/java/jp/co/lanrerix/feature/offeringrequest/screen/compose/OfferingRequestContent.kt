@@ -112,7 +112,7 @@ fun OfferingRequestContent(
 }
 
 @Composable
-private fun DateHeader(
+internal fun DateHeader(
     time: ZonedDateTime,
     modifier: Modifier = Modifier,
 ) {

@@ -31,13 +31,12 @@ class UnsubscribeDoneAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The row position indexes straight into values(), so enum declaration order is the
         // on-screen order.
-        holder.binding.reasonTitle = context.getString(UnsubscribeDoneMenu.values()[position].title)
+        holder.binding.titleTextView.text = context.getString(UnsubscribeDoneMenu.values()[position].title)
         holder.binding.root.setOnClickListener {
             // The position is captured at bind time. This holds because the enum-backed list never
             // changes while shown.
             onClick.invoke(UnsubscribeDoneMenu.values()[position])
         }
-        holder.binding.executePendingBindings()
     }
 
     enum class UnsubscribeDoneMenu(

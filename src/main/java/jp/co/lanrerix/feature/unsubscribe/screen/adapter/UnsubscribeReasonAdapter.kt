@@ -31,13 +31,12 @@ class UnsubscribeReasonAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Enum declaration order decides row order, and the title is resolved against the
         // adapter's context.
-        holder.binding.reasonTitle = context.getString(UnsubscribeReason.values()[position].title)
+        holder.binding.titleTextView.text = context.getString(UnsubscribeReason.values()[position].title)
         holder.binding.root.setOnClickListener {
             // The click hands back the whole enum entry, so the caller gets its url as well as its
             // title.
             onClick.invoke(UnsubscribeReason.values()[position])
         }
-        holder.binding.executePendingBindings()
     }
 
     enum class UnsubscribeReason(

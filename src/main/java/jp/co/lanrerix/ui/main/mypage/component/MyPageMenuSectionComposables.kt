@@ -18,21 +18,21 @@ internal fun LazyListScope.MyPageAccountSection(context: Context, actions: MyPag
     // Each onClick is a bound reference, so clicks go to the actions instance passed in on this
     // call, not to any later one.
     MyPageMenuSection(
-        title = context.getString(R.string.my_page_header_account),
-        items = listOf(
+        sectionTitle = context.getString(R.string.my_page_header_account),
+        sectionItems = listOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_account_setting),
-                icon = R.drawable.ic_setting_black_24dp,
+                iconRes = R.drawable.ic_setting_black_24dp,
                 onClick = actions::navigateToUserProfile
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_reviews),
-                icon = R.drawable.ic_list_with_dot_black_24dp,
+                iconRes = R.drawable.ic_list_with_dot_black_24dp,
                 onClick = actions::navigateToReviewToUser
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_badge_list),
-                icon = R.drawable.ic_badge_black_24dp,
+                iconRes = R.drawable.ic_badge_black_24dp,
                 onClick = actions::navigateToBadgeList
             ),
         )
@@ -45,21 +45,21 @@ internal fun LazyListScope.MyPageAccountSection(context: Context, actions: MyPag
  */
 internal fun LazyListScope.MyPageWorkSection(context: Context, actions: MyPageWorkActions) {
     MyPageMenuSection(
-        title = context.getString(R.string.my_page_header_work),
-        items = listOf(
+        sectionTitle = context.getString(R.string.my_page_header_work),
+        sectionItems = listOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_completed_work),
-                icon = R.drawable.ic_completed_work_black_24dp,
+                iconRes = R.drawable.ic_completed_work_black_24dp,
                 onClick = actions::navigateToPastWork
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_income),
-                icon = R.drawable.ic_income_black_24dp,
+                iconRes = R.drawable.ic_income_black_24dp,
                 onClick = actions::navigateToIncome
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_withholding),
-                icon = R.drawable.ic_receipt_black_24dp,
+                iconRes = R.drawable.ic_receipt_black_24dp,
                 onClick = actions::navigateToWithholding
             ),
         )
@@ -75,26 +75,26 @@ internal fun LazyListScope.MyPageNotifyAndPrivacySection(
     actions: MyPageNotifyAndPrivacyActions
 ) {
     MyPageMenuSection(
-        title = context.getString(R.string.my_page_header_notify_and_privacy),
-        items = listOf(
+        sectionTitle = context.getString(R.string.my_page_header_notify_and_privacy),
+        sectionItems = listOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_setting_location),
-                icon = R.drawable.ic_locater_black_24dp,
+                iconRes = R.drawable.ic_locater_black_24dp,
                 onClick = actions::launchAppLocationSetting
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_setting_notification),
-                icon = R.drawable.ic_notification_black_24dp,
+                iconRes = R.drawable.ic_notification_black_24dp,
                 onClick = actions::launchAppNotificationSetting
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_muted_client_list),
-                icon = R.drawable.ic_muted_black_24dp,
+                iconRes = R.drawable.ic_muted_black_24dp,
                 onClick = actions::navigateToMuteClientList
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_setting_mail),
-                icon = R.drawable.ic_bell_24dp,
+                iconRes = R.drawable.ic_bell_24dp,
                 onClick = actions::navigateToMail
             ),
         )
@@ -107,21 +107,21 @@ internal fun LazyListScope.MyPageNotifyAndPrivacySection(
  */
 internal fun LazyListScope.MyPageSupportSection(context: Context, actions: MyPageSupportActions) {
     MyPageMenuSection(
-        title = context.getString(R.string.my_page_header_support),
-        items = listOf(
+        sectionTitle = context.getString(R.string.my_page_header_support),
+        sectionItems = listOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_contact),
-                icon = R.drawable.ic_qa_black_24dp,
+                iconRes = R.drawable.ic_qa_black_24dp,
                 onClick = actions::launchContact
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_questions),
-                icon = R.drawable.ic_question_black_24dp,
+                iconRes = R.drawable.ic_question_black_24dp,
                 onClick = actions::launchFAQ
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_bug_report),
-                icon = R.drawable.ic_reports_black_24dp,
+                iconRes = R.drawable.ic_reports_black_24dp,
                 onClick = actions::launchBugReport
             ),
         )
@@ -134,36 +134,36 @@ internal fun LazyListScope.MyPageSupportSection(context: Context, actions: MyPag
  */
 internal fun LazyListScope.MyPageOtherSection(context: Context, actions: MyPageOtherActions) {
     MyPageMenuSection(
-        title = context.getString(R.string.my_page_header_other),
-        items = listOf(
+        sectionTitle = context.getString(R.string.my_page_header_other),
+        sectionItems = listOf(
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_privacy_policy),
-                icon = R.drawable.ic_book_black_24dp,
+                iconRes = R.drawable.ic_book_black_24dp,
                 onClick = actions::launchPrivacyPolicy
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_terms),
-                icon = R.drawable.ic_book_black_24dp,
+                iconRes = R.drawable.ic_book_black_24dp,
                 onClick = actions::launchTermsOfService
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_occupation),
-                icon = R.drawable.ic_book_black_24dp,
+                iconRes = R.drawable.ic_book_black_24dp,
                 onClick = actions::launchOccupation
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_oss_license),
-                icon = R.drawable.ic_book_black_24dp,
+                iconRes = R.drawable.ic_book_black_24dp,
                 onClick = actions::navigateToOssLicense
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_recruit),
-                icon = R.drawable.ic_timee_silhouette_black_24dp,
+                iconRes = R.drawable.ic_timee_silhouette_black_24dp,
                 onClick = actions::launchRecruting
             ),
             MyPageMenuItem(
                 title = context.getString(R.string.my_page_unsubscribe),
-                icon = R.drawable.ic_unsubscribe_black_24dp,
+                iconRes = R.drawable.ic_unsubscribe_black_24dp,
                 onClick = actions::navigateToUnsubscribe
             ),
         )

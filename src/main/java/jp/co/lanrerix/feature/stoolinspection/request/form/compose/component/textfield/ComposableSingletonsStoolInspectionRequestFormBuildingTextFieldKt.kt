@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import jp.co.lanrerix.compose.style.LocalAppTheme
 import jp.co.lanrerix.feature.stoolinspection.R
@@ -29,28 +30,28 @@ internal object ComposableSingletonsStoolInspectionRequestFormBuildingTextFieldK
      * without remember each recomposition would reset it to empty.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        var text by remember { mutableStateOf("") }
+        var text by remember { mutableStateOf(TextFieldValue("")) }
         Box(
             modifier = Modifier.padding(16.dp),
         ) {
             StoolInspectionRequestFormBuildingTextField(
                 text = text,
-                onValueChange = { newText ->
+                onBuildingChanged = { newText ->
                     text = newText
                 },
             )
         }
     }
     /**
-     * Fixed sample: onValueChange ignores input, so the field keeps showing this building name.
+     * Fixed sample: onBuildingChanged ignores input, so the field keeps showing this building name.
      */
     internal val lambda_3: @Composable () -> Unit = {
         Box(
             modifier = Modifier.padding(16.dp),
         ) {
             StoolInspectionRequestFormBuildingTextField(
-                text = "シティセンター305",
-                onValueChange = {
+                text = TextFieldValue("シティセンター305"),
+                onBuildingChanged = {
                 },
             )
         }
