@@ -171,8 +171,9 @@ def fwCache = new File(androidDir, 'framework-public.txt')
 if (!fwCache.exists()) {
     def p = ['aapt', 'dump', 'resources', frameworkApk].execute()
     def txt = new StringBuilder()
-    p.consumeProcessOutput(txt, new StringBuilder())
-    p.waitFor()
+    def err = new StringBuilder()
+    p.waitForProcessOutput(txt, err)
+    if (p.exitValue() != 0) throw new IllegalStateException('aapt dump resources failed:\n' + err)
     def sb = new StringBuilder()
     txt.toString().eachLine { line ->
         def m = line =~ /spec resource 0x[0-9a-f]+ android:(\w+)\/(\S+): flags=0x40000000/
